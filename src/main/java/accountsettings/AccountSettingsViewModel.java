@@ -1,0 +1,61 @@
+package accountsettings;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.network.response.DefaultResponse;
+
+import app.komentar.RestApiStub;
+import f8.m_2;
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+/**
+ * Holds the account-settings call state; screens observe response, loading and message.
+ */
+public final class AccountSettingsViewModel extends ViewModel {
+    public Context context;
+    public MutableLiveData<Boolean> loading;
+    public RestApiStub mapper;
+    public MutableLiveData<String> message;
+    public j1_2 job;
+    public final c0_2 exceptionHandler;
+    public final MutableLiveData<DefaultResponse> response;
+
+    /**
+     * Posts the text and clears loading, so the loading dialog is closed by the observer after any
+     * error.
+     */
+    public static final void postError(AccountSettingsViewModel viewModel, String text) {
+        viewModel.message.postValue(text);
+        viewModel.loading.postValue(Boolean.FALSE);
+    }
+
+    public AccountSettingsViewModel() {
+        this.mapper = new RestApiStub(7);
+        this.response = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        int keyMarker = c0_2.c;
+        c0_2.a_2 key = c0_2.a_2.f;
+        // Failures in the job go to this handler, which reports them through message instead of
+        // crashing.
+        this.exceptionHandler = new AccountSettingsExceptionHandler(key, this);
+    }
+
+    @Override
+    public void onCleared() {
+        // The running job is cancelled so its result is not posted after the screen is gone.
+        super.onCleared();
+        try {
+            j1_2 currentJob = this.job;
+            if (currentJob != null) {
+                // Cancel the running job with default arguments.
+                j1_2.a_2.a(currentJob, null, 1, null);
+            }
+        } catch (m_2 ignored) {
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BottomSheetOptionBinding;
+import app.util.AppConfig;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.elvezo.crmkrakatau.R;
+import com.elvezo.crmkrakatau.app.App;
+import com.elvezo.crmkrakatau.model.Komentar;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Lists comments with author, relative age, text and avatar; each delete icon gets its own click
+ * listener.
+ */
+public final class CommentAdapter extends RecyclerView.Adapter {
+    public final ArrayList<Komentar> comments;
+    public final CommentClickListener listener;
+
+    public final class CommentViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE_ITEM = 0;
+        public final BottomSheetOptionBinding binding;
+        public final Context context;
+
+        public CommentViewHolder(BottomSheetOptionBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            Context context = this.itemView.getContext();
+            this.context = context;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
+        CommentViewHolder holder = (CommentViewHolder) viewHolder;
+        x8.i0_2.k(holder, "holder");
+        Komentar data = this.comments.get(index);
+        x8.i0_2.j(data, "list[position]");
+        Komentar model = data;
+        x8.i0_2.k(model, "data");
+        ((TextView) holder.binding.nameText).setText(model.getNama_user());
+
+        BottomSheetOptionBinding bottomSheetOptionBinding = holder.binding;
+        TextView createdText = (TextView) bottomSheetOptionBinding.createdText;
+        App.AppHolder companion = App.companion;
+        App.AppHolder appHolder = App.companion;
+        String date = model.getCreated_at();
+        Context context = holder.context;
+        x8.i0_2.j(context, "context");
+        x8.i0_2.k(date, "tanggalFeed");
+        x8.i0_2.k(context, "context");
+        String message = "waktu : " + date;
+        x8.i0_2.k("TGL", "place");
+        x8.i0_2.k(message, "msg");
+        // The two strings are the same, so the log call below never runs.
+        if (!x8.i0_2.f("release", "release")) {
+            String tag = "MGS TGL";
+            if (w8.i_2.x("TGL")) {
+                tag = "MGS";
+            }
+            Log.e(tag, message);
+        }
+        // ISO timestamps: drop the 'T' separator and the trailing 'Z'
+        if (w8.m_2.F(date, "T", true)) {
+            date = w8.i_2.A(w8.i_2.A(date, "T", " ", false, 4), "Z", "", false, 4);
+        }
+        // When parsing fails, time stays at 0, so the age is measured from the epoch and not from
+        // the comment.
+        long time = 0;
+        // With no time zone in the pattern, the parsed time is read in the device's default zone,
+        // even when the source ended in 'Z'.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("ID"));
+        try {
+            Date parse = simpleDateFormat.parse(date);
+            x8.i0_2.h(parse);
+            time = parse.getTime();
+        } catch (ParseException ex) {
+            ex.printStackTrace();
+            Log.d("CATCH", String.valueOf(ex.getMessage()));
+        }
+        // With a minimum resolution of one minute, anything under a minute old is shown in
+        // minutes.
+        createdText.setText(DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), 60000L).toString());
+
+
+        ((TextView) holder.binding.commentText).setText(model.getKomentar());
+
+        // The avatar path is added to the image base URL, and the default avatar is used both
+        // while loading and on error.
+        RequestManager requestManager = Glide.e(holder.context);
+        AppConfig appConfig = AppConfig.INSTANCE;
+        ((RequestBuilder) ((RequestBuilder) requestManager.m(AppConfig.IMAGE_BASE_URL + model.getAvatar()).m(R.drawable.img_avatar_default)).g(R.drawable.img_avatar_default)).C((CircleImageView) holder.binding.avatar);
+        ((ImageView) holder.binding.deleteButton).setOnClickListener(new ActionClickListener(this, model));
+    }
+
+    public CommentAdapter(ArrayList<Komentar> list, CommentClickListener listener) {
+        super();
+        x8.i0_2.k(list, "list");
+        this.comments = list;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return comments.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        x8.i0_2.k(viewGroup, "parent");
+        View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_komentar, viewGroup, false);
+        int id = R.id.iv_avatar;
+        CircleImageView avatar = (CircleImageView) androidx.activity.i_2.h(inflate, R.id.iv_avatar);
+        if (avatar != null) {
+            id = R.id.iv_delete;
+            ImageView delete = (ImageView) androidx.activity.i_2.h(inflate, R.id.iv_delete);
+            if (delete != null) {
+                id = R.id.tv_created;
+                TextView created = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_created);
+                if (created != null) {
+                    id = R.id.tv_komentar;
+                    TextView komentar = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_komentar);
+                    if (komentar != null) {
+                        id = R.id.tv_nama;
+                        TextView nama = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_nama);
+                        if (nama != null) {
+                            LinearLayout layoutBsAction = (LinearLayout) inflate;
+                            BottomSheetOptionBinding binding = new BottomSheetOptionBinding(layoutBsAction, avatar, delete, created, komentar, nama);
+                            return new CommentViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+    public interface CommentClickListener {
+        void onCommentClick(Komentar item);
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Holds a row root, thumbnail and inner layout; both viewType branches assign the same fields.
+ */
+public final class ImageRowHolder {
+    public final LinearLayout rootView;
+    public final ImageView thumbnail;
+        public final LinearLayout layout;
+            public final int viewType;
+            public ImageRowHolder(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout1, int i) {
+                this.viewType = i;
+                if (i != 1) {
+                        this.rootView = linearLayout;
+                        this.thumbnail = imageView;
+                        this.layout = linearLayout1;
+                        return;
+                    }
+                this.rootView = linearLayout;
+                this.thumbnail = imageView;
+                this.layout = linearLayout1;
+            }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+/**
+ * Holds a full-screen image view with its root and left button for zoomable photo display.
+ */
+public final class PhotoViewHolder {
+    public final RelativeLayout lytRoot;
+    public final ImageView ivBtnLeft;
+    public final PhotoView ivImage;
+
+    public PhotoViewHolder(RelativeLayout relativeLayout, ImageView imageView, PhotoView photoView) {
+        this.lytRoot = relativeLayout;
+        this.ivBtnLeft = imageView;
+        this.ivImage = photoView;
+    }
+
+}

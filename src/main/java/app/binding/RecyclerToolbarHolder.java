@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Groups a page root, its recycler view and the toolbar binding.
+ */
+public final class RecyclerToolbarHolder {
+    public final LinearLayout lytRoot;
+    public final RecyclerView rvRoot;
+    public final SurveyTypeSheetBinding toolbar;
+    public RecyclerToolbarHolder(LinearLayout linearLayout, RecyclerView recyclerView, SurveyTypeSheetBinding surveyTypeSheetBinding) {
+
+        this.lytRoot = linearLayout;
+        this.rvRoot = recyclerView;
+        this.toolbar = surveyTypeSheetBinding;
+    }
+}

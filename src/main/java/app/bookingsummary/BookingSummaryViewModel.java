@@ -1,0 +1,76 @@
+package app.bookingsummary;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.model.BookingSummaryResponse;
+
+import java.util.ArrayList;
+
+import app.komentar.KomentarApi;
+
+import i8.f_2;
+
+import app.eventloop.c0_2;
+import app.eventloop.f0_2;
+import app.eventloop.i0_2;
+import app.eventloop.j1_2;
+import app.eventloop.s0_2;
+
+public final class BookingSummaryViewModel extends ViewModel {
+
+    public KomentarApi state = new KomentarApi(0);
+    public final MutableLiveData<BookingSummaryResponse> bookingSummary = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final c0_2 exceptionHandler;
+    public j1_2 job;
+
+    public BookingSummaryViewModel() {
+        int i = c0_2.c;
+        this.exceptionHandler = new ExceptionHandler(c0_2.a_2.f, this);
+    }
+
+    public static final class ExceptionHandler extends i8.a_2 implements c0_2 {
+
+        public final BookingSummaryViewModel viewModel;
+
+        public ExceptionHandler(c0_2.a_2 key, BookingSummaryViewModel bookingViewModel) {
+            super(key);
+            this.viewModel = bookingViewModel;
+        }
+
+        @Override
+        public void k(f_2 context, Throwable exception) {
+            // Any uncaught coroutine exception becomes an error message prefixed with "Exception
+            // handled: " and also clears loading.
+            BookingSummaryViewModel.showError(viewModel, android.support.v4.media.a_2.a("Exception handled: ").append(exception.getLocalizedMessage()).toString());
+        }
+    }
+
+    /**
+     * postValue is used so this can run off the main thread, as the exception handler does.
+     */
+    public static final void showError(BookingSummaryViewModel bookingViewModel, String str) {
+        bookingViewModel.errorMessage.postValue(str);
+        bookingViewModel.loading.postValue(Boolean.FALSE);
+    }
+
+    // Bits 4 and 8 of the mask select the default room list and promo code.
+    public static void submitBooking(BookingSummaryViewModel bookingViewModel, String checkIn, String checkOut, ArrayList listInt, String kodePromo, int i) {
+        // Bit 4 replaces the given room list with a new empty list.
+        if ((i & 4) != 0) {
+            listInt = new ArrayList<>();
+        }
+        // The incoming promo code is always overwritten: empty string when bit 8 is set, otherwise
+        // null, which fails the check below.
+        kodePromo = (i & 8) != 0 ? "" : null;
+        i0_2.k(listInt, "listInt");
+        i0_2.k(kodePromo, "kodePromo");
+        // Loading is posted before the job starts; the exception handler posts it back to false on
+        // failure.
+        bookingViewModel.loading.postValue(Boolean.TRUE);
+        // The new job replaces the stored reference without touching any earlier one.
+        bookingViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(bookingViewModel.exceptionHandler)), null, 0, new BookingSummaryHitCoroutine(bookingViewModel, checkIn, checkOut, listInt, kodePromo, null), 3, null);
+    }
+}

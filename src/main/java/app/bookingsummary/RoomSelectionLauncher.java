@@ -1,0 +1,66 @@
+package app.bookingsummary;
+
+import android.content.Intent;
+
+import com.elvezo.crmkrakatau.model.LamaBooking;
+import com.elvezo.crmkrakatau.ui.activity.bookingSummary.BookingSummaryActivity;
+import com.elvezo.crmkrakatau.ui.activity.pilihKamar.PilihKamarActivity;
+
+import f8.n_2;
+
+import o8.l_2;
+
+import collection.util.j_2;
+
+import app.eventloop.i0_2;
+
+/**
+ * Callback taking one argument, the picked room index, and recording it on the activity before
+ * opening the room picker.
+ */
+public final class RoomSelectionLauncher extends j_2 implements l_2 {
+
+    public final BookingSummaryActivity activity;
+
+    public RoomSelectionLauncher(BookingSummaryActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Number; any other type fails the cast.
+        int intValue = ((Number) obj).intValue();
+        this.activity.selectedIndex = intValue;
+        Intent intent = new Intent(this.activity, PilihKamarActivity.class);
+        BookingSummaryActivity summaryActivity = this.activity;
+        LamaBooking lamaBooking = summaryActivity.lamaBooking;
+        String checkOut = null;
+
+        // Check-in and check-out extras are put as null when the activity has no booking yet.
+        intent.putExtra("BOOKING_SUMMARY_CHECK_IN", lamaBooking != null ? lamaBooking.getCheckIn() : null);
+        LamaBooking checkOutBooking = summaryActivity.lamaBooking;
+        intent.putExtra("BOOKING_SUMMARY_CHECK_OUT", checkOutBooking != null ? checkOutBooking.getCheckOut() : null);
+        this.activity.startActivity(intent);
+        // The same intent is both started directly and handed to the room picker launcher.
+        this.activity.roomPickerLauncher.a(intent, null);
+        BookingSummaryViewModel bookingViewModel = this.activity.viewModel;
+        if (bookingViewModel == null) {
+            i0_2.v("viewModel");
+            throw null;
+        }
+        LamaBooking currentBooking = this.activity.lamaBooking;
+        String checkIn = currentBooking != null ? currentBooking.getCheckIn() : null;
+        if (checkIn == null) {
+            checkIn = "";
+        }
+        LamaBooking latestBooking = this.activity.lamaBooking;
+        if (latestBooking != null) {
+            checkOut = latestBooking.getCheckOut();
+        }
+        // Missing dates are sent as empty strings. Mask 8 forces the promo code to an empty
+        // string, whatever is passed.
+        BookingSummaryViewModel.submitBooking(bookingViewModel, checkIn, checkOut != null ? checkOut : "", this.activity.selectedRoomIds, null, 8);
+        return n_2.a;
+    }
+}

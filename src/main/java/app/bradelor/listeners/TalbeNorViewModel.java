@@ -1,0 +1,91 @@
+package app.bradelor.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.network.response.DetailLaporanResponse;
+import com.elvezo.crmkrakatau.network.response.KategoriTalbeNorResponse;
+import com.elvezo.crmkrakatau.network.response.WilayahTalbeNorResponse;
+
+import app.komentar.RestApiStub;
+
+import f8.m_2;
+
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+/**
+ * Holds the report screen's lists and detail plus separate loading, submitting and deleting flags;
+ * every failure clears all three flags together.
+ */
+public final class TalbeNorViewModel extends ViewModel {
+
+    /**
+     * Last launched background job; only this one is cancelled when the view model is cleared, so
+     * earlier jobs it replaced keep running.
+     */
+    public j1_2 job;
+
+    public final c0_2 exceptionHandler;
+
+    public Context context;
+    public RestApiStub holder = new RestApiStub(2);
+
+    public final MutableLiveData<KategoriTalbeNorResponse> categories = new MutableLiveData();
+
+    public final MutableLiveData<WilayahTalbeNorResponse> regions = new MutableLiveData();
+
+    public final MutableLiveData<DetailLaporanResponse> detailLaporan = new MutableLiveData();
+
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submittingState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> deletingState = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+
+    public TalbeNorViewModel() {
+        // The handler keeps a back reference to this view model so failures can post into its
+        // LiveData.
+        exceptionHandler = new ExceptionHandler(c0_2.a_2.f, this);
+    }
+
+    @Override
+    public void onCleared() {
+        // Cancelling the job stops pending results from being posted to a view model that is gone.
+        super.onCleared();
+        try {
+            j1_2 currentJob = job;
+            if (currentJob != null) {
+                // Passes no cause; the mask 1 leaves the first argument at its default.
+                j1_2.a_2.a(currentJob, null, 1, null);
+            }
+        } catch (m_2 ignored) {}
+    }
+
+    // Reports coroutine failures through the error LiveData and resets every progress state.
+    public static final class ExceptionHandler extends i8.a_2 implements c0_2 {
+        public final TalbeNorViewModel viewModel;
+
+        public ExceptionHandler(c0_2.a_2 key, TalbeNorViewModel viewModel) {
+            super(key);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void k(i8.f_2 coroutineContext, Throwable exception) {
+            showError(viewModel, "Exception handled: " + exception.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * Uses postValue so it can be called from a background thread; the values reach observers
+     * later on the main thread.
+     */
+    public static final void showError(TalbeNorViewModel viewModel, String string) {
+        viewModel.errorMessage.postValue(string);
+        viewModel.loadingState.postValue(Boolean.valueOf(false));
+        viewModel.submittingState.postValue(Boolean.valueOf(false));
+        viewModel.deletingState.postValue(Boolean.valueOf(false));
+    }
+}

@@ -1,0 +1,47 @@
+package app.editprofil;
+
+import androidx.appcompat.app.u_2;
+
+import com.elvezo.crmkrakatau.app.App;
+import com.elvezo.crmkrakatau.model.Perusahaan;
+import com.elvezo.crmkrakatau.ui.activity.editProfil.EditProfilActivity;
+
+import f8.n_2;
+
+import o8.l_2;
+
+import collection.util.j_2;
+
+/**
+ * Called with the company picked in the bottom sheet; records it and updates the code field.
+ */
+public final class CompanySelectHandler extends j_2 implements l_2 {
+
+    public final EditProfilActivity activity;
+
+    public CompanySelectHandler(EditProfilActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+
+        Perusahaan perusahaan = (Perusahaan) object;
+        this.activity.companyName = perusahaan.getCompany_name();
+        this.activity.companyId = perusahaan.getId();
+        this.activity.getBinding().tvPerusahaan.setText(perusahaan.getCompany_name());
+        // The code field appears only when the pick differs from the user's stored company,
+        // matching the form check.
+        if (App.Companion.getUser().getPerusahaan_id() != this.activity.companyId) {
+            this.activity.getBinding().layoutKodePerusahaan.setVisibility(0);
+        } else {
+            this.activity.getBinding().layoutKodePerusahaan.setVisibility(8);
+        }
+
+        u_2 bottomSheet = this.activity.bottomSheet;
+        // Assumes the sheet was opened first; the picker is only reachable from that sheet.
+        bottomSheet.dismiss();
+        return n_2.a;
+    }
+}

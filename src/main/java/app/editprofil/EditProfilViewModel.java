@@ -1,0 +1,80 @@
+package app.editprofil;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.network.response.ListPerusahaanResponse;
+import com.elvezo.crmkrakatau.network.response.ProfilResponse;
+
+import f8.m_2;
+
+import app.komentar.RestApiStub;
+
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+/**
+ * Holds the profile, update result and company list plus one loading flag for the edit screen.
+ */
+public final class EditProfilViewModel extends ViewModel {
+
+    /**
+     * Only the latest job is kept and cancelled on clear.
+     */
+    public j1_2 job;
+
+    public final c0_2 exceptionHandler;
+
+    public Context context;
+    public RestApiStub holder = new RestApiStub(7);
+
+    public final MutableLiveData<ProfilResponse> profile = new MutableLiveData();
+
+    public final MutableLiveData<ProfilResponse> profileUpdate = new MutableLiveData();
+
+    public final MutableLiveData<ListPerusahaanResponse> companies = new MutableLiveData();
+
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+
+    public EditProfilViewModel() {
+        exceptionHandler = new ExceptionHandler(c0_2.a_2.f, this);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // A cancellation error from the job is swallowed so clearing always completes.
+        try {
+            j1_2 currentJob = job;
+            if (currentJob != null) {
+                j1_2.a_2.a(currentJob, null, 1, null);
+            }
+        } catch (m_2 ignored) {}
+    }
+
+    // Reports coroutine failures through the message LiveData and stops the loading state.
+    public static final class ExceptionHandler extends i8.a_2 implements c0_2 {
+        public final EditProfilViewModel viewModel;
+
+        public ExceptionHandler(c0_2.a_2 key, EditProfilViewModel viewModel) {
+            super(key);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void k(i8.f_2 coroutineContext, Throwable exception) {
+            showError(viewModel, "Exception handled: " + exception.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * Posts from any thread; clears loading so the dialog closes after a failure.
+     */
+    public static final void showError(EditProfilViewModel viewModel, String string) {
+        viewModel.message.postValue(string);
+        viewModel.loadingState.postValue(Boolean.valueOf(false));
+    }
+}

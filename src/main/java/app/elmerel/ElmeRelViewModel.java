@@ -1,0 +1,60 @@
+package app.elmerel;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.network.response.ElmeRelResponse;
+
+import app.komentar.KomentarApi;
+import f8.m_2;
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+/**
+ * Holds the voucher-detail call state; the screen observes response, loading and message.
+ */
+public final class ElmeRelViewModel extends ViewModel {
+    public Context context;
+    public MutableLiveData<Boolean> loading;
+    public KomentarApi mapper;
+    public MutableLiveData<String> message;
+    public j1_2 job;
+    public final c0_2 exceptionHandler;
+    public final MutableLiveData<ElmeRelResponse> response;
+
+    /**
+     * Posts the text and clears loading, so the refresh spinner stops after any error.
+     */
+    public static final void postError(ElmeRelViewModel viewModel, String text) {
+        viewModel.message.postValue(text);
+        viewModel.loading.postValue(Boolean.FALSE);
+    }
+
+    public ElmeRelViewModel() {
+        this.mapper = new KomentarApi(8);
+        this.response = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        int keyMarker = c0_2.c;
+        c0_2.a_2 key = c0_2.a_2.f;
+        // Failures in the job go to this handler, which reports them through message instead of
+        // crashing.
+        this.exceptionHandler = new ElmeRelExceptionHandler(key, this);
+    }
+
+    @Override
+    public void onCleared() {
+        // The running job is cancelled so its result is not posted after the screen is gone.
+        super.onCleared();
+        try {
+            j1_2 currentJob = this.job;
+            if (currentJob != null) {
+                // Cancel the running job with default arguments.
+                j1_2.a_2.a(currentJob, null, 1, null);
+            }
+        } catch (m_2 ignored) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.jobapply.form;
+
+import android.widget.LinearLayout;
+
+import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
+
+import databinding.FormPendaftaranLokerBinding;
+
+public final class LokerClickBinder {
+
+    /**
+     * Attaches a FormClickListener with the given mode to the view and returns the activity
+     * binding so the caller can keep chaining.
+     */
+    public static FormPendaftaranLokerBinding setupClickListener(FormPendaftaranLokerActivity activity, int mode, LinearLayout view) {
+        view.setOnClickListener(new FormClickListener(activity, mode));
+
+        return activity.getBinding();
+    }
+}

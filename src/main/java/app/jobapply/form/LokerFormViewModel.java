@@ -1,0 +1,66 @@
+package app.jobapply.form;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.network.response.EltaDorResponse;
+import com.elvezo.crmkrakatau.network.response.KotaProvinsiResponse;
+import com.elvezo.crmkrakatau.network.response.ProvinsiResponse;
+
+import app.komentar.KomentarApi;
+
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+/**
+ * Holds one LiveData per form result: loading, detail, province, city and message. Coroutine
+ * failures surface through messageLiveData.
+ */
+public final class LokerFormViewModel extends ViewModel {
+    public j1_2 job;
+    public Context context;
+    public KomentarApi retryTracker;
+    public final MutableLiveData<EltaDorResponse> detailResponseLiveData;
+    public final MutableLiveData<ProvinsiResponse> provinceLiveData;
+    public final MutableLiveData<KotaProvinsiResponse> cityLiveData;
+    public MutableLiveData<Boolean> loadingLiveData;
+    public MutableLiveData<String> messageLiveData;
+    public final c0_2 exceptionHandler;
+
+    public LokerFormViewModel() {
+        this.retryTracker = new KomentarApi(3);
+        this.detailResponseLiveData = new MutableLiveData<>();
+        this.provinceLiveData = new MutableLiveData<>();
+        this.cityLiveData = new MutableLiveData<>();
+        this.loadingLiveData = new MutableLiveData<>();
+        this.messageLiveData = new MutableLiveData<>();
+        c0_2.a_2 handlerKey = c0_2.a_2.f;
+        // Any uncaught coroutine error becomes a message and also clears the loading flag.
+        this.exceptionHandler = new ViewModelExceptionHandler(handlerKey, this);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Cancels the current job when the ViewModel is cleared, so late results are not posted; a
+        // null job means nothing was started.
+        try {
+            j1_2 currentJob = this.job;
+            if (currentJob != null) {
+                j1_2.a_2.a(currentJob, null, 1, null);
+            }
+        } catch (f8.m_2 e) {
+        }
+    }
+
+    /**
+     * postValue allows calls from background threads. Posting FALSE hides the progress dialog
+     * after an error.
+     */
+    public static void postErrorMessage(LokerFormViewModel loker, String message) {
+        loker.messageLiveData.postValue(message);
+        loker.loadingLiveData.postValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.jobapply.form;
+
+import androidx.appcompat.app.u_2;
+
+import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
+
+import app.adapter.SelectableTextAdapter;
+
+import app.eventloop.i0_2;
+
+public final class SheetSelectStatusListener implements SelectableTextAdapter.OnTextSelectedListener {
+    private final FormPendaftaranLokerActivity activity;
+
+    public SheetSelectStatusListener(FormPendaftaranLokerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTextSelected(String selectedText) {
+        activity.namaLengkap = selectedText;
+
+        activity.getBinding().tvStatus.setText(selectedText);
+
+        u_2 sheet = activity.bottomSheetDialog;
+        // The bottom sheet must already be created; a null sheet throws instead of being skipped.
+        if (sheet == null) {
+            i0_2.v("bottomSheetDialog");
+            throw null;
+        }
+
+        sheet.dismiss();
+    }
+}

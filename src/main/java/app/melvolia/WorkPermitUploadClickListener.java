@@ -1,0 +1,160 @@
+package app.melvolia;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.u_2;
+
+import com.elvezo.crmkrakatau.model.Berkas;
+import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
+
+import f9.e0_2$a_2$a;
+import f9.x_2;
+import f9.y_2;
+
+import app.adapter.StringUtils;
+
+import app.eventloop.f0_2;
+import app.eventloop.i0_2;
+import app.eventloop.s0_2;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Turns three lists of Berkas into indexed multipart parts and uploads them in one job.
+ */
+public final class WorkPermitUploadClickListener implements DialogInterface.OnClickListener {
+
+    public final MelvoLiaActivity activity;
+    public final ArrayList postWorkPermit;
+    public final ArrayList postJsea;
+    public final ArrayList postPendukung;
+
+    public WorkPermitUploadClickListener(MelvoLiaActivity melvoLiaActivity, ArrayList list, ArrayList list2, ArrayList list3) {
+        this.activity = melvoLiaActivity;
+        this.postWorkPermit = list;
+        this.postJsea = list2;
+        this.postPendukung = list3;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MelvoLiaActivity melvoLiaActivity = this.activity;
+        Iterable workPermitFiles = this.postWorkPermit;
+        Iterable jseaFiles = this.postJsea;
+        Iterable pendukungFiles = this.postPendukung;
+        int defaultValue = MelvoLiaActivity.DEFAULT_INT;
+        i0_2.k(melvoLiaActivity, "this$0");
+        // All three lists must be non-null; an empty list simply yields no parts for that group.
+        i0_2.k(workPermitFiles, "$postWorkPermit");
+        i0_2.k(jseaFiles, "$postJsea");
+        i0_2.k(pendukungFiles, "$postPendukung");
+        u_2 dialog = melvoLiaActivity.bottomSheetDialog;
+        if (dialog != null) {
+            // The sheet is dismissed and loading raised before any file is read, so a failing read
+            // leaves loading on.
+            dialog.dismiss();
+            MelvoLiaViewModel melvoLiaViewModel = melvoLiaActivity.viewModel;
+            if (melvoLiaViewModel == null) {
+                i0_2.v("viewModel");
+                throw null;
+            } else {
+                int id = melvoLiaActivity.workPermit.getId();
+                melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
+                ArrayList workPermitParts = new ArrayList();
+                int jseaIndex = 0;
+                ArrayList jseaParts = new ArrayList();
+                ArrayList pendukungParts = new ArrayList();
+                Iterator it = workPermitFiles.iterator();
+                int workPermitIndex = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    int nextWorkPermitIndex = workPermitIndex + 1;
+                    // Guards index overflow; with more than Integer.MAX_VALUE items the index
+                    // would turn negative.
+                    if (workPermitIndex < 0) {
+                        b6.c_2.u();
+                        throw null;
+                    }
+                    Berkas berkas = (Berkas) next;
+                    // Part names carry a zero-based index, e.g. the third work-permit file is
+                    // "berkas_work_permit[2]", so the order of the list is the order on the
+                    // server.
+                    String partName = StringUtils.concat("berkas_work_permit[", workPermitIndex, ']');
+                    String title = berkas.getTitle();
+                    x_2.a_2 mediaTypeCompanion = x_2.f;
+                    // Every file is sent with the wildcard media type; the real type is not
+                    // detected.
+                    x_2 mediaType = x_2.a_2.b("*/*");
+                    InputStream iStream = berkas.getFile();
+                    // Each Berkas must hold an open stream; a null stream throws here and no
+                    // upload starts.
+                    i0_2.h(iStream);
+                    // The whole stream is read into memory, so large files cost their full size in
+                    // heap.
+                    byte[] bytes = b6.c_2.s(iStream);
+                    int length = bytes.length;
+                    // Bounds check of offset 0 and the full length against the array.
+                    g9.c_2.c(bytes.length, 0, length);
+                    workPermitParts.add(y_2.c_2.b(partName, title, new e0_2$a_2$a(bytes, mediaType, length, 0)));
+                    workPermitIndex = nextWorkPermitIndex;
+                }
+                // Same part building as above for the JSEA group, with its own index starting at
+                // 0.
+                for (Object jseaFile : jseaFiles) {
+                    int nextJseaIndex = jseaIndex + 1;
+                    if (jseaIndex >= 0) {
+                        Berkas jseaBerkas = (Berkas) jseaFile;
+                        String jseaPartName = StringUtils.concat("berkas_jsea[", jseaIndex, ']');
+                        String jseaTitle = jseaBerkas.getTitle();
+                        x_2.a_2 jseaMediaTypeCompanion = x_2.f;
+                        x_2 jseaMediaType = x_2.a_2.b("*/*");
+                        InputStream jseaStream = jseaBerkas.getFile();
+                        i0_2.h(jseaStream);
+                        byte[] jseaBytes = b6.c_2.s(jseaStream);
+                        int jseaLength = jseaBytes.length;
+                        g9.c_2.c(jseaBytes.length, 0, jseaLength);
+                        jseaParts.add(y_2.c_2.b(jseaPartName, jseaTitle, new e0_2$a_2$a(jseaBytes, jseaMediaType, jseaLength, 0)));
+                        jseaIndex = nextJseaIndex;
+                    } else {
+                        b6.c_2.u();
+                        throw null;
+                    }
+                }
+                int pendukungIndex = 0;
+                // Same again for supporting files; the three groups keep separate numbering.
+                for (Object pendukungFile : pendukungFiles) {
+                    int nextPendukungIndex = pendukungIndex + 1;
+                    if (pendukungIndex >= 0) {
+                        Berkas pendukungBerkas = (Berkas) pendukungFile;
+                        String pendukungPartName = StringUtils.concat("berkas_pendukung[", pendukungIndex, ']');
+                        String pendukungTitle = pendukungBerkas.getTitle();
+                        x_2.a_2 pendukungMediaTypeCompanion = x_2.f;
+                        x_2 pendukungMediaType = x_2.a_2.b("*/*");
+                        InputStream pendukungStream = pendukungBerkas.getFile();
+                        i0_2.h(pendukungStream);
+                        byte[] pendukungBytes = b6.c_2.s(pendukungStream);
+                        int pendukungLength = pendukungBytes.length;
+                        g9.c_2.c(pendukungBytes.length, 0, pendukungLength);
+                        pendukungParts.add(y_2.c_2.b(pendukungPartName, pendukungTitle, new e0_2$a_2$a(pendukungBytes, pendukungMediaType, pendukungLength, 0)));
+                        pendukungIndex = nextPendukungIndex;
+                    } else {
+                        b6.c_2.u();
+                        throw null;
+                    }
+                }
+                // The parts are built on the calling thread; only the upload itself runs in the
+                // coroutine.
+                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts, null), 3, null);
+                return;
+            }
+        } else {
+            i0_2.v("bottomSheetDialog");
+            throw null;
+        }
+    }
+}

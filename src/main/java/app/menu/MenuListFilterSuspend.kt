@@ -1,0 +1,64 @@
+package app.menu
+
+import android.util.Log
+import com.elvezo.crmkrakatau.R
+import com.elvezo.crmkrakatau.app.App
+import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the request on the caller's dispatcher; only the result handling switches to the main
+ * thread.
+ */
+internal suspend fun MenuViewModel.listFilter() {
+    val response = apiProvider.getServerApi().listFilterResto()
+    withContext(Dispatchers.Main) {
+        // Cleared before branching so every outcome ends the loading state.
+        loading.postValue(false)
+
+        if (response.a()!!) run {
+            response.b?.let {
+                stringListResult.postValue(it)
+            } ?: run {
+                showError("Terjadi Kesalahan")
+
+                App.getLogger().log(context?.javaClass?.simpleName ?: "", "Error Null : ${response.a.h}")
+
+                Log.e("error", response.a.h)
+            }
+        } else {
+            // If the error body cannot be read or parsed, the catch posts a localized message with
+            // the code instead.
+            try {
+                val errorType = object : e7.a_2<ErrorResponse>() {}.b
+                var errorResponse: ErrorResponse? = null
+                errorResponse = x6.i_2().b(
+                    response.c!!.a(),
+                    errorType
+                ) as ErrorResponse?
+                App.getLogger().log(
+                    context?.javaClass?.simpleName ?: "",
+                    "Error ${response.a.i_3} ${errorResponse?.message}"
+                )
+
+                Log.e("error", "Error ${response.a.i_3} ${errorResponse?.message}")
+
+                showError("Error ${response.a.i_3} ${errorResponse?.message}")
+            } catch (e: Exception) {
+
+
+                App.getLogger().log(context?.javaClass?.simpleName ?: "", "Error ${response.a.i_3} ${response.c?.toString()}")
+                Log.e("error", "Error ${response.a.i_3} ${response.c?.toString()}")
+                // With no context the posted message is an empty string.
+                errorMessage.postValue(
+                    context?.getString(
+                        R.string.teks_terjadi_kesalahan_code, response.a.i_3
+                    )
+                        ?: ""
+                )
+                loading.postValue(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.obdaRo;
+
+import app.util.AppConfig;
+import app.util.DialogHelper;
+import util.TextFormatter;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.elvezo.crmkrakatau.R;
+import com.elvezo.crmkrakatau.model.Lowongan;
+import com.elvezo.crmkrakatau.network.response.DetailLokerResponse;
+import com.elvezo.crmkrakatau.ui.activity.obdaRo.ObdaRoActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.eventloop.i0_2;
+import p7.e_2;
+
+/**
+ * One observer class serves three LiveData streams; kind picks which payload type onChanged casts
+ * to.
+ */
+public final class LowonganObserver implements Observer {
+    public final int kind;
+
+    public final ObdaRoActivity activity;
+
+    public LowonganObserver(ObdaRoActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        // Checked exceptions (e.g. from date parsing) are rethrown unchanged.
+        try {
+            // Kind 0 expects a Boolean, kind 1 a DetailLokerResponse, and any other kind a String;
+            // a mismatched payload fails at the cast.
+            switch (kind) {
+                case 0: {
+                    ObdaRoActivity detailActivity = activity;
+                    Boolean bool = (Boolean) o;
+                    int i = ObdaRoActivity.DEFAULT_VALUE;
+                    i0_2.k(detailActivity, "this$0");
+                    i0_2.j(bool, "it");
+                    if (bool) {
+                        detailActivity.getBinding().swipeRefresh.setRefreshing(true);
+                        return;
+                    } else {
+                        // Skipping a destroyed activity avoids touching its views once loading
+                        // ends after teardown.
+                        if (detailActivity.isDestroyed()) {
+                            return;
+                        }
+                        detailActivity.getBinding().swipeRefresh.setRefreshing(false);
+                        detailActivity.getBinding().loadingView.setVisibility(View.GONE);
+                        return;
+                    }
+                }
+                case 1: {
+                    ObdaRoActivity detailActivity = activity;
+                    DetailLokerResponse detailLokerResponse = (DetailLokerResponse) o;
+                    int i = ObdaRoActivity.DEFAULT_VALUE;
+                    i0_2.k(detailActivity, "this$0");
+                    // A null response is ignored and leaves the screen as it was.
+                    if (detailLokerResponse != null) {
+                        // Any code other than 200 shows the server message in a dialog and skips
+                        // filling the fields.
+                        if (detailLokerResponse.getCode() != 200) {
+                            String string = detailActivity.getString(R.string.teks_warning);
+                            i0_2.j(string, "getString(R.string.teks_warning)");
+                            String msg = detailLokerResponse.getMessage();
+                            i0_2.k(msg, "pesan");
+                            // A shared dialog still on screen is closed first so two dialogs never
+                            // stack; an IllegalArgumentException while dismissing is swallowed.
+                            try {
+                                Dialog dialog = DialogHelper.dialog;
+                                if (dialog != null && dialog.isShowing()) {
+                                    Dialog dialog2 = DialogHelper.dialog;
+                                    if (dialog2 != null) {
+                                        dialog2.dismiss();
+                                    }
+                                }
+                            } catch (IllegalArgumentException ignored) {
+                            }
+                            e_2 messageDialog = new e_2(detailActivity, 3);
+                            messageDialog.p = string;
+                            TextView textView = messageDialog.n;
+                            if (textView != null) {
+                                textView.setText(string);
+                            }
+                            messageDialog.c(msg);
+                            messageDialog.show();
+                            return;
+                        }
+                        detailActivity.lowongan = detailLokerResponse.getData();
+                        final Lowongan lowongan = detailLokerResponse.getData();
+                        detailActivity.getBinding().textNamaLoker.setText(lowongan.getNama_loker());
+                        // Assumes the unit is present; a null unit throws here, after the name is
+                        // already shown.
+                        detailActivity.getBinding().textUnitKerja.setText(lowongan.getUnit_kerja().getUnit_kerja());
+                        detailActivity.getBinding().textCreatedAt.setText(TextFormatter.INSTANCE.formatDate(lowongan.getCreated_at(), "yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy"));
+                        detailActivity.getBinding().textBatasLowongan.setText(TextFormatter.INSTANCE.formatDate(lowongan.getBatas_lowongan(), "yyyy-MM-dd", "dd MMMM yyyy"));
+                        detailActivity.getBinding().textDeskripsi.setText(TextFormatter.INSTANCE.parseHtml(lowongan.getDeskripsi()));
+                        String batas_lowongan = lowongan.getBatas_lowongan();
+                        final ObdaRoActivity obdaRoActivity = detailActivity;
+                        Log.d("DATE-EX", batas_lowongan + " 23:59:00");
+                        // The deadline counts through 23:59 of its day, e.g. "2024-05-10" becomes
+                        // "2024-05-10 23:59:00". A malformed date throws ParseException, which
+                        // reaches the caller unwrapped.
+                        Date expiryDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(lowongan.getBatas_lowongan() + " 23:59:00");
+                        i0_2.j(expiryDate, "sdf.parse(dateExp)");
+                        Log.d("DATE-NOW", new Date().toString());
+                        Log.d("DATE-EXP", expiryDate.toString());
+                        // The action row is hidden only once the current time is past that
+                        // deadline.
+                        if (new Date().after(expiryDate)) {
+                            detailActivity.getBinding().layoutAction.setVisibility(View.GONE);
+                        } else {
+                            detailActivity.getBinding().layoutAction.setVisibility(View.VISIBLE);
+                        }
+                        ((RequestBuilder) ((RequestBuilder) Glide.b(obdaRoActivity).k.c(obdaRoActivity).m(AppConfig.BASE_URL + lowongan.getGambar()).m(R.drawable.img_empty)).g(R.drawable.img_empty)).C(detailActivity.getBinding().imageLowongan);
+                        return;
+                    }
+                    return;
+                }
+                default: {
+                    ObdaRoActivity detailActivity = activity;
+                    String str = (String) o;
+                    int i = ObdaRoActivity.DEFAULT_VALUE;
+                    i0_2.k(detailActivity, "this$0");
+                    // A null message is ignored, so clearing the value shows nothing.
+                    if (str != null) {
+                        i0_2 helper = detailActivity.messageHelper;
+                        LinearLayout root = detailActivity.getBinding().root;
+                        i0_2.j(root, "binding.root");
+                        helper.t(root, str);
+                        return;
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked exception escape a method that declares none; the return
+     * type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

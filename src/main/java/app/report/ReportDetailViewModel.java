@@ -1,0 +1,74 @@
+package app.report;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elvezo.crmkrakatau.network.response.DetailLaporanResponse;
+
+import f8.m_2;
+
+import app.komentar.RestApiStub;
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+/**
+ * Exposes detail, loading and error as LiveData. Errors arrive through exceptionHandler, which
+ * posts to error and loading.
+ */
+public final class ReportDetailViewModel extends ViewModel {
+  public RestApiStub config;
+
+  @NonNull
+  public final MutableLiveData<DetailLaporanResponse> detail;
+
+  @NonNull
+  public MutableLiveData<Boolean> loading;
+
+  @NonNull
+  public MutableLiveData<String> error;
+
+  @Nullable
+  public Context context;
+
+  @NonNull
+  public final c0_2 exceptionHandler;
+
+  @Nullable
+  public j1_2 job;
+
+  public ReportDetailViewModel() {
+    this.config = new RestApiStub(2);
+    this.detail = new MutableLiveData<DetailLaporanResponse>();
+    this.loading = new MutableLiveData<Boolean>();
+    this.error = new MutableLiveData<String>();
+    // The handler keeps this view model so it can report failures back to it.
+    this.exceptionHandler = new ReportErrorHandler(c0_2.a_2.f, this);
+  }
+
+  @Override
+  public void onCleared() {
+    super.onCleared();
+    try {
+      j1_2 it = job;
+      if (it != null) {
+        // Cancel the pending job, if any
+        j1_2.a_2.a(it, null, 1, null);
+      }
+    } catch (m_2 e) {
+    }
+  }
+
+  /**
+   * Uses postValue so it can be called from any thread. loading is set false so the loading state
+   * ends on failure.
+   */
+  public static final void postError(@NonNull ReportDetailViewModel viewModel,
+      @NonNull String message) {
+    viewModel.error.postValue(message);
+    viewModel.loading.postValue(Boolean.FALSE);
+  }
+}

@@ -1,0 +1,63 @@
+package app.restaurant.detail
+
+import android.util.Log
+import com.elvezo.crmkrakatau.R
+import com.elvezo.crmkrakatau.app.App
+import com.elvezo.crmkrakatau.model.Order
+import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends one booking request for the given order and reports the outcome to the view model's
+ * LiveData; invoke it from a coroutine, since the request suspends before results are posted on
+ * the main thread.
+ */
+internal class BookingReservasiCoroutine(
+    private val viewModel: DetailRestaurantViewModel,
+    private val order: Order
+) {
+    suspend operator fun invoke() {
+        val response = viewModel.apiClient.getServerApi().bookingReservasi(order)
+        withContext(Dispatchers.Main) {
+            // Reset before branching, so success, empty body and error responses all leave
+            // successLiveData false.
+            viewModel.successLiveData.postValue(false)
+            if (response.isSuccessful()) {
+                response.body()?.let {
+                    viewModel.keranjangLiveData.postValue(it)
+                } ?: run {
+                    viewModel.showError("Terjadi Kesalahan")
+                    with (App.logger) {
+                        info(viewModel.context?.javaClass?.simpleName ?: "", "Error Null : ${response.raw().message}")
+                    }
+                    Log.e("error", response.raw().message)
+                }
+            } else {
+                // Anything thrown while reading or parsing the error body lands in the catch,
+                // which shows the code-only message and clears loading.
+                try {
+                    val gson = Gson()
+                    val type: Type = object : TypeToken<ErrorResponse>(){}.type
+                    response.errorBody()!!.let {
+                        val errorResponse: ErrorResponse? =
+                            gson.fromJson(it.string(), type)
+                        with (App.logger) { info(viewModel.context?.javaClass?.simpleName ?: "", "Error ${response.raw().code} ${errorResponse?.message}") }
+                        Log.e("error", "Error ${response.raw().code} ${errorResponse?.message}")
+                        viewModel.showError("Error ${response.raw().code} ${errorResponse?.message}")
+                    }
+                } catch (e: Exception) {
+                    with (App.logger) { info(
+                        viewModel.context?.javaClass?.simpleName ?: "", "Error ${response.raw().code} ${response.errorBody()?.toString()}"
+                    ) }
+                    Log.e("error", "Error ${response.raw().code} ${response.errorBody()?.toString()}")
+                    viewModel.messageLiveData.postValue(viewModel.context?.getString(R.string.teks_terjadi_kesalahan_code, response.raw().code) ?: "")
+                    viewModel.loadingLiveData.postValue(false)
+                }
+            }
+        }
+    }
+}

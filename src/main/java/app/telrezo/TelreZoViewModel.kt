@@ -1,0 +1,101 @@
+package app.telrezo
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.komentar.KomentarApi
+import com.elvezo.crmkrakatau.R
+import com.elvezo.crmkrakatau.app.App
+import com.elvezo.crmkrakatau.network.response.DetailGarvoNexResponse
+import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Submits a bid for an auction and reports the parsed result through detailResponse, with failures
+ * sent to errorMessage.
+ */
+class TelreZoViewModel {
+
+    private var apiProvider = KomentarApi(2)
+    private var job: Job? = null
+    private var detailResponse = MutableLiveData<DetailGarvoNexResponse>()
+    private var loading = MutableLiveData<Boolean>()
+    private var context: Context?= null
+    private var errorMessage = MutableLiveData<String>()
+
+    companion object {
+        private fun postError(viewModel: TelreZoViewModel, message: String) {
+            viewModel.errorMessage.postValue(message)
+            viewModel.loading.postValue(false)
+        }
+    }
+
+    /**
+     * Text fields and documents arrive already encoded as multipart parts; bid_documents may hold
+     * any number of files, including none.
+     */
+    private fun  telreZo(id : Int, bid_price: RequestBody, bid_notes: RequestBody,
+                             bid_document: RequestBody,
+                             bid_documents :ArrayList<MultipartBody.Part>,
+                             bid_extras : RequestBody) {
+
+        // This scope has no exception handler, so a thrown network error is not turned into an
+        // errorMessage and loading stays unchanged.
+        job = CoroutineScope(Dispatchers.IO).launch {
+            val api = apiProvider.getServerApi()
+            val request = api.telreZo(id, bid_price, bid_notes,
+                bid_document, bid_documents, bid_extras)
+
+            withContext(Dispatchers.Main) {
+                loading.postValue(false)
+
+                // A successful status with an empty body is still treated as an error.
+                if (request.isSuccessful) {
+                    request.body()?.let {
+                        detailResponse.postValue(it)
+                    } ?: kotlin.run {
+                        postError(this@TelreZoViewModel, "Terjadi Kesalahan")
+                        App.logger().info(context?.javaClass?.simpleName ?: "", "Error Null : ${request.raw().message}")
+
+                        Log.e("error", request.raw().message)
+                    }
+                } else {
+                    try {
+                        val type = object : TypeToken<ErrorResponse>() {}.type
+                        // Reading the error body consumes it; a missing or unparsable body falls
+                        // through to the catch, which reports only the status code.
+                        val errorResponse : ErrorResponse? = Gson().fromJson(request.errorBody()!!.string(),
+                            type)
+
+                        App.logger().info(context?.javaClass?.simpleName ?: "", "Error ${request.raw().code} ${errorResponse?.message}")
+                        Log.e("error", "Error ${request.raw().code} ${errorResponse?.message}")
+
+                        postError(this@TelreZoViewModel, "Error ${request.raw().code} ${errorResponse?.message}")
+                    } catch ( e : Exception) {
+                        App.logger().info(context?.javaClass?.simpleName ?: "", "Error ${request.raw().code} ${request.errorBody()?.toString()}")
+                        Log.e("error", "Error ${request.raw().code} ${request.errorBody()?.toString()}")
+
+                        // Without a context the posted message is an empty string.
+                        errorMessage.postValue(
+                            context?.getString(
+                                R.string.teks_terjadi_kesalahan_code,
+                                request.raw().code
+                            )
+                                ?: ""
+                        )
+                        loading.postValue(false)
+                    }
+
+                }
+            }
+        }
+    }
+}

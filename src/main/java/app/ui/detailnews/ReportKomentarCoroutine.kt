@@ -1,0 +1,71 @@
+package app.ui.detailnews
+
+import android.util.Log
+import com.elvezo.crmkrakatau.R
+import com.elvezo.crmkrakatau.app.App
+import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reports one comment with the given text and routes the result into the ViewModel's LiveData.
+ * Success goes to komentarResponse; any failure goes to postError.
+ */
+internal suspend fun reportKomentarCoroutine(
+    viewModel: DetailNewsViewModel,
+    komentarId: Int,
+    komentar: String
+) {
+    val response = viewModel.repository.reportKomentar2(komentarId, komentar)
+    // The request runs on the caller's dispatcher. Only the result handling moves to Main.
+    withContext(Dispatchers.Main) {
+        viewModel.loading.postValue(false)
+        if (response.isSuccessful) {
+            val body = response.body()
+            // A successful response with no body counts as an error, so komentarResponse never
+            // receives null from here.
+            if (body != null) {
+                viewModel.komentarResponse.postValue(body)
+            } else {
+                viewModel.postError("Terjadi Kesalahan")
+                App.logger.info(
+                    viewModel.context?.javaClass?.simpleName ?: "",
+                    "Error Null : ${response.raw().message}"
+                )
+                Log.e("error", response.raw().message)
+            }
+        } else {
+            // The error body may be missing or not valid JSON. Either case throws here, and the
+            // catch then reports just the HTTP code.
+            try {
+                val errorType = object : TypeToken<ErrorResponse?>() {}.type
+                val errorResponse =Gson().fromJson<ErrorResponse>(
+                        response.errorBody()!!.string(),
+                        errorType
+                    )
+                App.logger.info(
+                    viewModel.context?.javaClass?.simpleName ?: "",
+                    "Error ${response.raw().code} ${errorResponse?.message}"
+                )
+                Log.e("error", "Error ${response.raw().code} ${errorResponse?.message}")
+                viewModel.postError("Error ${response.raw().code} ${errorResponse?.message}")
+            } catch (ex: Exception) {
+                App.logger.info(
+                    viewModel.context?.javaClass?.simpleName ?: "",
+                    "Error ${response.raw().code} ${response.errorBody()}"
+                )
+                Log.e("error", "Error ${response.raw().code} ${response.errorBody()}")
+                // Without a context no string resource can be read, so the message posted is
+                // empty.
+                viewModel.postError(
+                    viewModel.context?.getString(
+                        R.string.teks_terjadi_kesalahan_code,
+                        response.raw().code
+                    ) ?: ""
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+import androidx.fragment.app.Fragment;
+
+import app.eventloop.Checks;
+
+public class BaseFragment extends Fragment {
+    /**
+     * Same holder size, 6, as in BaseActivity.
+     */
+    public Checks holder = new Checks(6);
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import android.content.DialogInterface;
+
+import app.eventloop.Checks;
+
+/**
+ * Forwards a dialog dismissal to the callback; the callback must be non-null when dismissal
+ * happens.
+ */
+public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
+
+    public final DialogUtils.DialogCallback callback;
+
+    public DismissCallbackListener(DialogUtils.DialogCallback dialogCallback) {
+        this.callback = dialogCallback;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        DialogUtils.DialogCallback dialogCallback = this.callback;
+        Checks.checkParamNotNull(dialogCallback, "$callback");
+        dialogCallback.onDismissed();
+    }
+}

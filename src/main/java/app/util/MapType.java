@@ -1,0 +1,9 @@
+package app.util;
+
+public enum MapType {
+    NORMAL,
+    HYBRID,
+    SATELLITE,
+    TERRAIN,
+    NONE,
+}

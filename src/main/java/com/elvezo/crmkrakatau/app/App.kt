@@ -1,0 +1,114 @@
+package com.elvezo.crmkrakatau.app
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Environment
+import android.os.StrictMode
+import app.util.AppConfig
+import app.util.SessionManager
+import com.elvezo.crmkrakatau.R
+import com.elvezo.crmkrakatau.model.Order
+import com.elvezo.crmkrakatau.model.User
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import logging.AppLogger
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class App : Application() {
+
+    /**
+     * Process-wide state filled in onCreate. Reading a lateinit field before then throws
+     * UninitializedPropertyAccessException.
+     */
+    companion object {
+        lateinit var pref: SessionManager
+        lateinit var user : User
+        lateinit var order: Order
+        lateinit var fLog: AppLogger
+        var storedValue = "0"
+        var storedText = ""
+        @SuppressLint("SimpleDateFormat")
+        var month = SimpleDateFormat("yyyy-MM-dd", Locale("ID")).format(Date())
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseCrashlytics.getInstance()
+        // pref must be assigned first because every read below goes through it.
+        pref = SessionManager(this)
+        val strUser = pref.getPrefs.getString(pref.getUserKey, null)
+        // No stored user, or JSON that parses to null, falls back to an empty User.
+        user = if (strUser != null) Gson().fromJson(strUser, User::class.java) ?: User() else User()
+        order = pref.getOrder() ?: Order()
+        pref.getSession()
+        // A missing key yields "", so storedValue leaves its "0" default for an empty string.
+        storedValue = pref.getPrefs.getString(pref.getPointKey, "")?:""
+        storedText = pref.getPrefs.getString(pref.getPasscode, "")?:""
+
+        // replaces the VM policy with an empty one
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
+
+        fLog = AppLogger(this)
+        // From Android Q the public Documents directory is used; older versions keep the preset
+        // AppConfig.imageDirectory. Either way the folder is created if absent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            AppConfig.imageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString()
+            File(AppConfig.imageDirectory).apply {
+                if (!isDirectory) {
+                    mkdirs()
+                }
+            }
+        }
+        else{
+            File(AppConfig.imageDirectory).apply {
+                if (!isDirectory) {
+                    mkdirs()
+                }
+            }
+        }
+        try{
+            val curLocale = Locale.getDefault()
+            // The first-launch flag defaults to true when unset. Java reports Indonesian as the
+            // legacy code "in"; other languages write nothing.
+            if (pref.getPrefs.getBoolean(pref.getFirstLaunchKey, true)){
+                if (curLocale.language == "in") {
+                    //id
+                    pref.putString2(pref.getLanguage, "in")
+                }
+            }
+        }
+        catch (e: IOException){
+            e.printStackTrace()
+        }
+
+        //create untuk push notif
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // MyFirebaseMesssagingService posts to this same channel id.
+            val CHANNEL_ID = getString(R.string.notification_channel_id)
+            val myNotificationManager =
+                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val importance = NotificationManager.IMPORTANCE_HIGH
+            val notificationChannel =
+                NotificationChannel(
+                    CHANNEL_ID,
+                    "Notification Channel",
+                    importance
+                )
+            notificationChannel.enableLights(true)
+            notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            notificationChannel.enableVibration(true)
+            myNotificationManager.createNotificationChannel(notificationChannel)
+        }
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.elvezo.crmkrakatau.network.response;
+
+import com.elvezo.crmkrakatau.model.Perusahaan;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.eventloop.Intrinsics;
+
+/**
+ * Envelope for Perusahaan records; success starts false, so only an explicit true marks the call
+ * as successful.
+ */
+public final class ListPerusahaanResponse implements Serializable {
+    private int code;
+    private boolean success;
+    private String message = "";
+    private ArrayList<Perusahaan> data = new ArrayList<>();
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final ArrayList<Perusahaan> getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    public final void setCode(int code) {
+        this.code = code;
+    }
+
+    public final void setData(ArrayList<Perusahaan> data) {
+        // Null is rejected so getData can be iterated without a guard.
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
+        this.data = data;
+    }
+
+    public final void setMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
+        this.message = message;
+    }
+
+    public final void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

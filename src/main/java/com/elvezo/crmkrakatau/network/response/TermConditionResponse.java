@@ -1,0 +1,54 @@
+package com.elvezo.crmkrakatau.network.response;
+
+import com.elvezo.crmkrakatau.model.TermCondition;
+
+import java.io.Serializable;
+
+import app.eventloop.Intrinsics;
+
+/**
+ * Envelope carrying a TermCondition payload, with the same shape as PrivacyPolicyResponse.
+ */
+public final class TermConditionResponse implements Serializable {
+    private int code;
+    private TermCondition data = new TermCondition();
+    private String message = "";
+    private boolean success;
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final TermCondition getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean getSuccess() {
+        return this.success;
+    }
+
+    public final void setCode(int code) {
+        this.code = code;
+    }
+
+    /**
+     * Rejects null, so getData() is always dereferenceable.
+     */
+    public final void setData(TermCondition data) {
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
+        this.data = data;
+    }
+
+    public final void setMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
+        this.message = message;
+    }
+
+    public final void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

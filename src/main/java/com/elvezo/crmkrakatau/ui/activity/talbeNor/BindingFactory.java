@@ -1,0 +1,110 @@
+package com.elvezo.crmkrakatau.ui.activity.talbeNor;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elvezo.crmkrakatau.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import databinding.ContactPresenter;
+import app.binding.SurveyTypeSheetBinding;
+
+import functions.Function0;
+
+import collection.util.Lambda;
+
+import app.ui.listener.LayoutInflaterHelper;
+
+/**
+ * Lazy initializer that inflates activity_industrial_estate and binds every required child view
+ * into a ContactPresenter.
+ */
+public final class BindingFactory extends Lambda implements Function0 {
+   public final AppCompatActivity $activity;
+
+   public BindingFactory(AppCompatActivity activity) {
+      // The argument 0 passed to super is the lambda arity, matching Function0, which takes no
+      // parameters.
+      super(0);
+      this.$activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      // The parent is null and attachToRoot is false; the activity attaches the root itself
+      // through setContentView.
+      View rootView = LayoutInflaterHelper.inflate(this.$activity, "layoutInflater", R.layout.activity_industrial_estate, null, false);
+      // viewId always holds the id of the view currently being looked up, so a null result reports
+      // exactly that id.
+      int viewId = R.id.btn_buat_laporan;
+       LinearLayout btnBradeLor = (LinearLayout) i_2.h(rootView, viewId);
+      if (btnBradeLor != null) {
+         viewId = R.id.btn_call_center;
+          LinearLayout btnCallCenter = (LinearLayout) i_2.h(rootView, viewId);
+         if (btnCallCenter != null) {
+            viewId = R.id.btn_investor;
+             Button btnInvestor = (Button) i_2.h(rootView, viewId);
+            if (btnInvestor != null) {
+               viewId = R.id.btn_isi_survey;
+               Button btnIsiSurvey = (Button) i_2.h(rootView, viewId);
+               if (btnIsiSurvey != null) {
+                  viewId = R.id.iv_survei;
+                   ImageView ivSurvei = (ImageView) i_2.h(rootView, viewId);
+                  if (ivSurvei != null) {
+                     viewId = R.id.iv_thumb;
+                      ImageView ivThumb = (ImageView) i_2.h(rootView, viewId);
+                     if (ivThumb != null) {
+                        viewId = R.id.shimmer;
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) i_2.h(rootView, viewId);
+                        if (shimmer != null) {
+                           viewId = R.id.swipe;
+                           SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(rootView, viewId);
+                           if (swipe != null) {
+                              viewId = R.id.toolbar;
+                              View inclToolbar = i_2.h(rootView, viewId);
+                              if (inclToolbar != null) {
+                                 // The included toolbar is bound through its own binding class;
+                                 // this requires that the include carries R.id.toolbar.
+                                 SurveyTypeSheetBinding toolbar = SurveyTypeSheetBinding.bind(inclToolbar);
+                                 viewId = R.id.tv_caption;
+                                 TextView tvCaption = (TextView) i_2.h(rootView, viewId);
+                                 if (tvCaption != null) {
+                                    viewId = R.id.tv_deskripsi;
+                                    TextView tvDeskripsi = (TextView) i_2.h(rootView, viewId);
+                                    if (tvDeskripsi != null) {
+                                       viewId = R.id.tv_view_less;
+                                       TextView tvViewLess = (TextView) i_2.h(rootView, viewId);
+                                       if (tvViewLess != null) {
+                                          viewId = R.id.tv_view_more;
+                                          TextView tvViewMore = (TextView) i_2.h(rootView, viewId);
+                                          if (tvViewMore != null) {
+                                            // The root cast requires the layout's top element to
+                                            // be a LinearLayout.
+                                            return new ContactPresenter((LinearLayout) rootView, btnBradeLor, btnCallCenter, btnInvestor, btnIsiSurvey, ivSurvei, ivThumb, shimmer, swipe, toolbar, tvCaption, tvDeskripsi, tvViewLess, tvViewMore);
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached when any lookup returns null; the message gives the resource name of the first
+      // missing view.
+      String missingId = rootView.getResources().getResourceName(viewId);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

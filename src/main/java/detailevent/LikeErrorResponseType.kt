@@ -1,0 +1,10 @@
+package detailevent
+
+import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for ErrorResponse, used when parsing failed like responses.
+ */
+internal class LikeErrorResponseType : TypeToken<ErrorResponse>() {
+}

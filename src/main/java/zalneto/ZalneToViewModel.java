@@ -1,0 +1,38 @@
+package zalneto;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.komentar.KomentarApi;
+
+import com.elvezo.crmkrakatau.model.KamarTersediaResponse;
+
+import app.eventloop.c0_2;
+import app.eventloop.j1_2;
+
+public final class ZalneToViewModel extends ViewModel {
+    public final MutableLiveData<KamarTersediaResponse> availableRooms = new MutableLiveData<>();
+    public j1_2 repository;
+    public final c0_2 exceptionHandler;
+    public KomentarApi searchFilter = new KomentarApi(0);
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<Boolean> loading;
+
+    /**
+     * Static so the exception handler can report through it; every error also switches loading
+     * off.
+     */
+    public static final void postError(ZalneToViewModel zalneToViewModel, String errorMsg) {
+        zalneToViewModel.errorMessage.postValue(errorMsg);
+        zalneToViewModel.loading.postValue(Boolean.FALSE);
+    }
+
+    public ZalneToViewModel() {
+        int ignored = c0_2.c;
+        c0_2.a_2 key = c0_2.a_2.f;
+        // Exceptions from coroutines are turned into errorMessage values through this handler.
+        this.exceptionHandler = new ViewModelExceptionHandler(key, this);
+        this.loading = new MutableLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
+    }
+}
