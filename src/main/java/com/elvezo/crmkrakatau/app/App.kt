@@ -38,6 +38,12 @@ class App : Application() {
         var storedText = ""
         @SuppressLint("SimpleDateFormat")
         var month = SimpleDateFormat("yyyy-MM-dd", Locale("ID")).format(Date())
+        @JvmField val holder = AppHolder
+    }
+
+    /** What Java code reaches the session through. */
+    object AppHolder {
+        fun getSessionManager() = pref
     }
 
     override fun onCreate() {
@@ -45,31 +51,31 @@ class App : Application() {
         FirebaseCrashlytics.getInstance()
         // pref must be assigned first because every read below goes through it.
         pref = SessionManager(this)
-        val strUser = pref.getPrefs.getString(pref.getUserKey, null)
+        val strUser = pref.prefs.getString(pref.keyUser, null)
         // No stored user, or JSON that parses to null, falls back to an empty User.
-        user = if (strUser != null) Gson().fromJson(strUser, User::class.java) ?: User() else User()
+        App.user = if (strUser != null) Gson().fromJson(strUser, User::class.java) ?: User() else User()
         order = pref.getOrder() ?: Order()
         pref.getSession()
         // A missing key yields "", so storedValue leaves its "0" default for an empty string.
-        storedValue = pref.getPrefs.getString(pref.getPointKey, "")?:""
-        storedText = pref.getPrefs.getString(pref.getPasscode, "")?:""
+        storedValue = pref.prefs.getString(pref.keyPoint, "")?:""
+        storedText = pref.prefs.getString(pref.keyPasscode, "")?:""
 
         // replaces the VM policy with an empty one
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
 
         fLog = AppLogger(this)
         // From Android Q the public Documents directory is used; older versions keep the preset
-        // AppConfig.imageDirectory. Either way the folder is created if absent.
+        // AppConfig.imagePath. Either way the folder is created if absent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            AppConfig.imageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString()
-            File(AppConfig.imageDirectory).apply {
+            AppConfig.imagePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString()
+            File(AppConfig.imagePath).apply {
                 if (!isDirectory) {
                     mkdirs()
                 }
             }
         }
         else{
-            File(AppConfig.imageDirectory).apply {
+            File(AppConfig.imagePath).apply {
                 if (!isDirectory) {
                     mkdirs()
                 }
@@ -79,10 +85,10 @@ class App : Application() {
             val curLocale = Locale.getDefault()
             // The first-launch flag defaults to true when unset. Java reports Indonesian as the
             // legacy code "in"; other languages write nothing.
-            if (pref.getPrefs.getBoolean(pref.getFirstLaunchKey, true)){
+            if (pref.prefs.getBoolean(pref.keyFirstLaunch, true)){
                 if (curLocale.language == "in") {
                     //id
-                    pref.putString2(pref.getLanguage, "in")
+                    pref.putString(pref.keyLanguage, "in")
                 }
             }
         }
