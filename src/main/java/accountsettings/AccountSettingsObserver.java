@@ -66,7 +66,7 @@ public final class AccountSettingsObserver implements Observer {
                     // Only code 200 counts as success: the session is logged out and login opens
                     // with the true flag, unlike the change-password path.
                     if (response.getCode() == 200) {
-                        App.Companion.getSession().logout();
+                        App.Companion.getSession().clearSession();
                         ActivityNavigator.navigate(new ActivityNavigator(responseActivity, 1), LoginActivity.class,
                                 null, null, null, null, null, null, null, true, 254);
                         break;

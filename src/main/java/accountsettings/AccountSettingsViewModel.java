@@ -33,6 +33,11 @@ public final class AccountSettingsViewModel extends ViewModel {
         viewModel.loading.postValue(Boolean.FALSE);
     }
 
+    /** The same, as the delete coroutine calls it on its view model. */
+    public final void postError(String text) {
+        postError(this, text);
+    }
+
     public AccountSettingsViewModel() {
         this.mapper = new RestApiStub(7);
         this.response = new MutableLiveData<>();

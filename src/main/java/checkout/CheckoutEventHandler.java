@@ -73,7 +73,7 @@ public final class CheckoutEventHandler implements SwipeRefreshLayout.OnRefreshL
         int i = CheckoutActivity.REQUEST_CODE;
         KeranjangViewModel keranjangViewModel = checkoutActivity.viewModelKeranjang;
         // Refreshing reloads both the cart for the session's booked table and the payment methods.
-        keranjangViewModel.listKeranjang2(App.instance.getSession().getId_meja_booking());
+        keranjangViewModel.listKeranjang2(App.instance.getBooking().getId_meja_booking());
         CheckoutViewModel checkoutViewModel = checkoutActivity.viewModel;
         checkoutViewModel.listPembayaran();
     }

@@ -3,7 +3,7 @@ package detailevent;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public final class CommentOptionsClickListener implements View.OnClickListener {
                 // The reason sheet is shown before the option sheet is dismissed, so there is
                 // never a moment with no sheet open.
                 alasanDialog.show();
-                u_2 optionDialog = detailEventActivity.bottomSheetOptionDialog;
+                AppCompatDialog optionDialog = detailEventActivity.bottomSheetOptionDialog;
                 optionDialog.dismiss();
                 return;
             case 1:
@@ -68,7 +68,7 @@ public final class CommentOptionsClickListener implements View.OnClickListener {
                 // Delete and block both replace viewModel.job and set processing first, matching
                 // the other actions on this screen.
                 viewModel.job = ArrayUtils.launch(ScopeFactory.createScope(AppDispatchers.Default.plus(viewModel.exceptionHandler)), null, 0, new DeleteCommentAction(viewModel, id2, null), 3, null);
-                u_2 optionDialog2 = detailEventActivity.bottomSheetOptionDialog;
+                AppCompatDialog optionDialog2 = detailEventActivity.bottomSheetOptionDialog;
                 optionDialog2.dismiss();
                 return;
             default:
@@ -76,7 +76,7 @@ public final class CommentOptionsClickListener implements View.OnClickListener {
                 int id3 = komentar.getId();
                 viewModel2.processing.postValue(true);
                 viewModel2.job = ArrayUtils.launch(ScopeFactory.createScope(AppDispatchers.Default.plus(viewModel2.exceptionHandler)), null, 0, new BlockCommentAction(viewModel2, id3, null), 3, null);
-                u_2 optionDialog3 = detailEventActivity.bottomSheetOptionDialog;
+                AppCompatDialog optionDialog3 = detailEventActivity.bottomSheetOptionDialog;
                 optionDialog3.dismiss();
                 return;
         }

@@ -57,13 +57,13 @@ public final class DetailEventClickListener implements View.OnClickListener {
                 // SEND intent can only share an image through a Uri.
                 Bitmap drawToBitmap = i_2.f(viewPager, null, 1);
                 AppUtils appUtils = AppUtils.INSTANCE;
-                Uri saveBitmapToGallery = appUtils.saveBitmapToGallery(activity, drawToBitmap);
+                Uri saveBitmapToGallery = appUtils.saveImage(activity, drawToBitmap);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.STREAM", saveBitmapToGallery);
                 // The shared text is the localized description with HTML stripped, since receiving
                 // apps expect plain text.
-                intent.putExtra("android.intent.extra.TEXT", appUtils.stripHtml(appUtils.localize(activity.event.getDeskripsi(), activity.event.getDeskripsi_en())));
+                intent.putExtra("android.intent.extra.TEXT", appUtils.htmlToText(appUtils.localizedText(activity.event.getDeskripsi(), activity.event.getDeskripsi_en())));
                 activity.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
             case 3:

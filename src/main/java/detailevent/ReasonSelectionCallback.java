@@ -6,9 +6,11 @@ import com.elvezo.crmkrakatau.ui.activity.detailEvent.DetailEventActivity;
 
 import app.adapter.SelectableTextAdapter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ReasonSelectionCallback implements SelectableTextAdapter.OnTextSelectedListener {
@@ -34,7 +36,7 @@ public final class ReasonSelectionCallback implements SelectableTextAdapter.OnTe
             viewModel.processing.postValue(Boolean.TRUE);
             // The report runs on the IO dispatcher under the view model's parent job, so
             // cancelling that job also cancels the report.
-            viewModel.job = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.parentJob)), null, null, new ReportKomentarCoroutine(viewModel, reasonType, alasan, null), 3, null);
+            viewModel.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.parentJob)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportKomentarCoroutine(viewModel, reasonType, alasan, null));
             AppCompatDialog bottomSheetDialog = this.activity.bottomSheetAlasanDialog;
             if (bottomSheetDialog != null) {
                 bottomSheetDialog.dismiss();

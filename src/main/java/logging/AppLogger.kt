@@ -9,8 +9,8 @@ import java.util.Locale
 
 /**
  * The app's file logger, made once in App.onCreate: every line goes to logcat and, with its time, to
- * log.txt in the app's files folder. info, i and log write at info level; error, e, logError and writeLog
- * at error level.
+ * log.txt in the app's files folder. info, i and log write at info level; error, e, loge, logError, writeLog
+ * and appendAndLog at error level.
  */
 class AppLogger(context: Context) {
 
@@ -26,7 +26,11 @@ class AppLogger(context: Context) {
 
     fun error(source: String, message: String) = write(Log.ERROR, source, message)
 
+    fun loge(source: String, message: String) = write(Log.ERROR, source, message)
+
     fun logError(source: String, message: String) = write(Log.ERROR, source, message)
+
+    fun appendAndLog(source: String, message: String) = write(Log.ERROR, source, message)
 
     fun writeLog(source: String, message: String) = write(Log.ERROR, source, message)
 

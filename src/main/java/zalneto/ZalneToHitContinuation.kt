@@ -5,8 +5,19 @@ import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The fetch as the block that ZalneToActivity launches; the trailing continuation is unused. */
+class ZalneToHitContinuation(
+  private val viewModel: ZalneToViewModel,
+  private val roomId: Int,
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.ZalneToHitContinuation(roomId)
+}
 
 /**
  * Reads: roomId
@@ -14,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ZalneToViewModel.ZalneToHitContinuation(roomId: Int) {
   // Runs on the caller's dispatcher; only the handling of the result is moved to Main.
-  val response = apiHolder.getServerApi().zalneTo(roomId)
+  val response = searchFilter.getServerApi().zalneTo(roomId)
 
   withContext(Dispatchers.Main) {
     // Loading is cleared before any branch, so it is off on success, on a null body and on every
@@ -30,13 +41,13 @@ suspend fun ZalneToViewModel.ZalneToHitContinuation(roomId: Int) {
       if (response.body() != null) {
         val body = response.body()
 
-        result.postValue(body)
+        availableRooms.postValue(body)
       }
       /**
        * Log chain: error (response null)
        */
       else {
-        showError("Terjadi Kesalahan")
+        ZalneToViewModel.postError(this@ZalneToHitContinuation, "Terjadi Kesalahan")
         App.appLogger.i(
           message = "Error Null : " + response.raw().message,
           source = ""
@@ -63,7 +74,7 @@ suspend fun ZalneToViewModel.ZalneToHitContinuation(roomId: Int) {
         )
         // When the error JSON has no message field, the text reads "Error 400 null".
         Log.e("error",  "Error " + response.raw().code + " " + errorResponse?.message + "")
-        showError("Error " + response.raw().code + " " + errorResponse?.message + "")
+        ZalneToViewModel.postError(this@ZalneToHitContinuation, "Error " + response.raw().code + " " + errorResponse?.message + "")
       }
       /**
        * Log chain: error (exception / parse failure)

@@ -13,6 +13,9 @@ import app.eventloop.j1_2;
 public final class ZalneToViewModel extends ViewModel {
     public final MutableLiveData<KamarTersediaResponse> availableRooms = new MutableLiveData<>();
     public j1_2 repository;
+    public j1_2 job;
+    /** The parent of the fetch, so that cancelling it cancels the fetch. */
+    public final kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.JobKt.Job(null);
     public final c0_2 exceptionHandler;
     public KomentarApi searchFilter = new KomentarApi(0);
     public MutableLiveData<String> errorMessage;

@@ -14,6 +14,7 @@ import app.binding.BookingSheetBinding
 import app.binding.ItemReviewMenuBinding
 import app.dialog.MessageDialog
 import app.export.ActivityNavigator
+import app.lanremex.ratingMenuCoroutine
 import app.restaurant.detail.TimeSetListener
 import app.util.AppConfig
 import app.util.DialogHelper
@@ -148,15 +149,15 @@ class  ActionClickListener2 : View.OnClickListener {
                 val holder = arg3 as BerkasElneroAdapter.BerkasElneroViewHolder
                 // absoluteAdapterPosition is read at click time, so it reflects the row's current
                 // position rather than the one at bind time.
-                adapter.listener.onBerkasClicked(data, holder.absoluteAdapterPosition)
+                adapter.listener.onItemClick(data, holder.absoluteAdapterPosition)
             }
             3 -> {
-                val holder = arg1 as MenuRestaurantAdapter.MenuRestaurantViewHolder
+                val holder = arg1 as RestaurantMenuAdapter2.MenuViewHolder
                 val data = arg2 as MenuRestaurant
-                val adapter = arg3 as MenuRestaurantAdapter
+                val adapter = arg3 as RestaurantMenuAdapter2
 
                 ActivityNavigator(holder.context, 1)
-                        .build(DetailMenuActivity::class.java, adapter.origin, menu = data)
+                        .build(DetailMenuActivity::class.java, adapter.restoName, menu = data)
 
             }
             4 -> {
@@ -264,7 +265,7 @@ class  ActionClickListener2 : View.OnClickListener {
                     // coroutineExceptionHandler on the Default dispatcher.
                     job = CoroutineScope(action).launch {
                         ratingMenuCoroutine(
-                                idMejaBooking,
+                                this@apply, idMejaBooking,
                                 mulJudul, mulIsi, mulRating, mulIdResto, mulIdMenu,
                                 mulImages, mulIdRating
                         )
@@ -286,7 +287,7 @@ class  ActionClickListener2 : View.OnClickListener {
     }
 
 
-    constructor(holder: MenuRestaurantAdapter.MenuRestaurantViewHolder, data: MenuRestaurant, adapter: MenuRestaurantAdapter) : super() {
+    constructor(holder: RestaurantMenuAdapter2.MenuViewHolder, data: MenuRestaurant, adapter: RestaurantMenuAdapter2) : super() {
         actionId = 3
         arg1 = holder
         arg2 = data

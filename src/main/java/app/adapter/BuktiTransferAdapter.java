@@ -85,7 +85,7 @@ public final class BuktiTransferAdapter extends RecyclerView.Adapter<BuktiTransf
         public void bind(BuktiTransfer data) {
             // The placeholder and the error image are both img_empty, so a missing or failed icon
             // looks the same as one that is still loading.
-            Glide.with(context).load(AppConfig.IMAGE_BASE_URL + data.getIcon_bank()).g(R.drawable.img_empty).m(R.drawable.img_empty).into(binding.thumbImage);
+            Glide.with(context).load(AppConfig.IMAGE_BASE_URL + data.getIcon_bank()).error(R.drawable.img_empty).placeholder(R.drawable.img_empty).into(binding.thumbImage);
             // Builds a label such as "BCA - Budi" from the bank name and the owner name.
             binding.bankName.setText(data.getNama_bank() + " - " + data.getNama_pemilik());
             binding.accountNumber.setText(data.getRekening());

@@ -107,9 +107,9 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
         // The avatar path is added to the image base URL, and the default avatar is used both
         // while loading and on error.
-        RequestManager requestManager = Glide.e(holder.context);
+        RequestManager requestManager = Glide.with(holder.context);
         AppConfig appConfig = AppConfig.INSTANCE;
-        ((RequestBuilder) ((RequestBuilder) requestManager.m(AppConfig.IMAGE_BASE_URL + model.getAvatar()).m(R.drawable.img_avatar_default)).g(R.drawable.img_avatar_default)).C((CircleImageView) holder.binding.avatar);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + model.getAvatar()).placeholder(R.drawable.img_avatar_default)).error(R.drawable.img_avatar_default)).into((CircleImageView) holder.binding.avatar);
         ((ImageView) holder.binding.deleteButton).setOnClickListener(new ActionClickListener(this, model));
     }
 

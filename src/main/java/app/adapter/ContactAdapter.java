@@ -44,9 +44,9 @@ public final class ContactAdapter extends RecyclerView.Adapter {
         x8.i0_2.j(data, "list[position]");
         Contact model = data;
         x8.i0_2.k(model, "data");
-        RequestManager requestManager = Glide.e(holder.context);
+        RequestManager requestManager = Glide.with(holder.context);
         AppConfig appConfig = AppConfig.INSTANCE;
-        ((RequestBuilder) ((RequestBuilder) requestManager.m(AppConfig.IMAGE_BASE_URL + model.getIkon()).m(R.drawable.img_empty)).g(R.drawable.img_empty)).C(holder.binding.thumbnail);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + model.getIkon()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(holder.binding.thumbnail);
         holder.binding.titleText.setText(model.getNama());
         // The listener also gets the holder, so a click can use the row's context.
         holder.binding.contentLayout.setOnClickListener(new ActionClickListener(model, holder));

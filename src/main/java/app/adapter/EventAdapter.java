@@ -60,7 +60,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
 
         public void bind(Event data) {
             if (!data.getBerkas_event().isEmpty()) {
-                Glide.with(context).load(AppConfig.IMAGE_BASE_URL + ((BerkasEvent) data.getBerkas_event().get(0)).getBerkas_event()).g(R.drawable.img_empty).m(R.drawable.img_empty).into((ImageView) binding.secondView);
+                Glide.with(context).load(AppConfig.IMAGE_BASE_URL + ((BerkasEvent) data.getBerkas_event().get(0)).getBerkas_event()).error(R.drawable.img_empty).placeholder(R.drawable.img_empty).into((ImageView) binding.secondView);
             } else {
                 Glide.with(context).load(R.drawable.img_empty).into((ImageView) binding.secondView);
             }

@@ -78,7 +78,7 @@ public final class EventAdapter2 extends RecyclerView.Adapter {
         if (!data.getBerkas_event().isEmpty()) {
             // img_empty serves as both placeholder and error image, so a failed load still shows
             // the empty picture.
-            Glide.with(eventHolder.context).load(AppConfig.IMAGE_BASE_URL + ((BerkasEvent) data.getBerkas_event().get(0)).getBerkas_event()).g(R.drawable.img_empty).m(R.drawable.img_empty).into(eventHolder.binding.imageView);
+            Glide.with(eventHolder.context).load(AppConfig.IMAGE_BASE_URL + ((BerkasEvent) data.getBerkas_event().get(0)).getBerkas_event()).error(R.drawable.img_empty).placeholder(R.drawable.img_empty).into(eventHolder.binding.imageView);
         } else {
             Glide.with(eventHolder.context).load(R.drawable.img_empty).into(eventHolder.binding.imageView);
         }

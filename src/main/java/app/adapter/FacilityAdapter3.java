@@ -64,8 +64,8 @@ public final class FacilityAdapter3 extends RecyclerView.Adapter {
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.context)
                 .load(AppConfig.instance.IMAGE_BASE_URL + facility.getGambar_fasilitas())
-                .m(R.drawable.img_empty))
-                .g(R.drawable.img_empty))
+                .placeholder(R.drawable.img_empty))
+                .error(R.drawable.img_empty))
                 .into(viewHolder.binding.imageView);
         // The listener is replaced on each bind so recycled rows open the facility they currently
         // show.

@@ -19,12 +19,17 @@ public final class FragmentTitlePagerAdapter extends androidx.fragment.app.e0_2 
     public final ArrayList<String> fragmentTitles = new ArrayList<>();
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
         return this.fragmentTitles.get(position);
     }
 

@@ -50,7 +50,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
         public void bind(GaleriRestaurant data) {
             binding.thumbnail.setOnClickListener(new ActionClickListener(this, data));
-            Glide.with(context).load(AppConfig.IMAGE_BASE_URL + data.getGaleri_restaurant()).m(R.drawable.img_empty).g(R.drawable.img_empty).into(binding.thumbnail);
+            Glide.with(context).load(AppConfig.IMAGE_BASE_URL + data.getGaleri_restaurant()).placeholder(R.drawable.img_empty).error(R.drawable.img_empty).into(binding.thumbnail);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
                 if (type.equals("Email")) {
                     // The type's own icon is both the placeholder and the error image, so a
                     // missing or failed remote image still shows a matching icon.
-                    Glide.with(helpHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getImage()).g(R.drawable.ic_email_blue).m(R.drawable.ic_email_blue).into(helpHolder.binding.iconView);
+                    Glide.with(helpHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getImage()).error(R.drawable.ic_email_blue).placeholder(R.drawable.ic_email_blue).into(helpHolder.binding.iconView);
                     // The last constructor argument selects the action: 0 phone, 1 email, 2
                     // WhatsApp, 3 any other type.
                     helpHolder.binding.container.setOnClickListener(new HelpActionListener(data, helpHolder, 1));
@@ -81,14 +81,14 @@ public final class HelpAdapter extends RecyclerView.Adapter {
                 break;
             case -1824052140:
                 if (type.equals("TELPON")) {
-                    Glide.with(helpHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getImage()).g(R.drawable.ic_phone_blue).m(R.drawable.ic_phone_blue).into(helpHolder.binding.iconView);
+                    Glide.with(helpHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getImage()).error(R.drawable.ic_phone_blue).placeholder(R.drawable.ic_phone_blue).into(helpHolder.binding.iconView);
                     helpHolder.binding.container.setOnClickListener(new HelpActionListener(data, helpHolder, 0));
                     return;
                 }
                 break;
             case 1999394194:
                 if (type.equals("WhatsApp")) {
-                    Glide.with(helpHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getImage()).g(R.drawable.ic_whatsapp_blue).m(R.drawable.ic_whatsapp_blue).into(helpHolder.binding.iconView);
+                    Glide.with(helpHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getImage()).error(R.drawable.ic_whatsapp_blue).placeholder(R.drawable.ic_whatsapp_blue).into(helpHolder.binding.iconView);
                     helpHolder.binding.container.setOnClickListener(new HelpActionListener(data, helpHolder, 2));
                     return;
                 }

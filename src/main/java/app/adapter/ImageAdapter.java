@@ -46,7 +46,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ImageView imageView;
         // With no file, no load is made, so a recycled row may still show the previous image.
         if (data.getFile() != null) {
-            Glide.with(holder.context).k(data.getFile()).into((ImageView) holder.binding.secondView);
+            Glide.with(holder.context).load(data.getFile()).into((ImageView) holder.binding.secondView);
         }
 
         // The "add" tile hides its delete icon and turns its image into the add button.

@@ -11,6 +11,12 @@ import android.widget.Toast;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.BerkasImage;
+import com.elvezo.crmkrakatau.model.DataPelamar;
+import com.elvezo.crmkrakatau.model.Event;
+import com.elvezo.crmkrakatau.model.GaleriHotel;
+import com.elvezo.crmkrakatau.model.GaleriKamar;
+import com.elvezo.crmkrakatau.model.HistoryElnero;
+import com.elvezo.crmkrakatau.model.Laporan;
 import com.elvezo.crmkrakatau.model.KamarHotel;
 import com.elvezo.crmkrakatau.model.KamarTersedia;
 import com.elvezo.crmkrakatau.model.KategoriSurvei;
@@ -30,6 +36,11 @@ import com.elvezo.crmkrakatau.model.UnitKerja;
 import com.elvezo.crmkrakatau.model.WilayahTalbeNor;
 import com.elvezo.crmkrakatau.network.response.ResaturantResponseData;
 import com.elvezo.crmkrakatau.ui.activity.DetailPromoHotelActivity;
+import com.elvezo.crmkrakatau.ui.activity.PhotoViewerActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailEvent.DetailEventActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailGarvoNex.DetailGarvoNexActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailRiwayatLaporan.DetailRiwayatLaporanActivity;
+import com.elvezo.crmkrakatau.ui.activity.eltaDor.EltaDorActivity;
 import com.elvezo.crmkrakatau.ui.activity.zalneTo.ZalneToActivity;
 import com.elvezo.crmkrakatau.ui.activity.dalbeNia.DalbeNiaActivity;
 import com.elvezo.crmkrakatau.ui.activity.welvoNor.WelvoNorActivity;
@@ -45,7 +56,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.binding.ItemReviewMenuBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.export.ActivityNavigator;
+import app.util.AppConfig;
 import app.promo.PaymentConfirmListener;
 import app.promo.PromoDialogClickListener;
 import app.lanremex.RatingMenuViewModel;
@@ -61,8 +75,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemClickListener implements View.OnClickListener {
 
     /**
-     * Set only by the constructors. The values are 0 to 21, plus 22, which falls through to the
-     * default branch.
+     * Set only by the constructors. The values are 0 to 29; 22 falls through to the default
+     * branch.
      */
     public final int kind;
     public final Object payload;
@@ -430,6 +444,57 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
 
+            // Kinds 23 to 29 are the rows that open a photo or a detail screen, and the remove icon
+            // of ImageAdapter.
+            case 23: {
+                HotelGalleryAdapter.HotelViewHolder holder=(HotelGalleryAdapter.HotelViewHolder)target;
+                GaleriHotel data=(GaleriHotel)payload;
+                ActivityNavigator.start(new ActivityNavigator(holder.context,1),PhotoViewerActivity.class,null,null,null,null,AppConfig.IMAGE_BASE_URL+data.getGambar_galeri(),null,null,false,478);
+                return;
+            }
+
+            case 24: {
+                GalleryRoomAdapter.RoomViewHolder holder=(GalleryRoomAdapter.RoomViewHolder)target;
+                GaleriKamar data=(GaleriKamar)payload;
+                ActivityNavigator.start(new ActivityNavigator(holder.context,1),PhotoViewerActivity.class,null,null,null,null,AppConfig.IMAGE_BASE_URL+data.getGambar_kamar_hotel(),null,null,false,478);
+                return;
+            }
+
+            case 25: {
+                EventAdapter2.EventViewHolder holder=(EventAdapter2.EventViewHolder)target;
+                Event data=(Event)payload;
+                ActivityNavigator.navigate$default(new ActivityNavigator(holder.context,1),DetailEventActivity.class,null,String.valueOf(data.getId()),null,null,null,null,null,false,506);
+                return;
+            }
+
+            case 26: {
+                ImageAdapter adapter=(ImageAdapter)target;
+                RecyclerView.ViewHolder holder=(RecyclerView.ViewHolder)payload;
+                adapter.listener.onImageRemoved(holder.getAdapterPosition());
+                return;
+            }
+
+            case 27: {
+                HistoryElneroAdapter.ItemViewHolder holder=(HistoryElneroAdapter.ItemViewHolder)target;
+                HistoryElnero data=(HistoryElnero)payload;
+                ActivityNavigator.navigate$default(new ActivityNavigator(holder.getContext(),1),DetailGarvoNexActivity.class,null,String.valueOf(data.getId()),null,null,null,null,null,false,506);
+                return;
+            }
+
+            case 28: {
+                HistoryIndustrialAdapter.HistoryIndustrialViewHolder holder=(HistoryIndustrialAdapter.HistoryIndustrialViewHolder)target;
+                Laporan data=(Laporan)payload;
+                ActivityNavigator.navigate$default(new ActivityNavigator(holder.getContext(),1),DetailRiwayatLaporanActivity.class,null,String.valueOf(data.getId()),null,null,null,null,null,false,506);
+                return;
+            }
+
+            case 29: {
+                HistoryLokerAdapter.HistoryLokerViewHolder holder=(HistoryLokerAdapter.HistoryLokerViewHolder)target;
+                DataPelamar data=(DataPelamar)payload;
+                ActivityNavigator.navigate$default(new ActivityNavigator(holder.getContext(),1),EltaDorActivity.class,null,String.valueOf(data.getId()),null,null,null,null,null,false,506);
+                return;
+            }
+
             default: {
                 RatingMenuActivity activity=(RatingMenuActivity)target;
                 ItemReviewMenuBinding bindingSheet=(ItemReviewMenuBinding)payload;
@@ -470,7 +535,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     f9.e0_2 isiBody = requestBodyCompanion.a(rest.getIsi_review_restaurant(),f9.x_2.a_2.b("text/plain"));
                     f9.e0_2 nilaiBody = requestBodyCompanion.a(rest.getNilai_review_restaurant(),f9.x_2.a_2.b("text/plain"));
                     f9.e0_2 restaurantIdBody = requestBodyCompanion.a(rest.getRestaurant_id(),f9.x_2.a_2.b("text/plain"));
-                    ArrayList<f9.y_2.c_2> berkas=new ArrayList<f9.y_2.c_2> ();
+                    ArrayList<okhttp3.MultipartBody.Part> berkas=new ArrayList<okhttp3.MultipartBody.Part> ();
                     int index=0;
                     for (Object item:temp) {
                         int nextIndex=index+1;
@@ -504,7 +569,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // coroutine context so failures go there instead of crashing.
                     viewModel.job = b6.c_2.m(x8.f0_2.a(x8.s0_2.b.plus(viewModel.coroutineExceptionHandler)),null,0,new SubmitRatingBlock(viewModel,idMejaBooking,judulBody,isiBody,nilaiBody,restaurantIdBody,berkas,null),3,null);
                     {
-                        androidx.appcompat.app.u_2 bottomSheetDialog = activity.bottomSheetDialog;
+                        androidx.appcompat.app.AppCompatDialog bottomSheetDialog = activity.bottomSheetDialog;
                         if (bottomSheetDialog == null) {
                             // The sheet is dismissed right after the request starts, without
                             // waiting for its result.
@@ -662,6 +727,41 @@ public final class ItemClickListener implements View.OnClickListener {
         this.target=holder;
         this.payload=data;
         
+    }
+    public ItemClickListener(HotelGalleryAdapter.HotelViewHolder holder, GaleriHotel data){
+        this.kind=23;
+        this.target=holder;
+        this.payload=data;
+    }
+    public ItemClickListener(GalleryRoomAdapter.RoomViewHolder holder, GaleriKamar data){
+        this.kind=24;
+        this.target=holder;
+        this.payload=data;
+    }
+    public ItemClickListener(EventAdapter2.EventViewHolder holder, Event data){
+        this.kind=25;
+        this.target=holder;
+        this.payload=data;
+    }
+    public ItemClickListener(ImageAdapter adapter, RecyclerView.ViewHolder holder){
+        this.kind=26;
+        this.target=adapter;
+        this.payload=holder;
+    }
+    public ItemClickListener(HistoryElneroAdapter.ItemViewHolder holder, HistoryElnero data){
+        this.kind=27;
+        this.target=holder;
+        this.payload=data;
+    }
+    public ItemClickListener(HistoryIndustrialAdapter.HistoryIndustrialViewHolder holder, Laporan data){
+        this.kind=28;
+        this.target=holder;
+        this.payload=data;
+    }
+    public ItemClickListener(HistoryLokerAdapter.HistoryLokerViewHolder holder, DataPelamar data){
+        this.kind=29;
+        this.target=holder;
+        this.payload=data;
     }
     public ItemClickListener(SelectedPayment selectedPayment, DetailRiwayatRestaurantActivity activity){
         this.kind=20;

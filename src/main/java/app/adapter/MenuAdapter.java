@@ -37,7 +37,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         Intrinsics.k(data, "data");
         // The same placeholder covers both the loading and the error state, so an unreachable icon
         // still shows img_empty.
-        Glide.e(menuViewHolder.context).m(AppConfig.baseUrl + data.getIcon()).m(R.drawable.img_empty).g(R.drawable.img_empty).C(menuViewHolder.binding.thumbnail);
+        Glide.with(menuViewHolder.context).load(AppConfig.baseUrl + data.getIcon()).placeholder(R.drawable.img_empty).error(R.drawable.img_empty).into(menuViewHolder.binding.thumbnail);
         menuViewHolder.binding.titleText.setText(data.getName());
         menuViewHolder.binding.contentLayout.setOnClickListener(new ActionClickListener(data, menuViewHolder));
     }

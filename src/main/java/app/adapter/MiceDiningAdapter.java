@@ -76,7 +76,7 @@ public final class MiceDiningAdapter extends RecyclerView.Adapter<MiceDiningAdap
                 binding.tvTitle.setText(data.getNama_mice_dining_en());
                 binding.tvDesc.setText(data.getDeskripsi_singkat_en());
             }
-            Glide.with(context).load(AppConfig.IMAGE_BASE_URL + data.getGambar_thumbnail()).m(R.drawable.img_empty).g(R.drawable.img_empty).into(binding.ivMiceDining);
+            Glide.with(context).load(AppConfig.IMAGE_BASE_URL + data.getGambar_thumbnail()).placeholder(R.drawable.img_empty).error(R.drawable.img_empty).into(binding.ivMiceDining);
             binding.container.setOnClickListener(new ActionClickListener(this, data));
         }
     }

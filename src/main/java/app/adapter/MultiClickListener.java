@@ -210,7 +210,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // synchronously, so the flag is stored before LoginActivity starts.
                     if (activity.getBinding().checkBox.isChecked()) {
                         SessionManager sessionManager = App.instance.getSessionManager();
-                        sessionManager.editor.putBoolean(sessionManager.userTermsKey, true);
+                        sessionManager.editor.putBoolean(sessionManager.keyUserTerms, true);
                         sessionManager.editor.commit();
                         ActivityNavigator.start(
                                     new ActivityNavigator(activity, 1),
@@ -746,7 +746,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (activity.getBinding().checkBox.isChecked()) {
                             SessionManager sessionManager = App.instance.getSessionManager();
                             x8.i0_2.k(kode, "value");
-                            sessionManager.saveString(sessionManager.passcodeKey, kode);
+                            sessionManager.saveString(sessionManager.keyPasscode, kode);
                             App.passcode = kode;
                         }
                         WorkPermitViewModel viewModel = activity.viewModel;
@@ -760,7 +760,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         viewModel.job = b6.c_2.m(
                                     x8.f0_2.a(x8.s0_2.b.plus(viewModel.exceptionHandler)),
                                     null, 0,
-                                    new AksesWorkPermitCoroutine(viewModel, kode, null),
+                                    new AksesWorkPermitCoroutine(viewModel, kode),
                                     3, null);
                     }
                     return;

@@ -75,10 +75,10 @@ public final class NewsEventAdapter extends RecyclerView.Adapter {
         // Only the first attachment is used as the thumbnail; with no attachments the placeholder
         // is loaded directly, so a recycled view never keeps a previous row's image.
         if (!data.getBerkas_event().isEmpty()) {
-            RequestBuilder request = Glide.e(eventViewHolder.context).m(AppConfig.IMAGE_BASE_URL + data.getBerkas_event().get(0).getBerkas_event()).g(R.drawable.img_empty);
-            ((RequestBuilder) request.m(R.drawable.img_empty)).C(eventViewHolder.binding.thumbnail);
+            RequestBuilder request = Glide.with(eventViewHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getBerkas_event().get(0).getBerkas_event()).error(R.drawable.img_empty);
+            ((RequestBuilder) request.placeholder(R.drawable.img_empty)).into(eventViewHolder.binding.thumbnail);
         } else {
-            Glide.e(eventViewHolder.context).l(R.drawable.img_empty).C(eventViewHolder.binding.thumbnail);
+            Glide.with(eventViewHolder.context).load(R.drawable.img_empty).into(eventViewHolder.binding.thumbnail);
         }
         eventViewHolder.binding.card.setOnClickListener(new ActionClickListener(eventViewHolder, data));
     }

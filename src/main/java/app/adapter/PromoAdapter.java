@@ -53,7 +53,7 @@ public final class PromoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(namaPromoEn, "eng");
         // Picks the English name only when the app language is "en"; every other language falls
         // back to the Indonesian name.
-        promoViewHolder.binding.titleText.setText(LanguageUtil.isLanguage(App.Companion, "en") ? namaPromoEn : namaPromo);
+        promoViewHolder.binding.titleText.setText(LanguageChecker.isLanguage(App.Companion, "en") ? namaPromoEn : namaPromo);
         promoViewHolder.binding.typeText.setText(promo.getType());
         String kadaluarsaPromo = promo.getKadaluarsa_promo();
         Intrinsics.checkNotNullParameter(kadaluarsaPromo, "date");

@@ -71,7 +71,7 @@ public final class PromoAdapter2 extends RecyclerView.Adapter {
         textView.setText(dateString);
         // The cover uses AppConfig.baseUrl, not IMAGE_BASE_URL as the other adapters do; img_empty
         // shows while loading and on failure.
-        Glide.with(holder.context).load(AppConfig.baseUrl + data.getGambar_promo()).m(R.drawable.img_empty).g(R.drawable.img_empty).into(holder.binding.coverImage);
+        Glide.with(holder.context).load(AppConfig.baseUrl + data.getGambar_promo()).placeholder(R.drawable.img_empty).error(R.drawable.img_empty).into(holder.binding.coverImage);
     }
 
     @Override

@@ -62,8 +62,8 @@ public final class RestaurantAdapter extends RecyclerView.Adapter {
         // while loading and on failure.
         Glide.with(holder.context)
                 .load(AppConfig.IMAGE_BASE_URL + res.getGambar_restaurant())
-                .m(R.drawable.img_empty)
-                .g(R.drawable.img_empty).into(holder.binding.thumbImage);
+                .placeholder(R.drawable.img_empty)
+                .error(R.drawable.img_empty).into(holder.binding.thumbImage);
         holder.binding.containerLayout.setOnClickListener(new ItemClickListener(holder, res));
     }
 

@@ -128,12 +128,12 @@ class RestaurantMenuAdapter2(
                         if (LanguageChecker.isLanguage(App, "in")) {
                             // This is a case-insensitive substring match on the Indonesian name
                             // when the app language is "in", otherwise on the English name.
-                            if(item.nama_makan_minum.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                            if(item.nama_makan_minum.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(item)
                             }
                         }
                         else {
-                            if(item.nama_makan_minum_en.toLowerCase().contains(constraint.toString().toLowerCase())) {
+                            if(item.nama_makan_minum_en.lowercase().contains(constraint.toString().lowercase())) {
                                 filteredList.add(item)
                             }
                         }

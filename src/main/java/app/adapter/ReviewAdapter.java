@@ -51,9 +51,9 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         x8.i0_2.j(data, "list[position]");
         Keranjang model = data;
         x8.i0_2.k(model, "data");
-        RequestManager requestManager = Glide.e(holder.context);
+        RequestManager requestManager = Glide.with(holder.context);
         AppConfig appConfig = AppConfig.INSTANCE;
-        ((RequestBuilder) ((RequestBuilder) requestManager.m(AppConfig.IMAGE_BASE_URL + model.getMakanan_minuman().getGambar()).m(R.drawable.img_empty)).g(R.drawable.img_empty)).C(holder.binding.thumbnail);
+        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + model.getMakanan_minuman().getGambar()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(holder.binding.thumbnail);
         holder.binding.titleText.setText(model.getMakanan_minuman().getNama_makan_minum());
         // With no rating, the stars keep the color set by the layout or by the last bind of this
         // recycled view.

@@ -47,8 +47,8 @@ public final class ReviewAdapter2 extends RecyclerView.Adapter {
       // failure. getUser must not return null.
       Glide.with(holder.context)
               .load(AppConfig.IMAGE_BASE_URL + item.getUser().getImage())
-              .u(x2.l_2.c, new x2.h_2())
-              .g(R.drawable.img_avatar_default)
+              .centerCrop()
+              .error(R.drawable.img_avatar_default)
               .into((CircleImageView)holder.binding.profileImage);
       ((TextView)holder.binding.nameText).setText(item.getUser().getName());
       ImageView[] views = new ImageView[]{

@@ -48,7 +48,7 @@ public final class RoomAdapter extends RecyclerView.Adapter {
                 roomViewHolder.binding.titleText.setText(data.getNama_kamar());
                 roomViewHolder.binding.subtitleText.setText(data.getDeskripsi_en());
             }
-            Glide.e(roomViewHolder.context).m(AppConfig.IMAGE_BASE_URL + data.getGambar_kamar()).m(R.drawable.img_empty).g(R.drawable.img_empty).C(roomViewHolder.binding.thumbnail);
+            Glide.with(roomViewHolder.context).load(AppConfig.IMAGE_BASE_URL + data.getGambar_kamar()).placeholder(R.drawable.img_empty).error(R.drawable.img_empty).into(roomViewHolder.binding.thumbnail);
             roomViewHolder.binding.card.setOnClickListener(new ItemClickListener(roomViewHolder, data));
         }
     }

@@ -76,8 +76,8 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.context)
                 .load(AppConfig.instance.baseUrl + restaurant.getGambar_ruangan())
-                .m(R.drawable.img_empty))
-                .g(R.drawable.img_empty)).
+                .placeholder(R.drawable.img_empty))
+                .error(R.drawable.img_empty)).
                 into(viewHolder.binding.coverImage);
 
         // A fresh listener is set on every bind, so a recycled view never keeps the previous

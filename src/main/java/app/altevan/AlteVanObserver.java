@@ -24,7 +24,7 @@ import app.adapter.ItemClickListener;
 
 import app.helper.MessageHelper;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.MessageDialog;
 

@@ -23,12 +23,12 @@ import retrofit2.Response
 
 class BelneZoHotelViewModel : ViewModel() {
         var job: Job? = null
-        var context: Context? = null
+        @JvmField var context: Context? = null
 
     var apiProvider = KomentarApi(2)
-    val detailLiveData = MutableLiveData<BelneZoResponse>()
-    var loadingLiveData = MutableLiveData<Boolean>()
-    var errorLiveData = MutableLiveData<String>()
+    @JvmField val detailLiveData = MutableLiveData<BelneZoResponse>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var errorLiveData = MutableLiveData<String>()
 
     val exceptionHandler: CoroutineExceptionHandler = DetailExceptionHandler(this)
 

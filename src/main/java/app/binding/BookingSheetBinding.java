@@ -28,6 +28,26 @@ public final class BookingSheetBinding {
     public final Object seventhView;
     // Tells which constructor, and so which layout, produced this binding.
     public final int viewType;
+    // The names the screens read, set by the constructor of their layout (null for the other layouts).
+    public LinearLayout btnMain;
+    public Button btnOk;
+    public View button;
+    public View closedText;
+    public TextView dateInput;
+    public EditText edtJmlTamu;
+    public TextView guestCountInput;
+    public ImageView imgIcon;
+    public ImageView ivCover;
+    public LinearLayout layoutRoot;
+    public Button okButton;
+    public TextView openHoursText;
+    public TextView reasonText;
+    public View timeInput;
+    public TextView titleText;
+    public TextView tvAction;
+    public TextView tvExp;
+    public TextView tvMessage;
+    public TextView tvTitle;
     /**
      * viewType 4 constructor; parameters map straight to fields in declared order.
      */
@@ -46,6 +66,10 @@ public final class BookingSheetBinding {
         this.sixthView = sixthView;
         this.seventhView = seventhView;
         this.viewType = 4;
+        this.button = secondView;
+        this.timeInput = thirdView;
+        this.guestCountInput = fourthView;
+        this.dateInput = fifthView;
     }
 
     /**
@@ -67,6 +91,12 @@ public final class BookingSheetBinding {
         this.sixthView = sixthView;
         this.seventhView = seventhView;
         this.viewType = 5;
+        this.button = secondView;
+        this.timeInput = thirdView;
+        this.guestCountInput = fourthView;
+        this.dateInput = fifthView;
+        this.edtJmlTamu = sixthView;
+        this.closedText = seventhView;
     }
 
     /**
@@ -209,6 +239,12 @@ public final class BookingSheetBinding {
         this.sixthView = sixthView;
         this.seventhView = seventhView;
         this.viewType = 2;
+        this.btnMain = secondView;
+        this.ivCover = thirdView;
+        this.tvAction = fourthView;
+        this.tvExp = fifthView;
+        this.tvTitle = sixthView;
+        this.layoutRoot = seventhView;
     }
 
     /**
@@ -229,6 +265,12 @@ public final class BookingSheetBinding {
         this.sixthView = sixthView;
         this.seventhView = seventhView;
         this.viewType = 3;
+        this.button = secondView;
+        this.timeInput = thirdView;
+        this.guestCountInput = fourthView;
+        this.dateInput = fifthView;
+        this.openHoursText = sixthView;
+        this.closedText = seventhView;
     }
 
     /**
@@ -250,6 +292,13 @@ public final class BookingSheetBinding {
         this.sixthView = sixthView;
         this.seventhView = seventhView;
         this.viewType = 6;
+        this.btnOk = secondView;
+        this.okButton = secondView;
+        this.imgIcon = thirdView;
+        this.tvTitle = fourthView;
+        this.titleText = fourthView;
+        this.tvMessage = fifthView;
+        this.reasonText = fifthView;
     }
 
     /**

@@ -14,26 +14,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class CardBinding {
   @NonNull
-  public final Object ivReportAttached;
+  public final Object second;
 
   @NonNull
-  public final Object root;
+  public final Object first;
 
   public CardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDateServer) {
-    this.root = rootView;
-    this.ivReportAttached = tvDateServer;
+    this.first = rootView;
+    this.second = tvDateServer;
   }
 
   public CardBinding(@NonNull CardView mainContainer, @NonNull ImageView ivIcon) {
-    this.root = mainContainer;
-    this.ivReportAttached = ivIcon;
+    this.first = mainContainer;
+    this.second = ivIcon;
   }
 
   public CardBinding(@NonNull ConstraintLayout clIncomingReport,
       @NonNull ConstraintLayout clOutgoingReport) {
     // Here root is the incoming layout and the second field is the outgoing one, not an image
     // view.
-    this.root = clIncomingReport;
-    this.ivReportAttached = clOutgoingReport;
+    this.first = clIncomingReport;
+    this.second = clOutgoingReport;
   }
 }

@@ -17,22 +17,37 @@ public final class FileItemBinding {
     public final int viewType;
     public final CardView rootView;
     public final CardView cardMain;
+    public final CardView card;
+    public final CardView cardBerkas;
     public final TextView tvDownload;
+    public final TextView downloadText;
     public final TextView tvNamaFile;
+    public final TextView fileNameText;
+    public final TextView tvNamaBerkas;
 
     public FileItemBinding(CardView cardView, CardView cardView2, TextView textView, TextView textView2, int i) {
         this.viewType = i;
         if (i != 1) {
                 this.rootView = cardView;
                 this.cardMain = cardView2;
+                this.card = cardView2;
+                this.cardBerkas = cardView2;
                 this.tvDownload = textView;
+                this.downloadText = textView;
                 this.tvNamaFile = textView2;
+                this.fileNameText = textView2;
+                this.tvNamaBerkas = textView2;
             return;
         }
         this.rootView = cardView;
         this.cardMain = cardView2;
+        this.card = cardView2;
+        this.cardBerkas = cardView2;
         this.tvDownload = textView;
+        this.downloadText = textView;
             this.tvNamaFile = textView2;
+            this.fileNameText = textView2;
+            this.tvNamaBerkas = textView2;
     }
 
         /**

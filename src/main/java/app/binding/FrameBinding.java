@@ -13,11 +13,15 @@ public final class FrameBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final SurveyTypeSheetBinding toolbar;
 
   public FrameBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flReport,
-      @NonNull ToolbarBinding toolbar) {
+      @NonNull SurveyTypeSheetBinding toolbar) {
     this.root = rootView;
+    this.rootView = rootView;
     this.toolbar = toolbar;
   }
 }

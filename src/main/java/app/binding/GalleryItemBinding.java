@@ -17,20 +17,29 @@ public final class GalleryItemBinding {
     public final int viewType;
     public final CardView firstView;
     public final CardView secondView;
+    public final CardView cardView;
     public final ImageView thirdView;
+    public final ImageView ivReviewImg;
+    public final ImageView thumbnail;
 
     public GalleryItemBinding(CardView cardView, CardView cardView2, ImageView imageView) {
         this.viewType = 0;
         this.firstView = cardView;
         this.secondView = cardView2;
+        this.cardView = cardView2;
         this.thirdView = imageView;
+        this.ivReviewImg = imageView;
+        this.thumbnail = imageView;
     }
 
     public GalleryItemBinding(CardView cardView, ImageView imageView, CardView cardView2) {
         this.viewType = 1;
         this.firstView = cardView;
         this.thirdView = imageView;
+        this.ivReviewImg = imageView;
+        this.thumbnail = imageView;
         this.secondView = cardView2;
+        this.cardView = cardView2;
     }
 
     /**

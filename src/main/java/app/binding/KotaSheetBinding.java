@@ -27,7 +27,13 @@ public final class KotaSheetBinding {
   public final RecyclerView rvItem;
 
   @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
   public final SearchView svKota;
+
+  @NonNull
+  public final SearchView search;
 
   public KotaSheetBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutContent,
       @NonNull LinearLayout layoutLoading, @NonNull RecyclerView rvItem,
@@ -37,12 +43,16 @@ public final class KotaSheetBinding {
     if (variant != 1) {
       this.root = rootView;
       this.rvItem = rvItem;
+      this.recycler = rvItem;
       this.svKota = svKota;
+      this.search = svKota;
       return;
     }
     this.root = rootView;
     this.rvItem = rvItem;
+    this.recycler = rvItem;
     this.svKota = svKota;
+    this.search = svKota;
   }
 
   @NonNull

@@ -13,8 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class ListScreenBinding {
     public final LinearLayout lytRoot;
+    public final LinearLayout root;
     public final SwipeRefreshLayout refresher;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView rvRoot;
+    public final RecyclerView recyclerView;
     public final SurveyTypeSheetBinding toolbar;
 
     public ListScreenBinding(LinearLayout linearLayout, CardView cardView, LinearLayout linearLayout1,
@@ -22,8 +25,11 @@ public final class ListScreenBinding {
             SurveyTypeSheetBinding surveyTypeSheetBinding, TextView textView) {
 
         this.lytRoot = linearLayout;
+        this.root = linearLayout;
         this.rvRoot = recyclerView;
+        this.recyclerView = recyclerView;
         this.refresher = swipeRefreshLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = surveyTypeSheetBinding;
     }
 }

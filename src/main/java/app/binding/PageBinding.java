@@ -16,14 +16,18 @@ public final class PageBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final RelativeLayout rootView;
 
-  public PageBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarBinding toolbar,
+  @NonNull
+  public final SurveyTypeSheetBinding incToolbar;
+
+  public PageBinding(@NonNull RelativeLayout rootView, @NonNull SurveyTypeSheetBinding incToolbar,
       @NonNull LinearLayout content, @NonNull NestedScrollView nestedScroll,
       @NonNull RelativeLayout progressContainer, @NonNull TextView tvKode,
       @NonNull TextView tvPerihal, @NonNull TextView tvNamaSatker, @NonNull TextView tvTanggapan,
       @NonNull TextView tvStatus, @NonNull TextView tvTanggal) {
     this.root = rootView;
-    this.toolbar = toolbar;
+    this.rootView = rootView;
+    this.incToolbar = incToolbar;
   }
 }

@@ -18,8 +18,11 @@ public final class PromoItemBinding {
     public final ImageView coverImage;
     public final LinearLayout rootView;
     public final TextView tvExpiry;
+    public final TextView expiryText;
     public final TextView tvTipe;
+    public final TextView typeText;
     public final TextView tvTitle;
+    public final TextView titleText;
     public final int viewType;
     /**
      * Every viewType branch here assigns fields in the same argument order.
@@ -32,24 +35,33 @@ public final class PromoItemBinding {
                 this.contentLayout = secondView;
                 this.coverImage = thirdView;
                 this.tvExpiry = fourthView;
+                this.expiryText = fourthView;
                 this.tvTipe = fifthView;
+                this.typeText = fifthView;
                 this.tvTitle = sixthView;
+                this.titleText = sixthView;
                 return;
             }
             this.rootView = firstView;
             this.contentLayout = secondView;
             this.coverImage = thirdView;
             this.tvExpiry = fourthView;
+            this.expiryText = fourthView;
             this.tvTipe = fifthView;
+            this.typeText = fifthView;
             this.tvTitle = sixthView;
+            this.titleText = sixthView;
             return;
         }
         this.rootView = firstView;
         this.contentLayout = secondView;
         this.coverImage = thirdView;
         this.tvExpiry = fourthView;
+        this.expiryText = fourthView;
         this.tvTipe = fifthView;
+        this.typeText = fifthView;
         this.tvTitle = sixthView;
+        this.titleText = sixthView;
     }
 
     /**
@@ -109,15 +121,21 @@ public final class PromoItemBinding {
                     this.coverImage = secondView;
                     this.contentLayout = thirdView;
                     this.tvExpiry = fourthView;
+                    this.expiryText = fourthView;
                     this.tvTipe = fifthView;
+                    this.typeText = fifthView;
                     this.tvTitle = sixthView;
+                    this.titleText = sixthView;
                     return;
                 }
             this.rootView = firstView;
             this.coverImage = secondView;
             this.contentLayout = thirdView;
             this.tvExpiry = fourthView;
+            this.expiryText = fourthView;
             this.tvTipe = fifthView;
+            this.typeText = fifthView;
                 this.tvTitle = sixthView;
+                this.titleText = sixthView;
             }
 }

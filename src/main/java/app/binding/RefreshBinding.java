@@ -22,10 +22,19 @@ public final class RefreshBinding {
   public final LinearLayout layoutLoading;
 
   @NonNull
+  public final LinearLayout loading;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
   public RefreshBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutLoading,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull TextView toolbar, int variant) {
@@ -34,14 +43,20 @@ public final class RefreshBinding {
     if (variant != 1) {
       this.root = rootView;
       this.layoutLoading = layoutLoading;
+      this.loading = layoutLoading;
       this.recyclerView = recyclerView;
+      this.recycler = recyclerView;
       this.swipeRefresh = swipeRefresh;
+      this.refresh = swipeRefresh;
       return;
     }
     this.root = rootView;
     this.layoutLoading = layoutLoading;
+    this.loading = layoutLoading;
     this.recyclerView = recyclerView;
+    this.recycler = recyclerView;
     this.swipeRefresh = swipeRefresh;
+    this.refresh = swipeRefresh;
   }
 
   @NonNull

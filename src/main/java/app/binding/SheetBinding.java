@@ -29,13 +29,28 @@ public final class SheetBinding {
   public final LinearLayout layoutContent;
 
   @NonNull
+  public final LinearLayout content;
+
+  @NonNull
   public final LinearLayout layoutLoading;
+
+  @NonNull
+  public final LinearLayout loading;
 
   @NonNull
   public final RecyclerView rvItem;
 
   @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView title;
 
   public SheetBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutContent,
       @NonNull LinearLayout layoutLoading, @NonNull RecyclerView rvItem,
@@ -47,30 +62,50 @@ public final class SheetBinding {
         if (variant != 3) {
           this.root = rootView;
           this.layoutContent = layoutContent;
+          this.content = layoutContent;
           this.layoutLoading = layoutLoading;
+          this.loading = layoutLoading;
           this.rvItem = rvItem;
+          this.recycler = rvItem;
+          this.rvList = rvItem;
           this.tvTitle = tvTitle;
+          this.title = tvTitle;
           return;
         }
         this.root = rootView;
         this.layoutContent = layoutContent;
+        this.content = layoutContent;
         this.layoutLoading = layoutLoading;
+        this.loading = layoutLoading;
         this.rvItem = rvItem;
+        this.recycler = rvItem;
+        this.rvList = rvItem;
         this.tvTitle = tvTitle;
+        this.title = tvTitle;
         return;
       }
       this.root = rootView;
       this.layoutContent = layoutContent;
+      this.content = layoutContent;
       this.layoutLoading = layoutLoading;
+      this.loading = layoutLoading;
       this.rvItem = rvItem;
+      this.recycler = rvItem;
+      this.rvList = rvItem;
       this.tvTitle = tvTitle;
+      this.title = tvTitle;
       return;
     }
     this.root = rootView;
     this.layoutContent = layoutContent;
+    this.content = layoutContent;
     this.layoutLoading = layoutLoading;
+    this.loading = layoutLoading;
     this.rvItem = rvItem;
+    this.recycler = rvItem;
+    this.rvList = rvItem;
     this.tvTitle = tvTitle;
+    this.title = tvTitle;
   }
 
   @NonNull
@@ -90,12 +125,17 @@ public final class SheetBinding {
   }
 
   @NonNull
-  public static SheetBinding inflateBankReg(@NonNull LayoutInflater inflater) {
-    return inflateBankRegInto(inflater, null, false);
+  public static SheetBinding inflateSelectString(@NonNull LayoutInflater inflater) {
+    return inflateSelectStringInto(inflater, null, false);
   }
 
   @NonNull
-  public static SheetBinding inflateBankRegInto(@NonNull LayoutInflater inflater,
+  public static SheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateSelectStringInto(inflater, null, false);
+  }
+
+  @NonNull
+  public static SheetBinding inflateSelectStringInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes a null parent, even when a parent is given, so parent never
     // influences layout params.

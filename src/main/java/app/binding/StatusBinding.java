@@ -27,7 +27,13 @@ public final class StatusBinding {
   public final Object indicator;
 
   @NonNull
+  public final Object mainLayout;
+
+  @NonNull
   public final Object header;
+
+  @NonNull
+  public final Object nameText;
   public StatusBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
       @NonNull RelativeLayout layoutHeader, @NonNull TextView tvLabel) {
     // Variant 2: content is the icon, indicator the header layout, header the label.
@@ -35,7 +41,9 @@ public final class StatusBinding {
     this.root = rootView;
     this.content = ivIcon;
     this.indicator = layoutHeader;
+    this.mainLayout = layoutHeader;
     this.header = tvLabel;
+    this.nameText = tvLabel;
   }
 
   public StatusBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout container,
@@ -45,7 +53,9 @@ public final class StatusBinding {
     this.root = rootView;
     this.content = container;
     this.indicator = progressStatus;
+    this.mainLayout = progressStatus;
     this.header = toolbar;
+    this.nameText = toolbar;
   }
 
   public StatusBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout scrollContent,
@@ -55,7 +65,9 @@ public final class StatusBinding {
     this.root = rootView;
     this.content = scrollContent;
     this.indicator = tvStatus;
+    this.mainLayout = tvStatus;
     this.header = tvEmptyHint;
+    this.nameText = tvEmptyHint;
   }
 
   public StatusBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAbout,
@@ -65,7 +77,9 @@ public final class StatusBinding {
     this.root = rootView;
     this.content = tvAbout;
     this.indicator = tvTeam;
+    this.mainLayout = tvTeam;
     this.header = tvClose;
+    this.nameText = tvClose;
   }
 
   @NonNull

@@ -13,8 +13,10 @@ import com.elvezo.crmkrakatau.R;
  */
 public final class StringItemBinding {
     public final LinearLayout contentLayout;
+    public final LinearLayout content;
     public final LinearLayout itemString;
     public final TextView tvName;
+    public final TextView nameText;
     public final int viewType;
         public StringItemBinding(LinearLayout linearLayout, LinearLayout linearLayout1, TextView textView, int i) {
             this.viewType = i;
@@ -22,17 +24,23 @@ public final class StringItemBinding {
                 if (i != 2) {
                     this.itemString = linearLayout;
                     this.contentLayout = linearLayout1;
+                    this.content = linearLayout1;
                     this.tvName = textView;
+                    this.nameText = textView;
                     return;
                 }
                 this.itemString = linearLayout;
                 this.contentLayout = linearLayout1;
+                this.content = linearLayout1;
                 this.tvName = textView;
+                this.nameText = textView;
                 return;
             }
             this.itemString = linearLayout;
             this.contentLayout = linearLayout1;
+            this.content = linearLayout1;
             this.tvName = textView;
+            this.nameText = textView;
         }
 
         /**

@@ -14,22 +14,28 @@ import com.elvezo.crmkrakatau.R;
  */
 public final class SurveyItemBinding {
     public final LinearLayout layout;
+    public final LinearLayout contentLayout;
     public final int viewType;
     public final LinearLayout rootView;
     public final ImageView thumbnail;
     public final TextView tvTitle;
+    public final TextView titleText;
     public SurveyItemBinding(LinearLayout firstView, ImageView secondView, LinearLayout thirdView, TextView fourthView, int i) {
         this.viewType = i;
         if (i == 1) {
             this.rootView = firstView;
             this.thumbnail = secondView;
             this.layout = thirdView;
+            this.contentLayout = thirdView;
             this.tvTitle = fourthView;
+            this.titleText = fourthView;
         } else {
             this.rootView = firstView;
             this.thumbnail = secondView;
             this.layout = thirdView;
+            this.contentLayout = thirdView;
                 this.tvTitle = fourthView;
+                this.titleText = fourthView;
             }
     }
 

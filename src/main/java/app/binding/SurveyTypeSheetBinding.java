@@ -19,15 +19,17 @@ import com.willy.ratingbar.ScaleRatingBar;
  * One class serves several layouts; the constructor chosen sets viewType, and the three Object
  * fields hold different widget types for each.
  */
-public final class SurveyTypeSheetBinding {
+public class SurveyTypeSheetBinding {
     // Tells which constructor, and so which layout, produced this binding.
     public final int viewType;
     public final Object firstView;
+    public final Object root;
     public final Object secondView;
     public final Object thirdView;
     public SurveyTypeSheetBinding(LinearLayout firstView, LinearLayout secondView, RecyclerView thirdView) {
         this.viewType = 5;
         this.firstView = firstView;
+        this.root = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }
@@ -39,11 +41,17 @@ public final class SurveyTypeSheetBinding {
         return (LinearLayout) this.firstView;
     }
 
+    /** The root view of whichever layout built this binding. */
+    public View getRoot() {
+        return (View) this.firstView;
+    }
+
 
 
     public SurveyTypeSheetBinding(LinearLayout firstView, ImageView secondView, ImageView thirdView) {
         this.viewType = 0;
         this.firstView = firstView;
+        this.root = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }
@@ -51,6 +59,7 @@ public final class SurveyTypeSheetBinding {
     public SurveyTypeSheetBinding(RelativeLayout firstView, ImageView secondView, TextView thirdView) {
         this.viewType = 4;
         this.firstView = firstView;
+        this.root = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }
@@ -58,6 +67,7 @@ public final class SurveyTypeSheetBinding {
     public SurveyTypeSheetBinding(CardView firstView, CardView secondView, TextView thirdView) {
         this.viewType = 2;
         this.firstView = firstView;
+        this.root = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }
@@ -65,6 +75,7 @@ public final class SurveyTypeSheetBinding {
     public SurveyTypeSheetBinding(CardView firstView, ScaleRatingBar secondView, RecyclerView thirdView) {
         this.viewType = 3;
         this.firstView = firstView;
+        this.root = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }
@@ -72,6 +83,7 @@ public final class SurveyTypeSheetBinding {
     public SurveyTypeSheetBinding(ConstraintLayout firstView, ImageView secondView, ConstraintLayout thirdView) {
         this.viewType = 1;
         this.firstView = firstView;
+        this.root = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }

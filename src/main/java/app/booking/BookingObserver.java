@@ -157,7 +157,7 @@ public final class BookingObserver implements Observer {
                 i0_2.k(this_$receiver, "this$0");
                 // A null error message is ignored; otherwise it is shown over the binding's root.
                 if (it2 != null) {
-                    i0_2 messageHelper = this_$receiver.messageHelper;
+                    i0_2 messageHelper = this_$receiver.helper;
                     LinearLayout root = this_$receiver.getBinding().getRoot();
                     i0_2.j(root, "binding.root");
 

@@ -43,7 +43,7 @@ public final class RoomSelectionLauncher extends j_2 implements l_2 {
         intent.putExtra("BOOKING_SUMMARY_CHECK_OUT", checkOutBooking != null ? checkOutBooking.getCheckOut() : null);
         this.activity.startActivity(intent);
         // The same intent is both started directly and handed to the room picker launcher.
-        this.activity.roomPickerLauncher.a(intent, null);
+        this.activity.roomPickerLauncher.launch(intent, null);
         BookingSummaryViewModel bookingViewModel = this.activity.viewModel;
         if (bookingViewModel == null) {
             i0_2.v("viewModel");

@@ -33,7 +33,7 @@ class DetailRiwayatRestaurantViewModel : ViewModel() {
     /**
      * Each request starts from the IO dispatcher and switches to Main before publishing results.
      */
-    private var apiProvider = RestApiStub(3)
+    var apiProvider = RestApiStub(3)
 
     val detailRiwayatData = MutableLiveData<DetailRiwayatRestaurantResponse>()
     val listBuktiTransferData = MutableLiveData<ListBuktiTransferResponse>()
@@ -126,7 +126,7 @@ class DetailRiwayatRestaurantViewModel : ViewModel() {
     /**
      * Both loading flags are cleared on any error, whichever request failed.
      */
-    private fun showError(error: String) {
+    fun showError(error: String) {
         errorMessage.postValue(error)
         bankLoading.postValue(false)
         hitLoading.postValue(false)

@@ -1,20 +1,25 @@
 package app.bottomsheet
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.ListPaymentGatewayResponse
-import e7.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import x6.Gson
+import com.google.gson.Gson
 
 /**
  * Fetches the payment gateway list for the view model and reports the outcome through its LiveData
  * and showError; one instance per request.
  */
-class ListPaymentGatewayCoroutine(private val viewModel: DetailRiwayatRestaurantViewModel) {
+class ListPaymentGatewayCoroutine(private val viewModel: DetailRiwayatRestaurantViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Runs on the caller's dispatcher; only the result handling below moves to the main

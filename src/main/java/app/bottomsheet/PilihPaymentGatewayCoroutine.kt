@@ -1,20 +1,25 @@
 package app.bottomsheet
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.DetailRiwayatRestaurantResponse
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
-import e7.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import x6.Gson
+import com.google.gson.Gson
 
 /**
  * Submits the chosen payment gateway for a reservation payment option and publishes the refreshed
  * order detail on success.
  */
-class PilihPaymentGatewayCoroutine(private val viewModel: DetailRiwayatRestaurantViewModel, private val orderSpotReservationPaymentOptionId: Int, private val paymentGatewayId: Int) {
+class PilihPaymentGatewayCoroutine(private val viewModel: DetailRiwayatRestaurantViewModel, private val orderSpotReservationPaymentOptionId: Int, private val paymentGatewayId: Int, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Both ids are passed through unchecked; validation is left to the server.

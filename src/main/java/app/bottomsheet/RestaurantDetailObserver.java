@@ -206,8 +206,8 @@ public final class RestaurantDetailObserver implements Observer {
                             act.getBinding().ivPaymentIcon.setVisibility(View.VISIBLE);
                             RequestManager requestManager = Glide.get(act).getRequestManagerRetriever().get(act);
                             ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL
-                                    + order.getIcon_payment().get(0)).g(R.drawable.img_empty))
-                                    .m(R.drawable.img_empty)).into(act.getBinding().ivPaymentIcon);
+                                    + order.getIcon_payment().get(0)).error(R.drawable.img_empty))
+                                    .placeholder(R.drawable.img_empty)).into(act.getBinding().ivPaymentIcon);
                         } else {
                             act.getBinding().ivPaymentIcon.setVisibility(View.GONE);
                         }

@@ -22,6 +22,15 @@ public final class ChangePasswordViewModel extends ViewModel {
     public final ErrorHandler exceptionHandler;
     public Context context;
     public Job job;
+    // The names the coroutine and the form listener read these by.
+    public RestApiStub apiHolder = buffer;
+    public final MutableLiveData<DefaultResponse> resultLiveData = responseLiveData;
+    public MutableLiveData<Boolean> loading = loadingLiveData;
+    public MutableLiveData<String> messageLiveData = errorLiveData;
+
+    public final void postErrorMessage(String str) {
+        postError(this, str);
+    }
 
 
 

@@ -1,6 +1,6 @@
 package app.editprofil;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.elvezo.crmkrakatau.app.App;
 import com.elvezo.crmkrakatau.model.Perusahaan;
@@ -39,7 +39,7 @@ public final class CompanySelectHandler extends j_2 implements l_2 {
             this.activity.getBinding().layoutKodePerusahaan.setVisibility(8);
         }
 
-        u_2 bottomSheet = this.activity.bottomSheet;
+        AppCompatDialog bottomSheet = this.activity.bottomSheet;
         // Assumes the sheet was opened first; the picker is only reachable from that sheet.
         bottomSheet.dismiss();
         return n_2.a;

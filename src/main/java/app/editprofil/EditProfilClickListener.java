@@ -91,7 +91,7 @@ public final class EditProfilClickListener implements View.OnClickListener {
                     viewModel.loadingState.postValue(Boolean.TRUE);
                     // Overwrites the previous job reference; a second tap starts another update
                     // without cancelling the first.
-                    viewModel.job = c_2.m(f0_2.a(s0_2.b.plus(viewModel.exceptionHandler)), null, 0, new UpdateProfilTask(viewModel, user, null), 3, null);
+                    viewModel.job = c_2.m(f0_2.a(s0_2.b.plus(viewModel.exceptionHandler)), null, 0, new EditProfilCoroutine(viewModel, user, null), 3, null);
                     return;
                 }
                 LinearLayout root = activity.getBinding().getRoot();

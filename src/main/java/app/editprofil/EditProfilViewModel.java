@@ -73,6 +73,11 @@ public final class EditProfilViewModel extends ViewModel {
     /**
      * Posts from any thread; clears loading so the dialog closes after a failure.
      */
+    /** The same, as the coroutines call it on their view model. */
+    public final void showError(String string) {
+        showError(this, string);
+    }
+
     public static final void showError(EditProfilViewModel viewModel, String string) {
         viewModel.message.postValue(string);
         viewModel.loadingState.postValue(Boolean.valueOf(false));

@@ -107,10 +107,10 @@ public final class ElmeRelObserver implements Observer {
                         }
 
                         textView.setText(voucherActivity.getString(R.string.teks_berlaku_hingga, outputText));
-                        RequestManager requestManager = Glide.get(voucherActivity).k.c(voucherActivity);
+                        RequestManager requestManager = Glide.get(voucherActivity).getRequestManagerRetriever().get(voucherActivity);
                         AppConfig config = AppConfig.INSTANCE;
                         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + voucherActivity.voucher.getPromo_restaurant().getGambar_promo())
-                                .m(R.drawable.img_avatar_default)).g(R.drawable.img_avatar_default)).into(voucherActivity.getBinding().imagePromo);
+                                .placeholder(R.drawable.img_avatar_default)).error(R.drawable.img_avatar_default)).into(voucherActivity.getBinding().imagePromo);
 
                         // Both branches set VISIBLE, so the claim button shows whatever
                         // showClaimButton holds.

@@ -21,6 +21,8 @@ public final class ElmeRelViewModel extends ViewModel {
     public KomentarApi mapper;
     public MutableLiveData<String> message;
     public j1_2 job;
+    /** The handle of the running voucher load (ElmeRelActivity). */
+    public app.eventloop.LaunchedJob loadJob;
     public final c0_2 exceptionHandler;
     public final MutableLiveData<ElmeRelResponse> response;
 
@@ -30,6 +32,11 @@ public final class ElmeRelViewModel extends ViewModel {
     public static final void postError(ElmeRelViewModel viewModel, String text) {
         viewModel.message.postValue(text);
         viewModel.loading.postValue(Boolean.FALSE);
+    }
+
+    /** The same, as ElmeRelCoroutine calls it on its receiver. */
+    public final void postError(String text) {
+        postError(this, text);
     }
 
     public ElmeRelViewModel() {

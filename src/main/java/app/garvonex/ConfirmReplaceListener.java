@@ -57,7 +57,7 @@ public final class ConfirmReplaceListener implements DialogInterface.OnClickList
             Bounds.checkOffsetAndCount(bytes.length, 0, length);
             // The part carries the form field name, the original file name and the wildcard media
             // type.
-            MultipartForm.Part part = MultipartForm.Part.create("berkas_riwayat_elnero", fileName, new ByteArrayBody(bytes, mimeType, length, 0));
+            okhttp3.MultipartBody.Part part = MultipartForm.Part.create("berkas_riwayat_elnero", fileName, new ByteArrayBody(bytes, mimeType, length, 0));
             // The job is kept on the view model and runs on the dispatcher combined with the view
             // model's scope context.
             viewModel.job = Functions.launch(Scopes.create(DispatcherHolder.DISPATCHER.plus(viewModel.scopeContext)), null, 0, new UploadBerkasBlock(viewModel, id, part, null), 3, null);

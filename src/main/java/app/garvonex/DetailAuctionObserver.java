@@ -41,7 +41,7 @@ import text.StringMatcher;
 
 import app.eventloop.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.kamar.listeners.MultiTaskCallback;
 
@@ -103,7 +103,7 @@ public final class DetailAuctionObserver implements Observer {
 					this$02.getBinding().withdrawButton.setOnClickListener(new BeritaAdapter(this$02, 1));
 					this$02.getBinding().actionButton.setOnClickListener(new BeritaAdapter(this$02, 2));
 					HistoryElnero pendaftar = data.getData().getPendaftar_elnero();
-					RequestManager requestManager = Glide.get(this$02).requestManagerRetriever.get(this$02);
+					RequestManager requestManager = Glide.get(this$02).getRequestManagerRetriever().get(this$02);
 					AppConfig appConfig = AppConfig.instance;
 					RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(AppConfig.baseUrl + App.Companion.getUser().getImage()).placeholder(R.drawable.img_avatar_default);
 					((RequestBuilder) requestBuilder.error(R.drawable.img_avatar_default)).into(this$02.getBinding().avatarImage);
@@ -187,7 +187,7 @@ public final class DetailAuctionObserver implements Observer {
 						this$02.getBinding().winnerLayout.setVisibility(0);
 						User pemenangElnero = data.getData().getPemenang_elnero().getUser();
 						this$02.getBinding().winnerKeteranganText.setText(data.getData().getPemenang_elnero().getPemenang().getKeterangan());
-						RequestBuilder requestBuilder2 = (RequestBuilder) Glide.get(this$02).requestManagerRetriever.get(this$02).load(AppConfig.baseUrl + pemenangElnero.getImage()).placeholder(R.drawable.img_avatar_default);
+						RequestBuilder requestBuilder2 = (RequestBuilder) Glide.get(this$02).getRequestManagerRetriever().get(this$02).load(AppConfig.baseUrl + pemenangElnero.getImage()).placeholder(R.drawable.img_avatar_default);
 						((RequestBuilder) requestBuilder2.error(R.drawable.img_avatar_default)).into(this$02.getBinding().winnerAvatarImage);
 						this$02.getBinding().winnerNamaPerusahaanText.setText(data.getData().getPemenang_elnero().getPemenang().getRiwayat_elnero().getNama_perusahaan());
 						this$02.getBinding().winnerTeleponText.setVisibility(8);

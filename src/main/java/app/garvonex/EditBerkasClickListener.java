@@ -15,7 +15,7 @@ import com.elvezo.crmkrakatau.ui.activity.detailGarvoNex.DetailGarvoNexActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import confirm.CancelLelangListener;
-import dialogs.NegativeButtonListener;
+import accountsettings.CancelDialogListener;
 
 public final class EditBerkasClickListener implements View.OnClickListener {
    public final int action;
@@ -47,7 +47,7 @@ public final class EditBerkasClickListener implements View.OnClickListener {
          builder.setCancelable(true);
          builder.setMessage(activity.getString(R.string.yakin_batal_elnero));
          builder.setPositiveButton(activity.getString(R.string.teks_ya), new CancelLelangListener(activity));
-         builder.setNegativeButton(activity.getString(R.string.teks_tidak), NegativeButtonListener.INSTANCE);
+         builder.setNegativeButton(activity.getString(R.string.teks_tidak), CancelDialogListener.INSTANCE);
          builder.create().show();
          return;
       }

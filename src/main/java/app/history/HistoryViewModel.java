@@ -11,11 +11,15 @@ import com.elvezo.crmkrakatau.network.response.HistoryLokerResponse;
 import com.elvezo.crmkrakatau.network.response.HistoryRestaurantResponse;
 import com.elvezo.crmkrakatau.network.response.HistoryWorkPermitResponse;
 
+import app.daldetec.ArrayUtils;
 import app.eventloop.ErrorHandler;
 import app.eventloop.Job;
 import app.komentar.KomentarApi;
 import app.komentar.RestApiStub;
 import app.runtime.JobCancelException;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one LiveData per history type, plus the loading and message streams that the fragment
@@ -62,6 +66,38 @@ public final class HistoryViewModel extends ViewModel {
         viewModel.loading.postValue(false);
     }
 
+
+    /** The same, as the loaders call it on their view model. */
+    public final void showMessageAndStop(String message) {
+        showMessageAndStop(this, message);
+    }
+
+    // One fetch per category of the history screen; each sets loading and starts its loader on IO.
+    public final void fetchRestaurantHistory() {
+        fetch(0);
+    }
+
+    public final void fetchWorkPermitHistory() {
+        fetch(1);
+    }
+
+    public final void fetchGarvebexHistory() {
+        fetch(2);
+    }
+
+    public final void fetchIndustriHistory() {
+        fetch(3);
+    }
+
+    public final void fetchElneroHistory() {
+        fetch(4);
+    }
+
+    private void fetch(int kind) {
+        loading.postValue(true);
+        job = ArrayUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(exceptionHandler)), null, 0,
+                new HistoryFetchJob(this, kind), 3, null);
+    }
 
     /**
      * Cancels the running job when the ViewModel is cleared, so that no posts happen after the

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.adapter.HistoryElneroAdapter;
-import app.adapter.IndustriAdapter;
-import app.adapter.LokerAdapter;
+import app.adapter.HistoryIndustrialAdapter;
+import app.adapter.HistoryLokerAdapter;
 import app.adapter.OrderHistoryAdapter;
 import app.adapter.WorkPermitHistoryAdapter;
 import app.dialog.MessageDialog;
@@ -211,7 +211,7 @@ class ResponseObserver implements Observer {
                     if (historyLaporanResponse.getCode() == 200) {
                         historyFragment.laporanList.clear();
                         historyFragment.laporanList.addAll(historyLaporanResponse.getData());
-                        historyFragment.adapterIndustri = new IndustriAdapter(historyFragment.laporanList,
+                        historyFragment.adapterIndustri = new HistoryIndustrialAdapter(historyFragment.laporanList,
                                 new IndustriEmptyUpdater(historyFragment));
                         historyFragment.getBinding().recyclerView.setAdapter(historyFragment.adapterIndustri);
 
@@ -269,7 +269,7 @@ class ResponseObserver implements Observer {
                     if (historyLokerResponse.getCode() == 200) {
                         historyFragment.dataPelamarList.clear();
                         historyFragment.dataPelamarList.addAll(historyLokerResponse.getData());
-                        historyFragment.adapterGarvebex = new LokerAdapter(historyFragment.dataPelamarList,
+                        historyFragment.adapterGarvebex = new HistoryLokerAdapter(historyFragment.dataPelamarList,
                                 new LokerEmptyUpdater(historyFragment));
                         historyFragment.getBinding().recyclerView.setAdapter(historyFragment.adapterGarvebex);
 

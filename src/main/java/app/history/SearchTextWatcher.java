@@ -7,8 +7,8 @@ import android.widget.Filter;
 
 import com.elvezo.crmkrakatau.ui.fragment.history.HistoryFragment;
 
-import app.adapter.IndustriAdapter;
-import app.adapter.LokerAdapter;
+import app.adapter.HistoryIndustrialAdapter;
+import app.adapter.HistoryLokerAdapter;
 import app.adapter.HistoryElneroAdapter;
 import app.adapter.OrderHistoryAdapter;
 import app.adapter.WorkPermitHistoryAdapter;
@@ -50,7 +50,7 @@ class SearchTextWatcher implements TextWatcher {
                     if (orderHistoryAdapter != null) {
                         // A new filter is built on every keystroke around the current adapter, so
                         // filtering always reaches the adapter that was installed most recently.
-                        Filter restaurantFilter = (Filter) new OrderHistoryAdapter.OrderHistoryFilter(orderHistoryAdapter);
+                        Filter restaurantFilter = (Filter) orderHistoryAdapter.new OrderHistoryFilter();
                         restaurantFilter.filter(s.toString());
                     } else {
                         Intrinsics.throwUninitialized("adapterRestaurant");
@@ -61,7 +61,7 @@ class SearchTextWatcher implements TextWatcher {
 
                     HistoryElneroAdapter historyElneroAdapter = fragment.adapterProcurement;
                     if (historyElneroAdapter != null) {
-                        Filter elneroFilter = (Filter) new HistoryElneroAdapter.HistoryFilter(historyElneroAdapter);
+                        Filter elneroFilter = (Filter) historyElneroAdapter.new HistoryFilter();
                         elneroFilter.filter(s.toString());
                     } else {
                         // The name given in this error differs from the field it checks.
@@ -71,9 +71,9 @@ class SearchTextWatcher implements TextWatcher {
                     break;
                 case "GARVEBEX":
 
-                    LokerAdapter lokerAdapter = fragment.adapterGarvebex;
+                    HistoryLokerAdapter lokerAdapter = fragment.adapterGarvebex;
                     if (lokerAdapter != null) {
-                        Filter lokerFilter = (Filter) new LokerAdapter.LokerFilter(lokerAdapter);
+                        Filter lokerFilter = (Filter) lokerAdapter.new HistoryLokerFilter();
                         lokerFilter.filter(s.toString());
                     } else {
                         // The name given in this error differs from the field it checks.
@@ -85,7 +85,7 @@ class SearchTextWatcher implements TextWatcher {
 
                     WorkPermitHistoryAdapter workPermitHistoryAdapter = fragment.adapterWorkPermit;
                     if (workPermitHistoryAdapter != null) {
-                        Filter workPermitFilter = (Filter) new WorkPermitHistoryAdapter.WorkPermitHistoryFilter(workPermitHistoryAdapter);
+                        Filter workPermitFilter = (Filter) workPermitHistoryAdapter.new WorkPermitHistoryFilter();
                         workPermitFilter.filter(s.toString());
                     } else {
                         Intrinsics.throwUninitialized("adapterWorkPermit");
@@ -95,9 +95,9 @@ class SearchTextWatcher implements TextWatcher {
                 case "INDUSTRI":
 
 
-                    IndustriAdapter industriAdapter = fragment.adapterIndustri;
+                    HistoryIndustrialAdapter industriAdapter = fragment.adapterIndustri;
                     if (industriAdapter != null) {
-                        Filter industriFilter = (Filter) new IndustriAdapter.IndustriFilter(industriAdapter);
+                        Filter industriFilter = (Filter) industriAdapter.new HistoryIndustrialFilter();
                         industriFilter.filter(s.toString());
                     } else {
                         Intrinsics.throwUninitialized("adapterIndustri");

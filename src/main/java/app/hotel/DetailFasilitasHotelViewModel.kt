@@ -56,11 +56,11 @@ class DetailFasilitasHotelViewModel : ViewModel() {
                         // errorBody is read once here; a null body or unparsable JSON throws and
                         // lands in the catch below.
                         val mError = Gson().fromJson<ErrorResponse>(response.errorBody()!!.string(), type)
-                        callback@ {
+                        run {
                             App.getLogger().i(context?.javaClass?.simpleName ?: "", "Error ${response.code()} ${mError?.message}")
                             Log.e("error", "Error ${response.code()} ${mError?.message}")
                             postError(this@DetailFasilitasHotelViewModel, "Error ${response.code()} ${mError?.message}")
-                        }()
+                        }
                     } catch (e: Exception) {
                         // errorBody().toString() logs the object, not the body text, because the
                         // body may already have been consumed above.

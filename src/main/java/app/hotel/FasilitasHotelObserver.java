@@ -80,10 +80,10 @@ public final class FasilitasHotelObserver implements Observer {
                         // The image URL is the configured base URL followed by the stored file
                         // path. img_empty is passed to both image options.
                         Glide.get(detailFasilitasHotelActivity)
-                                .k.c(detailFasilitasHotelActivity)
+                                .getRequestManagerRetriever().get(detailFasilitasHotelActivity)
                                 .load(AppConfig.instance.IMAGE_BASE_URL + detailFasilitasHotelActivity.fasilitasHotel.getGambar_fasilitas())
-                                .m(R.drawable.img_empty)
-                                .g(R.drawable.img_empty)
+                                .placeholder(R.drawable.img_empty)
+                                .error(R.drawable.img_empty)
                                 .into(detailFasilitasHotelActivity.getBinding().ivImage);
 
                     }

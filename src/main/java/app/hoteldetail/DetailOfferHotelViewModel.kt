@@ -32,7 +32,7 @@ class DetailOfferHotelViewModel : ViewModel() {
 
     val hotelDetail = MutableLiveData<DetailOfferHotelResponse>()
 
-    private var loading = MutableLiveData<Boolean>()
+    var loading = MutableLiveData<Boolean>()
     var errorMessage = MutableLiveData<String>()
     var context: Context? = null
 
@@ -71,8 +71,8 @@ class DetailOfferHotelViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 // Cleared before branching so every path ends the loading state.
                 loading.postValue(false)
-                if (response.a()!!) run {
-                    response.b?.let {
+                if (response.isSuccessful!!) run {
+                    response.body()?.let {
                         hotelDetail.postValue(it)
                     } ?: run {
 
@@ -81,10 +81,10 @@ class DetailOfferHotelViewModel : ViewModel() {
 
                         App.getLogger().log(
                             context?.javaClass?.simpleName ?: "",
-                            "Error Null : ${response.a.h}"
+                            "Error Null : ${response.raw().message}"
                         )
 
-                        Log.e("error", response.a.h)
+                        Log.e("error", response.raw().message)
                     }
                 } else {
                     // Parses the error body for its message. Any failure falls through to the
@@ -93,29 +93,29 @@ class DetailOfferHotelViewModel : ViewModel() {
                         val errorType = object : e7.a_2<ErrorResponse>() {}.b
                         var errorResponse: ErrorResponse? = null
                         errorResponse = x6.i_2().b(
-                            response.c!!.a(),
+                            response.errorBody()!!.string(),
                             errorType
                         ) as ErrorResponse?
                         App.getLogger().log(
                             context?.javaClass?.simpleName ?: "",
-                            "Error ${response.a.i_3} ${errorResponse?.message}"
+                            "Error ${response.raw().code} ${errorResponse?.message}"
                         )
 
-                        Log.e("error", "Error ${response.a.i_3} ${errorResponse?.message}")
+                        Log.e("error", "Error ${response.raw().code} ${errorResponse?.message}")
 
-                        showError("Error ${response.a.i_3} ${errorResponse?.message}")
+                        showError("Error ${response.raw().code} ${errorResponse?.message}")
                     } catch (e: Exception) {
 
                         App.getLogger().log(
                             context?.javaClass?.simpleName ?: "",
-                            "Error ${response.a.i_3} ${response.c?.toString()}"
+                            "Error ${response.raw().code} ${response.errorBody()?.toString()}"
                         )
-                        Log.e("error", "Error ${response.a.i_3} ${response.c?.toString()}")
+                        Log.e("error", "Error ${response.raw().code} ${response.errorBody()?.toString()}")
                         // The fallback shows localized text with the code. With no context it is
                         // empty.
                         errorMessage.postValue(
                             context?.getString(
-                                R.string.teks_terjadi_kesalahan_code, response.a.i_3
+                                R.string.teks_terjadi_kesalahan_code, response.raw().code
                             )
                                 ?: ""
                         )

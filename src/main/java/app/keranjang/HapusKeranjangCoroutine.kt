@@ -1,5 +1,7 @@
 package app.keranjang
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
@@ -12,8 +14,12 @@ import kotlinx.coroutines.withContext
 // Calls hapusKeranjang and publishes the result to the view model on the main thread.
 class HapusKeranjangCoroutine(
     private val viewModel: KeranjangViewModel,
-    private val keranjangId: Int
-) {
+    private val keranjangId: Int,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Must be called from a background context: the network call runs before switching to Main,
      * and only the posting of results happens on the main thread.

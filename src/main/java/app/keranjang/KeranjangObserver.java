@@ -31,7 +31,7 @@ import strings.NumberParser;
 
 import strings.StringUtils;
 
-import json.JsonConverter;
+import app.json.JsonConverter;
 
 /**
  * One observer class serves three streams; mode must match the element type (0 Boolean, 1
@@ -117,7 +117,7 @@ public final class KeranjangObserver implements Observer {
                         Order data = it.getData();
                         Checks.checkParameterNotNull(data, "data");
                         String jsonData = new JsonConverter().toJson(data, Order.class);
-                        sessionManager.prefs.edit().putString(sessionManager.orderKey, jsonData).apply();
+                        sessionManager.prefs.edit().putString(sessionManager.keyOrder, jsonData).apply();
                         appCompanion.setOrder(data);
                         // getKeranjang() must not be null here; an empty list switches to the
                         // empty-cart layout.

@@ -7,9 +7,9 @@ import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 import com.elvezo.crmkrakatau.network.response.DetailEventResponse;
 import com.elvezo.crmkrakatau.network.response.KomentarResponse;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Thin wrapper over the server API from ApiHolder; each method passes its arguments through
@@ -22,33 +22,33 @@ public final class KomentarApi extends ApiHolder {
         super();
     }
 
-    public final Object likeNews2(int n, final Continuation<? super ApiResponse<DefaultResponse>> continuation) {
+    public final Object likeNews2(int n, final Continuation<? super Response<DefaultResponse>> continuation) {
         return this.getServerApi().likeNews(n, continuation);
     }
 
     /**
      * The string is passed through as given; no check for null or empty text is made here.
      */
-    public final Object reportKomentar2(int n, final String s, final Continuation<? super ApiResponse<KomentarResponse>> continuation) {
+    public final Object reportKomentar2(int n, final String s, final Continuation<? super Response<KomentarResponse>> continuation) {
         return this.getServerApi().reportKomentar(n, s, continuation);
     }
 
-    public final Object blockKomentar(final int n, final Continuation<? super ApiResponse<DefaultResponse>> continuation) {
+    public final Object blockKomentar(final int n, final Continuation<? super Response<DefaultResponse>> continuation) {
         return this.getServerApi().blokKomentar(n, continuation);
     }
 
-    public final Object getDetailEvent(final int n, final Continuation<? super ApiResponse<DetailEventResponse>> continuation) {
+    public final Object getDetailEvent(final int n, final Continuation<? super Response<DetailEventResponse>> continuation) {
         return this.getServerApi().detailEvent(n, continuation);
     }
 
     /**
      * n is passed first and the comment body second, matching komentarEvent's parameter order.
      */
-    public final Object postKomentar(final int n, final Komentar komentar, final Continuation<? super ApiResponse<KomentarResponse>> continuation) {
+    public final Object postKomentar(final int n, final Komentar komentar, final Continuation<? super Response<KomentarResponse>> continuation) {
         return this.getServerApi().komentarEvent(n, komentar, continuation);
     }
 
-    public final Object deleteKomentar2(final int n, final Continuation<? super ApiResponse<KomentarResponse>> continuation) {
+    public final Object deleteKomentar2(final int n, final Continuation<? super Response<KomentarResponse>> continuation) {
         return this.getServerApi().deleteKomentar(n, continuation);
     }
 }

@@ -5,6 +5,13 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.komentar.KomentarApi
+import android.content.Intent
+import app.util.AppConfig
+import com.elvezo.crmkrakatau.model.Keranjang
+import com.elvezo.crmkrakatau.model.Resto
+import com.elvezo.crmkrakatau.ui.activity.detailReview.DetailReviewActivity
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.DefaultResponse
@@ -37,7 +44,11 @@ class RatingMenuViewModel : ViewModel() {
      */
     private val coroutineExceptionHandler = HitExceptionHandler(CoroutineExceptionHandler.Key, this)
     val ratingMenuResult = MutableLiveData<DefaultResponse?>()
-    val restaurantDetail = MutableLiveData<DetailRiwayatRestaurantResponse?>()
+    val restaurantDetail = MutableLiveData<Resto?>()
+    val orderResto = AtomicReference<Resto?>()
+    val isLoadingKeranjang = AtomicBoolean()
+    val isLoadingResto = AtomicBoolean()
+    val isError = MutableLiveData<Boolean>()
 
     var loading = MutableLiveData<Boolean>()
     var hitLoading = MutableLiveData<Boolean>()
@@ -60,7 +71,7 @@ class RatingMenuViewModel : ViewModel() {
                     if (tmp.isSuccessful) {
                         val newResponse = tmp.body()
                         if (newResponse != null) {
-                            restaurantDetail.postValue(newResponse!!)
+                            restaurantDetail.postValue(Resto(newResponse.data, newResponse.data.review_restaurant != null))
                         } else {
                             postError(this@RatingMenuViewModel, "Terjadi Kesalahan")
                             App.logger.i(
@@ -125,9 +136,24 @@ class RatingMenuViewModel : ViewModel() {
         }
     }
 
+    /** Fills the given list with the items of the order under review. */
+    fun generateOrderData(list: ArrayList<Keranjang>) {
+        list.clear()
+        orderResto.get()?.order?.keranjang?.let { list.addAll(it) }
+    }
+
+    /** Opens the restaurant's reviews instead of the rating form. */
+    fun openReview(restoId: Int) {
+        context?.startActivity(
+            Intent(context, DetailReviewActivity::class.java)
+                .putExtra(AppConfig.EXTRA_REVIEW_ID, restoId.toString())
+        )
+    }
+
     companion object {
         @JvmStatic
         fun postError(viewModel: RatingMenuViewModel, message: String) {
+            viewModel.isError.postValue(true)
             viewModel.errorMessage.postValue(message)
             viewModel.loading.postValue(false)
         }

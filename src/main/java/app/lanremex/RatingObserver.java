@@ -21,7 +21,7 @@ import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 import com.elvezo.crmkrakatau.network.response.DetailRiwayatRestaurantResponse;
 import com.elvezo.crmkrakatau.ui.activity.lanreMex.RatingMenuActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dialog.MessageDialog;
 
 /**

@@ -53,7 +53,7 @@ public final class Options implements Key {
    public void updateDigest(MessageDigest digest) {
       // The digest follows the map's index order, and each option's updater decides how its value
       // is fed in.
-      for(int i = 0; i < this.values.size; ++i) {
+      for(int i = 0; i < this.values.size(); ++i) {
          Option option = (Option)this.values.keyAt(i);
          Object value = this.values.valueAt(i);
          Option.CacheKeyUpdater updater = option.cacheKeyUpdater;

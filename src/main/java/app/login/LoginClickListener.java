@@ -25,8 +25,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.regex.Pattern;
 
-import bundles.BundleCompat;
-import content.ContextCompat;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final int action;
@@ -205,7 +205,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                         // model's handler, so uncaught failures become
                                         // errorMessage posts. Keeping the job lets onCleared
                                         // cancel it.
-                                        viewModel.job = ArrayUtils.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.Default.plus(viewModel.exceptionHandler)), null, 0, new LoginCoroutine(viewModel, user, null), 3, null);
+                                        viewModel.job = ArrayUtils.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.Default.plus(viewModel.exceptionHandler)), null, 0, new LoginCoroutine(viewModel, user), 3, null);
                                         return;
                                     }
                                     Checks.throwUninitializedPropertyAccessException("viewModel");

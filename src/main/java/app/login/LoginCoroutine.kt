@@ -8,6 +8,7 @@ import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.LoginResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -15,7 +16,7 @@ import retrofit2.Response
 class LoginCoroutine(
     val viewModel: LoginViewModel,
     val user: User
-) {
+) : suspend (CoroutineScope) -> Unit {
     class LoginResultCoroutine(
         val viewModel: LoginViewModel,
         val response: Response<LoginResponse>
@@ -73,8 +74,8 @@ class LoginCoroutine(
     /**
      * The request runs on the caller's dispatcher. Only result handling is moved to Main.
      */
-    suspend fun run() {
-        val response = viewModel.apiProvider.getServerApi().login(user)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = viewModel.restApi.getServerApi().login(user)
         withContext(Dispatchers.Main) {
             LoginResultCoroutine(viewModel, response).handle()
         }

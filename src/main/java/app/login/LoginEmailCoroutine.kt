@@ -8,6 +8,7 @@ import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.LoginResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -15,7 +16,7 @@ import retrofit2.Response
 class LoginEmailCoroutine(
     val viewModel: LoginViewModel,
     val user: User
-) {
+) : suspend (CoroutineScope) -> Unit {
     class LoginEmailResultCoroutine(
         val viewModel: LoginViewModel,
         val response: Response<LoginResponse>
@@ -75,8 +76,8 @@ class LoginEmailCoroutine(
      * The caller picks the dispatcher for the network call. Handling switches to Main so the view
      * model is updated from the main thread.
      */
-    suspend fun run() {
-        val response = viewModel.apiProvider.getServerApi().loginEmail(user)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = viewModel.restApi.getServerApi().loginEmail(user)
         withContext(Dispatchers.Main) {
             LoginEmailResultCoroutine(viewModel, response).handle()
         }

@@ -83,14 +83,14 @@ public final class LoginObserver implements Observer {
                         // The tokens, user and login flag are all stored before navigating, so
                         // MainActivity sees a complete session. commit writes the flag
                         // synchronously.
-                        sessionManager.putString(sessionManager.sessionKey, token);
+                        sessionManager.putString(sessionManager.keySession, token);
                         SessionManager sessionManager2 = App.Companion.getSessionManager();
                         String liveChatToken = loginResponse.getData().getLivechat_token();
                         Checks.checkNotNullParameter(liveChatToken, "value");
-                        sessionManager2.putString(sessionManager2.liveChatTokenKey, liveChatToken);
+                        sessionManager2.putString(sessionManager2.keyLiveChatToken, liveChatToken);
                         App.Companion.getSessionManager().saveUser(loginResponse.getData().getUser());
                         SessionManager sessionManager3 = App.Companion.getSessionManager();
-                        sessionManager3.editor.putBoolean(sessionManager3.loginKey, true);
+                        sessionManager3.editor.putBoolean(sessionManager3.keyLogin, true);
                         sessionManager3.editor.commit();
                         // The mask 254 leaves the finish flag set, so login is closed and Back
                         // does not return to it.

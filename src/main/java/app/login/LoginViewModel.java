@@ -64,6 +64,15 @@ public final class LoginViewModel extends ViewModel {
         viewModel.loading.postValue(Boolean.FALSE);
     }
 
+    // The forms the coroutines call.
+    public final void postError(String str) {
+        postError(this, str);
+    }
+
+    public final void postWarning(String str) {
+        postWarning(this, str);
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

@@ -23,7 +23,7 @@ class BerkasWorkPermitLoader(private val viewModel: MelvoLiaViewModel) {
             // loading state.
             viewModel.loadingLiveData.postValue(false)
             if (response.isSuccessful()) {
-                val body = response.body
+                val body = response.body()
 
                 // A successful status with an empty body still counts as a failure and shows the
                 // generic message.
@@ -34,9 +34,9 @@ class BerkasWorkPermitLoader(private val viewModel: MelvoLiaViewModel) {
                     App.loggerHolder.get()
                         .logError(
                             (viewModel.context?.javaClass?.simpleName ?: ""),
-                            "Error Null : " + response.response().message
+                            "Error Null : " + response.raw().message
                         )
-                    Log.e("error", response.response().message)
+                    Log.e("error", response.raw().message)
                 }
             } else {
                 // An error body that is missing or is not ErrorResponse JSON throws here and falls
@@ -44,30 +44,30 @@ class BerkasWorkPermitLoader(private val viewModel: MelvoLiaViewModel) {
                 try {
                     val errorType = object : TypeToken<ErrorResponse>() {}.type
                     val errorResponse: ErrorResponse? = Gson().fromJson(
-                        response.errorBody!!.string(),
+                        response.errorBody()!!.string(),
                         errorType
                     )
                     App.loggerHolder.get()
                         .logError(
                             (viewModel.context?.javaClass?.simpleName ?: ""),
-                            "Error " + response.response().code() + " " + errorResponse?.message
+                            "Error " + response.raw().code + " " + errorResponse?.message
                         )
                     Log.e(
                         "error",
-                        "Error " + response.response().code() + " " + errorResponse?.message
+                        "Error " + response.raw().code + " " + errorResponse?.message
                     )
-                    viewModel.showError("Error " + response.response().code() + " " + errorResponse?.message)
+                    viewModel.showError("Error " + response.raw().code + " " + errorResponse?.message)
                 } catch (e: Exception) {
                     App.loggerHolder.get()
                         .logError(
                             (viewModel.context?.javaClass?.simpleName ?: ""),
-                            "Error " + response.response().code() + " " + response.errorBody?.toString()
+                            "Error " + response.raw().code + " " + response.errorBody()?.toString()
                         )
-                    Log.e("error", "Error " + response.response().code() + " " + response.errorBody?.toString())
+                    Log.e("error", "Error " + response.raw().code + " " + response.errorBody()?.toString())
                     viewModel.showError(
                         viewModel.context?.getString(
                             R.string.teks_terjadi_kesalahan_code,
-                            response.response().code()
+                            response.raw().code
                         ) ?: ""
                     )
                 }

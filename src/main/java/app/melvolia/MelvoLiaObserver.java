@@ -263,9 +263,9 @@ public final class MelvoLiaObserver implements Observer {
                         }
                         // This loads the logged-in user's image, not the applicant's, with the
                         // default avatar drawable set for both the placeholder and error slots.
-                        RequestManager requestManager = Glide.get(activity).k.get(activity);
+                        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
                         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + App.Companion.getUser().getImage())
-                                .m(R.drawable.img_avatar_default)).g(R.drawable.img_avatar_default)).into(activity.getBinding().imgAvatar);
+                                .placeholder(R.drawable.img_avatar_default)).error(R.drawable.img_avatar_default)).into(activity.getBinding().imgAvatar);
                         activity.getBinding().tvNamaPemohon.setText(activity.data.getNama_pemohon());
                         activity.getBinding().tvNamaPerusahaan.setText(activity.data.getNama_perusahaan());
                         activity.getBinding().tvNamaPekerjaan.setText(activity.data.getNama_pekerjaan());

@@ -73,7 +73,7 @@ class MelvoLiaViewModel() : ViewModel() {
             withContext(Dispatchers.Main) {
                 loadingLiveData.postValue(false)
                 if (response.isSuccessful()) {
-                    val body = response.body
+                    val body = response.body()
 
                     if (body != null) {
                         // The detail call posts into workPermitLiveData, not
@@ -84,41 +84,41 @@ class MelvoLiaViewModel() : ViewModel() {
                         App.loggerHolder.get()
                             .logError(
                                 (context?.javaClass?.simpleName ?: ""),
-                                "Error Null : " + response.response().message
+                                "Error Null : " + response.raw().message
                             )
-                        Log.e("error", response.response().message)
+                        Log.e("error", response.raw().message)
                     }
                 } else {
                     // A parse failure or missing error body drops to the catch branch below.
                     try {
                         val errorType = object : TypeToken<ErrorResponse>() {}.type
                         val errorResponse: ErrorResponse? = Gson().fromJson(
-                            response.errorBody!!.string(),
+                            response.errorBody()!!.string(),
                             errorType
                         )
                         App.loggerHolder.get()
                             .logError(
                                 (context?.javaClass?.simpleName ?: ""),
-                                "Error " + response.response().code() + " " + errorResponse?.message
+                                "Error " + response.raw().code + " " + errorResponse?.message
                             )
                         Log.e(
                             "error",
-                            "Error " + response.response().code() + " " + errorResponse?.message
+                            "Error " + response.raw().code + " " + errorResponse?.message
                         )
-                        showError("Error " + response.response().code() + " " + errorResponse?.message)
+                        showError("Error " + response.raw().code + " " + errorResponse?.message)
                     } catch (e: Exception) {
                         App.loggerHolder.get()
                             .logError(
                                 (context?.javaClass?.simpleName ?: ""),
-                                "Error " + response.response().code() + " " + response.errorBody?.toString()
+                                "Error " + response.raw().code + " " + response.errorBody()?.toString()
                             )
-                        Log.e("error", "Error " + response.response().code() + " " + response.errorBody?.toString())
+                        Log.e("error", "Error " + response.raw().code + " " + response.errorBody()?.toString())
                         // The fallback message needs context; without it an empty string is
                         // posted.
                         showError(
                             context?.getString(
                                 R.string.teks_terjadi_kesalahan_code,
-                                response.response().code()
+                                response.raw().code
                             ) ?: ""
                         )
                     }

@@ -25,7 +25,7 @@ class PerpanjangWorkPermitLoader(
             // flags on failure paths.
             viewModel.perpanjangLoadingLiveData.postValue(false)
             if (response.isSuccessful()) {
-                val body = response.body
+                val body = response.body()
                 // An empty body on a successful status is treated as an error, so
                 // perpanjangLiveData is never posted with null.
                 if (body != null) {
@@ -35,9 +35,9 @@ class PerpanjangWorkPermitLoader(
                     App.loggerHolder.get()
                         .logError(
                             (viewModel.context?.javaClass?.simpleName ?: ""),
-                            "Error Null : " + response.response().message
+                            "Error Null : " + response.raw().message
                         )
-                    Log.e("error", response.response().message)
+                    Log.e("error", response.raw().message)
                 }
             } else {
                 // If the error body cannot be parsed as ErrorResponse, or is absent, the catch
@@ -45,32 +45,32 @@ class PerpanjangWorkPermitLoader(
                 try {
                     val errorType = object : TypeToken<ErrorResponse>() {}.type
                     val errorResponse: ErrorResponse? = Gson().fromJson(
-                        response.errorBody!!.string(),
+                        response.errorBody()!!.string(),
                         errorType
                     )
                     App.loggerHolder.get()
                         .logError(
                             (viewModel.context?.javaClass?.simpleName ?: ""),
-                            "Error " + response.response().code() + " " + errorResponse?.message
+                            "Error " + response.raw().code + " " + errorResponse?.message
                         )
                     Log.e(
                         "error",
-                        "Error " + response.response().code() + " " + errorResponse?.message
+                        "Error " + response.raw().code + " " + errorResponse?.message
                     )
                     // When the error JSON has no message field the text reads "Error 400 null".
-                    viewModel.showError("Error " + response.response().code() + " " + errorResponse?.message)
+                    viewModel.showError("Error " + response.raw().code + " " + errorResponse?.message)
                 } catch (e: Exception) {
                     App.loggerHolder.get()
                         .logError(
                             (viewModel.context?.javaClass?.simpleName ?: ""),
-                            "Error " + response.response().code() + " " + response.errorBody?.toString()
+                            "Error " + response.raw().code + " " + response.errorBody()?.toString()
                         )
-                    Log.e("error", "Error " + response.response().code() + " " + response.errorBody?.toString())
+                    Log.e("error", "Error " + response.raw().code + " " + response.errorBody()?.toString())
                     // With no context attached the user sees an empty error string.
                     viewModel.showError(
                         viewModel.context?.getString(
                             R.string.teks_terjadi_kesalahan_code,
-                            response.response().code()
+                            response.raw().code
                         ) ?: ""
                     )
                 }

@@ -3,7 +3,7 @@ package app.melvolia;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.elvezo.crmkrakatau.model.WorkPermitPerpanjangan;
 import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
@@ -69,7 +69,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 i0_2.k(melvoLiaActivity, "this$0");
                 // The extension sheet is dismissed before its fields are read; the binding stays
                 // usable after dismissal.
-                u_2 dialog = melvoLiaActivity.bottomPerpanjangDialog;
+                AppCompatDialog dialog = melvoLiaActivity.bottomPerpanjangDialog;
                 if (dialog == null) {
                     i0_2.v("bottomPerpanjangDialog");
                     throw null;

@@ -2,7 +2,7 @@ package app.melvolia;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.elvezo.crmkrakatau.model.Berkas;
 import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
@@ -50,7 +50,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
         i0_2.k(workPermitFiles, "$postWorkPermit");
         i0_2.k(jseaFiles, "$postJsea");
         i0_2.k(pendukungFiles, "$postPendukung");
-        u_2 dialog = melvoLiaActivity.bottomSheetDialog;
+        AppCompatDialog dialog = melvoLiaActivity.bottomSheetDialog;
         if (dialog != null) {
             // The sheet is dismissed and loading raised before any file is read, so a failing read
             // leaves loading on.

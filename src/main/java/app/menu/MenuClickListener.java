@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.util.Constants;
+import app.util.AppConfig;
 
 import android.content.Intent;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class MenuClickListener implements View.OnClickListener {
     private static final void onClick$lambda$4(MenuActivity menuActivity, View view) {
         // Opens the live chat page for this restaurant, with the session token as a query
         // parameter, so the page depends on a current session.
-        Navigator.open(new Navigator(menuActivity, 1), WebViewActivity.class, null, "Live Chat", null, null, Constants.LIVECHAT_URL + "/" + menuActivity.restoSlug + "?livechat_token=" + App.Companion.getSession().getToken(), null, null, false, 474);
+        Navigator.open(new Navigator(menuActivity, 1), WebViewActivity.class, null, "Live Chat", null, null, AppConfig.LIVE_CHAT_URL + "/" + menuActivity.restoSlug + "?livechat_token=" + App.Companion.getSession().getToken(), null, null, false, 474);
     }
 
     /**
@@ -61,15 +61,15 @@ public final class MenuClickListener implements View.OnClickListener {
      */
     private static final void onClick$lambda$5(MenuActivity menuActivity, View view) {
         Intent intent = new Intent(menuActivity, AllMenuRestoActivity.class);
-        intent.putExtra(Constants.KEY_RESTO_SLUG, menuActivity.restoSlug);
-        intent.putExtra(Constants.KEY_MENU_TYPE, menuActivity.menuType);
+        intent.putExtra(AppConfig.EXTRA_ID, menuActivity.restoSlug);
+        intent.putExtra(AppConfig.EXTRA_TYPE, menuActivity.menuType);
         menuActivity.startActivity(intent);
     }
 
     private static final void onClick$lambda$6(MenuActivity menuActivity, View view) {
         Intent intent = new Intent(menuActivity, AllMenuRestoActivity.class);
-        intent.putExtra(Constants.KEY_RESTO_SLUG, menuActivity.restoSlug);
-        intent.putExtra(Constants.KEY_MENU_TYPE, menuActivity.menuType);
+        intent.putExtra(AppConfig.EXTRA_ID, menuActivity.restoSlug);
+        intent.putExtra(AppConfig.EXTRA_TYPE, menuActivity.menuType);
         menuActivity.startActivity(intent);
     }
 

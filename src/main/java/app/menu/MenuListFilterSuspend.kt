@@ -17,15 +17,15 @@ internal suspend fun MenuViewModel.listFilter() {
         // Cleared before branching so every outcome ends the loading state.
         loading.postValue(false)
 
-        if (response.a()!!) run {
-            response.b?.let {
+        if (response.isSuccessful!!) run {
+            response.body()?.let {
                 stringListResult.postValue(it)
             } ?: run {
-                showError("Terjadi Kesalahan")
+                postError("Terjadi Kesalahan")
 
-                App.getLogger().log(context?.javaClass?.simpleName ?: "", "Error Null : ${response.a.h}")
+                App.getLogger().log(context?.javaClass?.simpleName ?: "", "Error Null : ${response.raw().message}")
 
-                Log.e("error", response.a.h)
+                Log.e("error", response.raw().message)
             }
         } else {
             // If the error body cannot be read or parsed, the catch posts a localized message with
@@ -34,26 +34,26 @@ internal suspend fun MenuViewModel.listFilter() {
                 val errorType = object : e7.a_2<ErrorResponse>() {}.b
                 var errorResponse: ErrorResponse? = null
                 errorResponse = x6.i_2().b(
-                    response.c!!.a(),
+                    response.errorBody()!!.string(),
                     errorType
                 ) as ErrorResponse?
                 App.getLogger().log(
                     context?.javaClass?.simpleName ?: "",
-                    "Error ${response.a.i_3} ${errorResponse?.message}"
+                    "Error ${response.raw().code} ${errorResponse?.message}"
                 )
 
-                Log.e("error", "Error ${response.a.i_3} ${errorResponse?.message}")
+                Log.e("error", "Error ${response.raw().code} ${errorResponse?.message}")
 
-                showError("Error ${response.a.i_3} ${errorResponse?.message}")
+                postError("Error ${response.raw().code} ${errorResponse?.message}")
             } catch (e: Exception) {
 
 
-                App.getLogger().log(context?.javaClass?.simpleName ?: "", "Error ${response.a.i_3} ${response.c?.toString()}")
-                Log.e("error", "Error ${response.a.i_3} ${response.c?.toString()}")
+                App.getLogger().log(context?.javaClass?.simpleName ?: "", "Error ${response.raw().code} ${response.errorBody()?.toString()}")
+                Log.e("error", "Error ${response.raw().code} ${response.errorBody()?.toString()}")
                 // With no context the posted message is an empty string.
                 errorMessage.postValue(
                     context?.getString(
-                        R.string.teks_terjadi_kesalahan_code, response.a.i_3
+                        R.string.teks_terjadi_kesalahan_code, response.raw().code
                     )
                         ?: ""
                 )

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.util.LoadingDialog;
+import app.util.DialogHelper;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -69,9 +69,9 @@ public final class MenuObserver implements Observer {
                     // IllegalArgumentException is swallowed because dismissing a dialog whose
                     // window is already detached can throw it.
                     try {
-                        Dialog dialog = LoadingDialog.dialog;
+                        Dialog dialog = DialogHelper.dialog;
                         if (dialog != null && dialog.isShowing()) {
-                            Dialog dialog2 = LoadingDialog.dialog;
+                            Dialog dialog2 = DialogHelper.dialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
                             }
@@ -130,9 +130,9 @@ public final class MenuObserver implements Observer {
                     String string2 = menuActivity.getString(R.string.teks_warning);
                     String message2 = listMenuRestaurantResponse.getMessage();
                     try {
-                        Dialog dialog3 = LoadingDialog.dialog;
+                        Dialog dialog3 = DialogHelper.dialog;
                         if (dialog3 != null && dialog3.isShowing()) {
-                            Dialog dialog4 = LoadingDialog.dialog;
+                            Dialog dialog4 = DialogHelper.dialog;
                             if (dialog4 != null) {
                                 dialog4.dismiss();
                             }

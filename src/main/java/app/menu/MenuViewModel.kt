@@ -23,7 +23,7 @@ import retrofit2.Response
  * back to false once it completes or fails.
  */
 class MenuViewModel : ViewModel() {
-    var apiProvider: ApiHolder = ApiHolder.getInstance
+    var apiProvider: ApiHolder = ApiHolder()
     /**
      * Optional; it is only used for the log tag and the localized error text, and each of those
      * falls back to an empty string when it is null.
@@ -52,7 +52,7 @@ class MenuViewModel : ViewModel() {
      * Uses postValue so it can be called from any thread; the error text is posted before loading
      * is switched off.
      */
-    private fun postError(str: String) {
+    fun postError(str: String) {
         errorMessage.postValue(str)
         loading.postValue(false)
     }

@@ -34,10 +34,10 @@ class NorreRioHotelViewModel : ViewModel() {
      * error message with loading reset instead of a crash.
      */
     private val exceptionHandler = CoroutineErrorHandler(CoroutineErrorHandler.key, this)
-    private val detailResult = MutableLiveData<NorreRioHotelResponse>()
-    private var loading = MutableLiveData<Boolean>()
-    private var context: Context?= null
-    private var errorMessage = MutableLiveData<String>()
+    val detailResult = MutableLiveData<NorreRioHotelResponse>()
+    var loading = MutableLiveData<Boolean>()
+    var context: Context?= null
+    var errorMessage = MutableLiveData<String>()
 
 
     class CoroutineErrorHandler(key: CoroutineContext.Key<*>, val viewModel: NorreRioHotelViewModel) :

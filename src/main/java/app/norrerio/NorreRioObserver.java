@@ -57,11 +57,11 @@ public final class NorreRioObserver implements Observer {
                     // Only code 200 fills the screen; any other code shows a warning dialog with
                     // the server message.
                     if (response.getCode() == 200) {
-                        activity.galeri = response.getData();
+                        activity.galeri = activity.galeriHotel = response.getData();
                         // The image falls back to img_empty both while loading and on error.
-                        RequestManager requestManager = Glide.b(activity).k.c(activity);
-                        ((RequestBuilder) ((RequestBuilder) requestManager.m(AppConfig.imageBaseUrl + activity.galeri.getGambar_galeri()).m(R.drawable.img_empty))
-                                .g(R.drawable.img_empty)).C(activity.getBinding().imageGaleri);
+                        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.imageBaseUrl + activity.galeri.getGambar_galeri()).placeholder(R.drawable.img_empty))
+                                .error(R.drawable.img_empty)).into(activity.getBinding().imageGaleri);
                         TextView descriptionView;
                         String description;
                         // Both branches set the same name; for language "in" the description field

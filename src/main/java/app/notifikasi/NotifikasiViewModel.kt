@@ -23,15 +23,15 @@ import kotlinx.coroutines.withContext
 class NotifikasiViewModel : ViewModel() {
 
     private val apiClient = ApiHolder(5)
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
-    val notifikasiList = MutableLiveData<ListNotifikasiResponse>()
-    var isLoading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val notifikasiList = MutableLiveData<ListNotifikasiResponse>()
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
-    private val exceptionHandler = NotifExceptionHandler()
+    @JvmField val exceptionHandler: CoroutineExceptionHandler = NotifExceptionHandler()
 
     /**
      * Any throw from the network call or later steps lands here, so the loading flag is cleared
@@ -109,7 +109,7 @@ class NotifikasiViewModel : ViewModel() {
      * Only a null body counts as failure; a successful read-all posts nothing, so observers learn
      * of success only through loading turning false.
      */
-    private suspend fun readAllNotifCoroutine() {
+    suspend fun readAllNotifCoroutine() {
         val response = apiClient.getServerApi().readAllNotif()
 
         withContext(Dispatchers.Main) {
@@ -140,7 +140,7 @@ class NotifikasiViewModel : ViewModel() {
     /**
      * Same flow as read-all, for a single notification by id.
      */
-    private suspend fun readNotifCoroutine(id: Int) {
+    suspend fun readNotifCoroutine(id: Int) {
         val response = apiClient.getServerApi().readNotif(id)
 
         withContext(Dispatchers.Main) {

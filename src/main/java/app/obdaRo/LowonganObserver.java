@@ -2,7 +2,7 @@ package app.obdaRo;
 
 import app.util.AppConfig;
 import app.util.DialogHelper;
-import util.TextFormatter;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -108,9 +108,9 @@ public final class LowonganObserver implements Observer {
                         // Assumes the unit is present; a null unit throws here, after the name is
                         // already shown.
                         detailActivity.getBinding().textUnitKerja.setText(lowongan.getUnit_kerja().getUnit_kerja());
-                        detailActivity.getBinding().textCreatedAt.setText(TextFormatter.INSTANCE.formatDate(lowongan.getCreated_at(), "yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy"));
-                        detailActivity.getBinding().textBatasLowongan.setText(TextFormatter.INSTANCE.formatDate(lowongan.getBatas_lowongan(), "yyyy-MM-dd", "dd MMMM yyyy"));
-                        detailActivity.getBinding().textDeskripsi.setText(TextFormatter.INSTANCE.parseHtml(lowongan.getDeskripsi()));
+                        detailActivity.getBinding().textCreatedAt.setText(AppUtils.INSTANCE.formatDate(lowongan.getCreated_at(), "yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy"));
+                        detailActivity.getBinding().textBatasLowongan.setText(AppUtils.INSTANCE.formatDate(lowongan.getBatas_lowongan(), "yyyy-MM-dd", "dd MMMM yyyy"));
+                        detailActivity.getBinding().textDeskripsi.setText(AppUtils.INSTANCE.fromHtml(lowongan.getDeskripsi()));
                         String batas_lowongan = lowongan.getBatas_lowongan();
                         final ObdaRoActivity obdaRoActivity = detailActivity;
                         Log.d("DATE-EX", batas_lowongan + " 23:59:00");
@@ -128,7 +128,7 @@ public final class LowonganObserver implements Observer {
                         } else {
                             detailActivity.getBinding().layoutAction.setVisibility(View.VISIBLE);
                         }
-                        ((RequestBuilder) ((RequestBuilder) Glide.b(obdaRoActivity).k.c(obdaRoActivity).m(AppConfig.BASE_URL + lowongan.getGambar()).m(R.drawable.img_empty)).g(R.drawable.img_empty)).C(detailActivity.getBinding().imageLowongan);
+                        ((RequestBuilder) ((RequestBuilder) Glide.get(obdaRoActivity).getRequestManagerRetriever().get(obdaRoActivity).load(AppConfig.BASE_URL + lowongan.getGambar()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(detailActivity.getBinding().imageLowongan);
                         return;
                     }
                     return;

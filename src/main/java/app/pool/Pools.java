@@ -105,6 +105,6 @@ public final class Pools {
         // The unchecked cast holds because the no-op resetter never touches its argument, so it
         // accepts any T.
         return new FactoryPool<>(new SynchronizedObjectPool<T>(maxPoolSize), factory,
-                (Resetter<T>) NO_OP_RESETTER);
+                (Resetter) NO_OP_RESETTER);
     }
 }

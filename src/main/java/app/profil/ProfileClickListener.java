@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ProfilFragment profilFragment = fragment;
-                int companion = ProfilFragment.Companion;
+                int companion = ProfilFragment.ZERO;
                 i0_2.k(profilFragment, "this$0");
                 FragmentActivity activity = profilFragment.getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -64,7 +64,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Fragment fragment = this.fragment;
-                int companion2 = ProfilFragment.Companion;
+                int companion2 = ProfilFragment.ZERO;
                 i0_2.k(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 i0_2.j(requireContext, "requireContext()");
@@ -74,7 +74,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ProfilFragment profilFragment2 = this.fragment;
-                int companion3 = ProfilFragment.Companion;
+                int companion3 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment2, "this$0");
                 Context requireContext2 = profilFragment2.requireContext();
                 // The sheet dialog is stored on the fragment because the language branches 10 and
@@ -128,7 +128,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(sheetView.getResources().getResourceName(missingId)));
             case 3:
                 Fragment fragment2 = this.fragment;
-                int companion4 = ProfilFragment.Companion;
+                int companion4 = ProfilFragment.ZERO;
                 i0_2.k(fragment2, "this$0");
                 Context requireContext3 = fragment2.requireContext();
                 i0_2.j(requireContext3, "requireContext()");
@@ -136,7 +136,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Fragment fragment3 = this.fragment;
-                int companion5 = ProfilFragment.Companion;
+                int companion5 = ProfilFragment.ZERO;
                 i0_2.k(fragment3, "this$0");
                 Context requireContext4 = fragment3.requireContext();
                 i0_2.j(requireContext4, "requireContext()");
@@ -144,7 +144,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Fragment fragment4 = this.fragment;
-                int companion14 = ProfilFragment.Companion;
+                int companion14 = ProfilFragment.ZERO;
                 i0_2.k(fragment4, "this$0");
                 AppUtils appUtils = AppUtils.instance;
                 Context requireContext5 = fragment4.requireContext();
@@ -153,7 +153,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Fragment fragment5 = this.fragment;
-                int companion6 = ProfilFragment.Companion;
+                int companion6 = ProfilFragment.ZERO;
                 i0_2.k(fragment5, "this$0");
                 Context requireContext6 = fragment5.requireContext();
                 i0_2.j(requireContext6, "requireContext()");
@@ -161,7 +161,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Fragment fragment6 = this.fragment;
-                int companion7 = ProfilFragment.Companion;
+                int companion7 = ProfilFragment.ZERO;
                 i0_2.k(fragment6, "this$0");
                 Context requireContext7 = fragment6.requireContext();
                 i0_2.j(requireContext7, "requireContext()");
@@ -169,7 +169,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Fragment fragment7 = this.fragment;
-                int companion8 = ProfilFragment.Companion;
+                int companion8 = ProfilFragment.ZERO;
                 i0_2.k(fragment7, "this$0");
                 Context requireContext8 = fragment7.requireContext();
                 i0_2.j(requireContext8, "requireContext()");
@@ -177,7 +177,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 9:
                 Fragment fragment8 = this.fragment;
-                int companion9 = ProfilFragment.Companion;
+                int companion9 = ProfilFragment.ZERO;
                 i0_2.k(fragment8, "this$0");
                 Context requireContext9 = fragment8.requireContext();
                 i0_2.j(requireContext9, "requireContext()");
@@ -185,13 +185,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 10:
                 ProfilFragment profilFragment3 = this.fragment;
-                int companion10 = ProfilFragment.Companion;
+                int companion10 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment3, "this$0");
                 App.Companion companion11 = App.Companion;
                 SessionManager sessionManager3 = companion11.getSessionManager();
                 // The language is saved before the splash screen starts so the restarted flow
                 // reads the new value.
-                sessionManager3.saveString(sessionManager3.languageKey, "en");
+                sessionManager3.saveString(sessionManager3.keyLanguage, "en");
                 profilFragment3.getBinding().tvLanguage.setText(profilFragment3.getString(R.string.teks_english));
                 Context requireContext10 = profilFragment3.requireContext();
                 i0_2.j(requireContext10, "requireContext()");
@@ -208,13 +208,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
             default:
                 ProfilFragment profilFragment4 = this.fragment;
-                int companion12 = ProfilFragment.Companion;
+                int companion12 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment4, "this$0");
                 App.Companion companion13 = App.Companion;
                 SessionManager sessionManager4 = companion13.getSessionManager();
                 // Unlike the English branch, the language label is not updated here; the restart
                 // through the splash screen is relied on to show it.
-                sessionManager4.saveString(sessionManager4.languageKey, "in");
+                sessionManager4.saveString(sessionManager4.keyLanguage, "in");
                 Context requireContext11 = profilFragment4.requireContext();
                 i0_2.j(requireContext11, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext11, 1), SplashScreenActivity.class, null, null, null, null, null, null, null, true, 254);

@@ -105,7 +105,7 @@ public final class ProfileObserver implements Observer {
                         profilFragment2.getBinding().tvName.setText(data2.getName());
                         profilFragment2.getBinding().tvEmail.setText(data2.getEmail());
                         profilFragment2.getBinding().tvPhone.setText(data2.getNomor_telepon());
-                        ImageRequestManager with = Glide.c(profilFragment2.getContext());
+                        ImageRequestManager with = new ImageRequestManager(profilFragment2.getContext());
                         Objects.requireNonNull(with);
                         // Loading an image needs an attached fragment; a detached fragment fails
                         // here with this message rather than inside Glide.
@@ -124,8 +124,8 @@ public final class ProfileObserver implements Observer {
                             requestManager = with.withFragment(profilFragment2.getContext(), childFragmentManager, profilFragment2, profilFragment2.isVisible());
                         }
                         AppConfig appConfig = AppConfig.instance;
-                        ((RequestBuilder) ((RequestBuilder) requestManager.m(AppConfig.baseUrl + data2.getImage()).m(R.drawable.img_avatar_default))
-                                .g(R.drawable.img_avatar_default)).C(profilFragment2.getBinding().ivAvatar);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + data2.getImage()).placeholder(R.drawable.img_avatar_default))
+                                .error(R.drawable.img_avatar_default)).into(profilFragment2.getBinding().ivAvatar);
                         return;
                     }
                     FragmentActivity requireActivity = profilFragment2.requireActivity();

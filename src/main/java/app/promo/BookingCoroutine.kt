@@ -1,5 +1,7 @@
 package app.promo
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
@@ -19,8 +21,11 @@ import retrofit2.Response
  */
 class BookingCoroutine constructor(
     private val viewModel: DetailPromoViewModel,
-    private val order: Order)
+    private val order: Order, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit
 {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val response = viewModel.bookingApi.getServerApi()
             .bookingReservasi(order)

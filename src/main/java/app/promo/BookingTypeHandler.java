@@ -5,12 +5,12 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 import app.eventloop.Intrinsics;
-import collection.util.Lambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BookingTypeHandler extends Lambda implements Function1 {
     public final ObjectRef<String> bookingType;

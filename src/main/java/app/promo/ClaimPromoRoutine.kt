@@ -1,5 +1,7 @@
 package app.promo
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
@@ -14,11 +16,14 @@ import retrofit2.Response
 /**
  * Claims one promo by id and hands the response to the handler below on the main thread.
  */
-class ClaimPromoRoutine(private val viewModel: DetailPromoViewModel, private val promoId : Int){
+class ClaimPromoRoutine(private val viewModel: DetailPromoViewModel, private val promoId : Int, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit{
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // The request runs on whatever dispatcher the caller uses; only the result handling
         // switches to Main.
-        val response = viewModel.apiHolder.getServerApi().claimPromoRestaurant(promoId)
+        val response = viewModel.detailApi.getServerApi().claimPromoRestaurant(promoId)
         withContext(Dispatchers.Main) {
             ClaimPromoResultHandler(viewModel, response).handle()
         }

@@ -65,7 +65,7 @@ class DetailPromoViewModel : ViewModel() {
         }
     }
 
-    private fun showError(errorMessage: String) {
+    fun showError(errorMessage: String) {
         this.errorMessage.postValue(errorMessage)
         detailLoading.postValue(false)
     }

@@ -327,17 +327,17 @@ public final class PromoObserver implements Observer {
                     if (promoResponse.getCode() == 200) {
                         App.Companion companion = App.Companion;
                         // The raw point string is stored first because both the user record and
-                        // the on-screen text are derived from App.userPoint, not from the response
+                        // the on-screen text are derived from App.point, not from the response
                         // directly.
                         companion.setUserPoint(promoResponse.getData().getUser_point_krakatau());
                         User user = companion.getUser();
-                        Integer point = NumberParser.toIntOrNull(App.userPoint);
+                        Integer point = NumberParser.toIntOrNull(App.point);
                         user.setPoint_krakatau(point != null ? point.intValue() : 0);
                         companion.getSession().saveUser(user);
                         // Integer.parseInt throws on a non-numeric or null point string, unlike
                         // the toIntOrNull read just above, which falls back to 0; the saved user
                         // and the shown text can thus disagree on bad input.
-                        int parseInt = Integer.parseInt(App.userPoint);
+                        int parseInt = Integer.parseInt(App.point);
                         try {
                             // Formats with the Indonesian locale, then strips the ",00" cents
                             // suffix and later "Rp", so 15000 shows as the grouped amount with no

@@ -228,7 +228,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         MutableLiveData<Boolean> mutableLiveData = viewModel.isLoading;
                         Boolean bool = Boolean.TRUE;
                         mutableLiveData.postValue(bool);
-                        viewModel.job = Builders.launch(ScopeFactory.create(DispatcherPool.background.plus(viewModel.exceptionHandler)), null, 0, new RegisterCoroutine(viewModel, user, null), 3, null);
+                        viewModel.job = Builders.launch(ScopeFactory.create(DispatcherPool.background.plus(viewModel.exceptionHandler)), null, 0, new RegisterCoroutine(viewModel, user), 3, null);
 
                     } else {
                         RuntimeHelper.throwUninitialized("viewModel");

@@ -75,13 +75,13 @@ public final class RegisterObserver implements Observer {
                     if (response2.getCode() == 200) {
                             App.AppCompanion appCompanion = App.companion;
                             SessionManager tokenSession = appCompanion.getSessionManager();
-                            tokenSession.putString(tokenSession.tokenKey, response2.getData().getToken());
+                            tokenSession.putString(tokenSession.keySession, response2.getData().getToken());
                             SessionManager liveChatSession = appCompanion.getSessionManager();
-                            liveChatSession.putString(liveChatSession.livechatTokenKey, response2.getData().getLivechat_token());
+                            liveChatSession.putString(liveChatSession.keyLiveChatToken, response2.getData().getLivechat_token());
 
                             appCompanion.getSessionManager().saveUser(response2.getData().getUser());
                             SessionManager c = appCompanion.getSessionManager();
-                            c.editor.putBoolean(c.loginKey, true);
+                            c.editor.putBoolean(c.keyLogin, true);
                             c.editor.commit();
                             ActivityNavigator.navigate(
                                     new ActivityNavigator(this$03, 1),

@@ -2,6 +2,9 @@ package app.request;
 
 import app.state.RequestStates;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Pairs a thumbnail request with a full request under one shared lock. The coordinator's own
  * running, cleared and complete status comes from the full request alone, and only full-request

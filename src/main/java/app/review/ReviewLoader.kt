@@ -1,5 +1,7 @@
 package app.review
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
@@ -10,8 +12,12 @@ import kotlinx.coroutines.withContext
 
 class ReviewLoader(
     val viewModel: ReviewViewModel,
-    val restoId:Int
-) {
+    val restoId:Int,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = allReview()
+
     suspend fun allReview() {
         val response = viewModel.repository.serverApi
             .listReviewResto(restoId)
@@ -33,7 +39,7 @@ class ReviewLoader(
                 try {
                     val type = object : TypeToken<ErrorResponse>() {}.type
                     val errorResponse: ErrorResponse? =
-                        Gson().fromJson(response.errorBody()!!.a(), type)
+                        Gson().fromJson(response.errorBody()!!.string(), type)
                     App.logger.logError("",
                         "Error ${response.raw().code} ${errorResponse?.message}"
                     )

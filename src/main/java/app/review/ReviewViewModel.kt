@@ -60,7 +60,7 @@ class ReviewViewModel : ViewModel() {
                     try {
                         val type = object : TypeToken<ErrorResponse>() {}.type
                         val errorResponse: ErrorResponse? =
-                            Gson().fromJson(response.errorBody()!!.a(), type)
+                            Gson().fromJson(response.errorBody()!!.string(), type)
                         App.logger.logError("",
                             "Error ${response.raw().code} ${errorResponse?.message}"
                         )

@@ -16,7 +16,7 @@ import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurveiActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.SheetListBinding
 import app.export.ActivityNavigator
-import util.IntentExtras
+import app.util.AppConfig
 import java.util.Objects
 
 class TalbeNorClickListener(
@@ -105,7 +105,7 @@ class TalbeNorClickListener(
                             )
                             this.putExtra("NOMOR", activity.identitasSheet.edtNomor.text.toString())
                             this.putExtra("EMAIL", activity.identitasSheet.edtEmail.text.toString())
-                            this.putExtra(IntentExtras.KATEGORI_SURVEI, activity.kategoriSurvei as Parcelable)
+                            this.putExtra(AppConfig.EXTRA_MODEL, activity.kategoriSurvei as Parcelable)
                         }.also { intent ->
                             activity.startActivity(intent)
                         }
@@ -117,7 +117,7 @@ class TalbeNorClickListener(
                             )
                             this.putExtra("NOMOR", activity.identitasSheet.edtNomor.text.toString())
                             this.putExtra("EMAIL", activity.identitasSheet.edtEmail.text.toString())
-                            this.putExtra(IntentExtras.KATEGORI_SURVEI, activity.kategoriSurvei as Parcelable)
+                            this.putExtra(AppConfig.EXTRA_MODEL, activity.kategoriSurvei as Parcelable)
                         }.also { intent ->
                             activity.startActivity(intent)
                         }

@@ -151,9 +151,9 @@ public final class TalbeNorObserver implements Observer {
                         talbeNorActivity.contactCenters.clear();
                         talbeNorActivity.contactCenters.addAll(industrialResponse.getData().getIndustrial_estate_contact_centers());
                         InformasiIndustrial informasi_industrial_estate = industrialResponse.getData().getInformasi_industrial_estate();
-                        RequestManager requestManager = Glide.get(talbeNorActivity).requestManagerRetriever.get(talbeNorActivity);
+                        RequestManager requestManager = Glide.get(talbeNorActivity).getRequestManagerRetriever().get(talbeNorActivity);
                         AppConfig appConfig = AppConfig.instance;
-                        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseImageUrl + informasi_industrial_estate.getGambar()).m(R.drawable.img_empty)).g(R.drawable.img_empty)).into(talbeNorActivity.getBinding().industrialImage);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + informasi_industrial_estate.getGambar()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(talbeNorActivity.getBinding().industrialImage);
                         TextView descriptionView = talbeNorActivity.getBinding().descriptionText;
                         String deskripsi = informasi_industrial_estate.getDeskripsi();
                         String deskripsi_en = informasi_industrial_estate.getDeskripsi_en();

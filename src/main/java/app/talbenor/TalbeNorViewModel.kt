@@ -75,7 +75,7 @@ class TalbeNorViewModel : ViewModel() {
         // job; exceptionHandler turns thrown network errors into a message and clears the loading
         // flag.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = apiProvider.value.informasiIndustrial()
+            val response = apiProvider.serverApi.informasiIndustrial()
             withContext(Dispatchers.Main) {
                 // The loading flag is cleared before the body is checked, so every branch below
                 // ends with loading false.

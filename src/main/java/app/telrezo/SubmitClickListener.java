@@ -16,7 +16,7 @@ import httputil.HttpUtil;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import text.Strings;
+import app.adapter.StringUtils;
 
 import app.eventloop.CoroutineScopeKt;
 import app.eventloop.Dispatchers;
@@ -66,7 +66,7 @@ public final class SubmitClickListener implements DialogInterface.OnClickListene
         RequestBody emailBody = requestBodyFactory.create(this.email, MediaType.Companion.parse("text/plain"));
         RequestBody phoneBody = requestBodyFactory.create(this.phone, MediaType.Companion.parse("text/plain"));
         // Each uploaded file becomes an indexed multipart part.
-        ArrayList<MultipartBody.MultipartPart> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         int index = 0;
         // Parts are named berkas_riwayat_elnero[0], [1], ... in list order; an empty list sends no
         // file parts.
@@ -78,7 +78,7 @@ public final class SubmitClickListener implements DialogInterface.OnClickListene
                 throw null;
             }
             Berkas berkas = (Berkas) item;
-            String partName = Strings.concat("berkas_riwayat_elnero[", index, ']');
+            String partName = StringUtils.concat("berkas_riwayat_elnero[", index, ']');
             String title = berkas.getTitle();
             MediaType mediaType = MediaType.Companion.parse("*/*");
             InputStream file = berkas.getFile();

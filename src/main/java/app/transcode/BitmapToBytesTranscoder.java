@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import app.load.e_2;
+import app.load.Options;
 
 import q2.u_2;
 
@@ -21,11 +21,11 @@ public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[
   }
 
   @Override
-  public u_2<byte[]> transcode(u_2<Bitmap> toTranscode, e_2 options) {
+  public u_2<byte[]> transcode(u_2<Bitmap> toTranscode, Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     toTranscode.get().compress(format, quality, os);
     // Called only after compress has written every byte into os.
     toTranscode.a();
-    return new y2.b_2(os.toByteArray());
+    return new app.resource.ByteArrayResource(os.toByteArray());
   }
 }

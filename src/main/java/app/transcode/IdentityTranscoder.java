@@ -1,6 +1,6 @@
 package app.transcode;
 
-import app.load.e_2;
+import app.load.Options;
 
 import q2.u_2;
 
@@ -14,7 +14,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   public static final IdentityTranscoder<?> IDENTITY = new IdentityTranscoder<>();
 
   @Override
-  public u_2<Z> transcode(u_2<Z> toTranscode, e_2 options) {
+  public u_2<Z> transcode(u_2<Z> toTranscode, Options options) {
     return toTranscode;
   }
 }

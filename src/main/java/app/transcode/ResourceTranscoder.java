@@ -1,6 +1,6 @@
 package app.transcode;
 
-import app.load.e_2;
+import app.load.Options;
 
 import q2.u_2;
 
@@ -11,5 +11,5 @@ public interface ResourceTranscoder<Z, R> {
   /**
    * Converts a resource of one type into a resource of another type.
    */
-  u_2<R> transcode(u_2<Z> toTranscode, e_2 options);
+  u_2<R> transcode(u_2<Z> toTranscode, Options options);
 }

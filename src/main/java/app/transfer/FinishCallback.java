@@ -15,7 +15,7 @@ public final class FinishCallback implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public void finishActivity() {
+    public void onConfirm() {
         activity.finish();
     }
 }

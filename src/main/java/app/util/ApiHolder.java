@@ -23,6 +23,13 @@ public class ApiHolder {
      */
     public final LazyValue alternateApiService = LazyValues.of(CreateAlternateApiService.INSTANCE);
 
+    public ApiHolder() {
+    }
+
+    // The argument is not used, as in RestApiStub.
+    public ApiHolder(int kind) {
+    }
+
     public static final class CreateApiService extends BaseLambda implements Producer {
 
         public static final CreateApiService INSTANCE = new CreateApiService();
@@ -54,5 +61,9 @@ public class ApiHolder {
     public final ApiServiceServer getApiService() {
         // Casts the lazily created value; it must be an ApiServiceServer.
         return (ApiServiceServer) this.apiService.getValue();
+    }
+
+    public final ApiServiceServer getServerApi() {
+        return getApiService();
     }
 }

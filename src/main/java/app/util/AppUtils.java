@@ -36,7 +36,7 @@ import java.util.Map;
 import app.adapter.LanguageChecker;
 import app.daldetec.ArrayUtils;
 import app.collections.CollectionUtils;
-import app.collections.IndexIterator;
+import kotlin.collections.IntIterator;
 import app.collections.ListUtils;
 import app.eventloop.Checks;
 import app.html.HtmlHelper;
@@ -51,6 +51,8 @@ import org.json.JSONObject;
 public final class AppUtils {
 
     public static final AppUtils INSTANCE = new AppUtils();
+
+    public static final AppUtils instance = INSTANCE;
 
     public final Spanned fromHtml(String html) {
         Checks.checkParamNotNull(html, "html");
@@ -166,6 +168,14 @@ public final class AppUtils {
         }
     }
 
+    public final String formatRupiah(int amount) {
+        return formatCurrency(amount);
+    }
+
+    public final String formatRupiahNoSymbol(int amount) {
+        return formatCurrencyWithoutSymbol(amount);
+    }
+
     public final String formatCurrency(int amount) {
         try {
             String format = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(Integer.valueOf(amount));
@@ -257,6 +267,10 @@ public final class AppUtils {
         return LanguageChecker.isLanguage(App.holder, "en") ? eng : indo;
     }
 
+    public final void rateApp(Context context) {
+        openPlayStore(context);
+    }
+
     public final void openPlayStore(Context context) {
         String packageName = context.getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
@@ -292,6 +306,10 @@ public final class AppUtils {
      * Recursively converts JSON into plain maps and lists and turns JSONObject.NULL into null; key
      * order is preserved.
      */
+    public static Map<String, ?> jsonToMap(JSONObject jsonObject) throws JSONException {
+        return INSTANCE.toMap(jsonObject);
+    }
+
     public final Map<String, ?> toMap(JSONObject jsonObject) throws JSONException {
         Checks.checkParamNotNull(jsonObject, "<this>");
         Iterator<String> keys = jsonObject.keys();
@@ -314,7 +332,7 @@ public final class AppUtils {
                 LinkedHashMap indexMap = new LinkedHashMap(capacity);
                 Iterator it = indices.iterator();
                 while (it.hasNext()) {
-                    int index = ((IndexIterator) it).nextIndex();
+                    int index = ((IntIterator) it).nextInt();
                     indexMap.put(String.valueOf(index), jsonArray.get(index));
                 }
                 value = ListUtils.toList(INSTANCE.toMap(new JSONObject(indexMap)).values());

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elvezo.crmkrakatau.app.App;
 
 import app.adapter.MultiClickListener;
-import app.binding.ToolbarBinding;
+import app.binding.SurveyTypeSheetBinding;
 import app.eventloop.Checks;
 import app.image.BaseImageOptions;
 import app.image.ImageRequestOptions;
@@ -31,6 +31,16 @@ public class BaseActivity extends AppCompatActivity {
      */
     public Pool pool = new Pool<>(3);
     public Checks holder = new Checks(6);
+    /** The same message helper, under each name the screens read it by. */
+    public Checks messageHelper = holder;
+    public Checks helper = holder;
+    public Checks snackbar = holder;
+    public Checks snackbarHelper = holder;
+    public Checks notifier = holder;
+    public Checks messenger = holder;
+    public Checks appUtils = holder;
+    public Checks checks = holder;
+    public Checks intrinsics = holder;
 
     public final void setupTransparentStatusBar() {
         Window window = getWindow();
@@ -87,7 +97,7 @@ public class BaseActivity extends AppCompatActivity {
      * Assumes the binding's third view is a TextView for the title and the second an ImageView for
      * the back action.
      */
-    public final void bindToolbar(ToolbarBinding toolbarBinding, String title) {
+    public final void bindToolbar(SurveyTypeSheetBinding toolbarBinding, String title) {
         Checks.checkParamNotNull(title, "title");
         setupTransparentStatusBar();
         ((TextView) toolbarBinding.thirdView).setText(title);

@@ -10,16 +10,16 @@ import app.eventloop.Checks;
  */
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
 
-    public final DialogUtils.DialogCallback callback;
+    public final DialogHelper.DialogCallback callback;
 
-    public DismissCallbackListener(DialogUtils.DialogCallback dialogCallback) {
+    public DismissCallbackListener(DialogHelper.DialogCallback dialogCallback) {
         this.callback = dialogCallback;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        DialogUtils.DialogCallback dialogCallback = this.callback;
+        DialogHelper.DialogCallback dialogCallback = this.callback;
         Checks.checkParamNotNull(dialogCallback, "$callback");
-        dialogCallback.onDismissed();
+        dialogCallback.onConfirm();
     }
 }

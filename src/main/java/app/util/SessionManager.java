@@ -118,10 +118,19 @@ public final class SessionManager {
         return string != null ? string : "";
     }
 
+    /** The stored session is the API token. */
+    public final String getToken() {
+        return getSession();
+    }
+
     public final void putString(String keySP, String value) {
         Checks.checkParamNotNull(keySP, "keySP");
         // Commits synchronously; a null value removes the key.
         this.editor.putString(keySP, value);
         this.editor.commit();
+    }
+
+    public final void saveString(String keySP, String value) {
+        putString(keySP, value);
     }
 }

@@ -17,6 +17,7 @@ import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.model.Voucher
 import com.elvezo.crmkrakatau.ui.activity.elmeRel.ElmeRelActivity
 import android.widget.TextView
+import voucher.MyVoucherViewModel
 
 class MyVoucherFragment : BaseFragment() {
 
@@ -82,10 +83,10 @@ class MyVoucherFragment : BaseFragment() {
         viewModel.context = requireContext()
         adapterVoucher = VoucherAdapter(
             vouchers,
-            listener = {
+            {
                 ActivityNavigator(requireContext(), 1)
                     .open(ElmeRelActivity::class.java, data = it.id.toString())
-            })
+            }, null, null)
 
         // observe data
         viewModel.loading.observe(viewLifecycleOwner, MyVoucherObserver(this, defaultCode))

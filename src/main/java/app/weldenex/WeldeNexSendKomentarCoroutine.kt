@@ -41,15 +41,15 @@ class WeldeNexSendKomentarCoroutine(
             viewModel.isLoading.postValue(false)
             // A successful response can still carry a null body, which is reported as an error
             // instead of being posted as a result.
-            if (response.a()) {
-                if (response.b != null) {
-                    viewModel.komentarResult.postValue(response.b)
+            if (response.isSuccessful) {
+                if (response.body() != null) {
+                    viewModel.komentarResult.postValue(response.body())
                 } else {
                     viewModel.postError("Terjadi Kesalahan")
                     App.Companion.logger()
                         .logError(viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error Null : ${response.a.h}")
-                    Log.e("error", response.a.h)
+                            "Error Null : ${response.raw().message}")
+                    Log.e("error", response.raw().message)
                 }
             } else {
                 try {
@@ -58,29 +58,29 @@ class WeldeNexSendKomentarCoroutine(
                     val errorType = object : a_2<ErrorResponse>() {}.b
                     // A missing error body throws here and is handled by the catch below
                     val errorResponse =
-                        i_2().b<ErrorResponse>(response.c!!.a(), errorType)
+                        i_2().b<ErrorResponse>(response.errorBody()!!.string(), errorType)
                     App.Companion.logger()
                         .logError(viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error ${response.a.i_3} ${errorResponse?.message}")
+                            "Error ${response.raw().code} ${errorResponse?.message}")
                     Log.e(
                         "error",
-                        "Error ${response.a.i_3} ${errorResponse?.message}"
+                        "Error ${response.raw().code} ${errorResponse?.message}"
                     )
-                    viewModel.postError("Error ${response.a.i_3} ${errorResponse?.message}")
+                    viewModel.postError("Error ${response.raw().code} ${errorResponse?.message}")
                 } catch (e: Exception) {
                     App.Companion.logger()
                         .logError(viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error ${response.a.i_3} ${response.c?.toString()}"
+                            "Error ${response.raw().code} ${response.errorBody()?.toString()}"
                         )
                     Log.e(
                         "error",
-                        "Error ${response.a.i_3} ${response.c?.toString()}"
+                        "Error ${response.raw().code} ${response.errorBody()?.toString()}"
                     )
                     // Falls back to a localized message with only the status code when the error
                     // body could not be read or parsed; an empty string is posted if no context is
                     // available.
                     viewModel.postError(viewModel.context?.getString(R.string.teks_terjadi_kesalahan_code,
-                        response.a.i_3) ?: "")
+                        response.raw().code) ?: "")
                 }
             }
         }

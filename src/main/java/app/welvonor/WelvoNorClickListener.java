@@ -74,9 +74,9 @@ implements View.OnClickListener {
                 if (layoutParams != null) {
                     layoutParams.height = -1;
                 }
-                RequestManager requestManager = Glide.b(welvoNorActivity).k.c(welvoNorActivity);
+                RequestManager requestManager = Glide.get(welvoNorActivity).getRequestManagerRetriever().get(welvoNorActivity);
                 AppConfig appConfig = AppConfig.INSTANCE;
-                ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.BASE_IMAGE_URL + welvoNorActivity.welvoNor.getGambar_elnero()).g(R.drawable.img_empty)).m(R.drawable.img_empty)).into(zoomageView);
+                ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + welvoNorActivity.welvoNor.getGambar_elnero()).error(R.drawable.img_empty)).placeholder(R.drawable.img_empty)).into(zoomageView);
                 dialog.show();
                 return;
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import accountsettings.LogChainHelper
 import accountsettings.LogHelper
-import logging.ErrorLogHelper
+import app.log.LogFormatter as ErrorLogHelper
 
 class WelvoNorViewModel: ViewModel() {
 

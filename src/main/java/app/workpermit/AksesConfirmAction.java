@@ -21,7 +21,7 @@ public final class AksesConfirmAction implements DialogHelper.DialogCallback {
     }
 
     @Override // app.util.DialogHelper.DialogCallback
-    public void onConfirmed() {
+    public void onConfirm() {
         // The access screen is finished before the next one starts, so Back from the confirmation
         // screen does not return to it.
         this.activity.finish();

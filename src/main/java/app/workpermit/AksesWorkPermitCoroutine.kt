@@ -30,9 +30,9 @@ class AksesWorkPermitCoroutine(
                         viewModel.postError("Terjadi Kesalahan")
                         App.getLogger().log(
                             viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error Null : ${response.raw().message()}"
+                            "Error Null : ${response.raw().message}"
                         )
-                        Log.e("error", response.raw().message())
+                        Log.e("error", response.raw().message)
                     }
                 }
                 false -> {
@@ -42,27 +42,27 @@ class AksesWorkPermitCoroutine(
                             Gson().fromJson(response.errorBody()!!.string(), errorType)
                         App.getLogger().log(
                             viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error ${response.raw().code()} ${errorRes?.message}"
+                            "Error ${response.raw().code} ${errorRes?.message}"
                         )
-                        Log.e("error", "Error ${response.raw().code()} ${errorRes?.message}")
+                        Log.e("error", "Error ${response.raw().code} ${errorRes?.message}")
                         // If the error JSON has no message field, the text reads like "Error 403
                         // null".
-                        viewModel.postError("Error ${response.raw().code()} ${errorRes?.message}")
+                        viewModel.postError("Error ${response.raw().code} ${errorRes?.message}")
                     } catch (ex: Exception) {
                         App.getLogger().log(
                             viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error ${response.raw().code()} ${response.errorBody().toString()}",
+                            "Error ${response.raw().code} ${response.errorBody().toString()}",
                         )
                         Log.e(
                             "error",
-                            "Error ${response.raw().code()} ${response.errorBody().toString()}"
+                            "Error ${response.raw().code} ${response.errorBody().toString()}"
                         )
                         // The fallback shows the localized message with the HTTP code. If the view
                         // model has no context, an empty string is posted.
                         viewModel.postError(
                             viewModel.context?.getString(
                                 R.string.teks_terjadi_kesalahan_code,
-                                response.raw().code()
+                                response.raw().code
                             ) ?: ""
                         )
                     }

@@ -35,9 +35,9 @@ class DaftarWorkPermitCoroutine(
                         viewModel.postError("Terjadi Kesalahan")
                         App.getLogger().log(
                             viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error Null : ${response.raw().message()}"
+                            "Error Null : ${response.raw().message}"
                         )
-                        Log.e("error", response.raw().message())
+                        Log.e("error", response.raw().message)
                     }
                 }
                 false -> {
@@ -47,27 +47,27 @@ class DaftarWorkPermitCoroutine(
                             Gson().fromJson(response.errorBody()!!.string(), errorType)
                         App.getLogger().log(
                             viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error ${response.raw().code()} ${errorRes?.message}"
+                            "Error ${response.raw().code} ${errorRes?.message}"
                         )
-                        Log.e("error", "Error ${response.raw().code()} ${errorRes?.message}")
+                        Log.e("error", "Error ${response.raw().code} ${errorRes?.message}")
                         // The HTTP code and the server message both go to the user. A missing
                         // message shows as "null".
-                        viewModel.postError("Error ${response.raw().code()} ${errorRes?.message}")
+                        viewModel.postError("Error ${response.raw().code} ${errorRes?.message}")
                     } catch (ex: Exception) {
                         App.getLogger().log(
                             viewModel.context?.javaClass?.simpleName ?: "",
-                            "Error ${response.raw().code()} ${response.errorBody().toString()}",
+                            "Error ${response.raw().code} ${response.errorBody().toString()}",
                         )
                         Log.e(
                             "error",
-                            "Error ${response.raw().code()} ${response.errorBody().toString()}"
+                            "Error ${response.raw().code} ${response.errorBody().toString()}"
                         )
                         // Used when error parsing fails. It falls back to an empty string when the
                         // view model has no context.
                         viewModel.postError(
                             viewModel.context?.getString(
                                 R.string.teks_terjadi_kesalahan_code,
-                                response.raw().code()
+                                response.raw().code
                             ) ?: ""
                         )
                     }

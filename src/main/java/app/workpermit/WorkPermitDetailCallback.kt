@@ -16,7 +16,7 @@ class WorkPermitDetailCallback(
     private val response: MelvoLiaResponse
 ) : DialogHelper.DialogCallback {
 
-    override fun openDetail() {
+    override fun onConfirm() {
         // The list screen is finished before the detail screen starts, so going back from the
         // detail screen skips the list.
         activity.finish()

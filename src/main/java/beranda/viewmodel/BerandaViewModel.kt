@@ -20,12 +20,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import policy.CachePolicy
-import policy.Policy
+import app.util.ApiHolder as CachePolicy
+import app.util.ApiHolder as Policy
 
 class BerandaViewModel : ViewModel() {
 
-    var job: Job? = null
+    @JvmField var job: Job? = null
     var context: Context? = null
 
     /**
@@ -47,7 +47,7 @@ class BerandaViewModel : ViewModel() {
      * The handler receives failures thrown inside the launched blocks, such as a network exception
      * from the service call, and routes them to showError so loading is cleared.
      */
-    val exceptionHandler: CoroutineExceptionHandler = HitExceptionHandler(CoroutineExceptionHandler.Key)
+    @JvmField val exceptionHandler: CoroutineExceptionHandler = HitExceptionHandler(CoroutineExceptionHandler.Key)
 
     private fun showError(it: String?) {
         errorMessage.postValue(it)
@@ -59,7 +59,7 @@ class BerandaViewModel : ViewModel() {
         // Each call overwrites job, so onCleared cancels only the most recent request; earlier
         // requests started here keep running after the ViewModel is cleared.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = backoffPolicy.mApiService().getHome()
+            val response = backoffPolicy.getServerApi().getHome()
             // postValue is used even on the main dispatcher, so observers see the updates on a
             // later main-loop pass rather than synchronously.
             withContext(Dispatchers.Main) {
@@ -112,7 +112,7 @@ class BerandaViewModel : ViewModel() {
     fun updateFcm(value: String) {
         loading.postValue(true)
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = timeoutPolicy.mApiService().updateFcm(value)
+            val response = timeoutPolicy.getServerApi().updateFcm(value)
             withContext(Dispatchers.Main) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
@@ -149,7 +149,7 @@ class BerandaViewModel : ViewModel() {
     fun versiAplikasi() {
         loading.postValue(true)
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = cachePolicy.mApiService().versiAplikasi()
+            val response = cachePolicy.getServerApi().versiAplikasi()
             withContext(Dispatchers.Main) {
                 loading.postValue(false)
                 if (response.isSuccessful) {

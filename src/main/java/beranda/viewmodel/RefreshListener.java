@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Handles swipe-to-refresh and the completion of the token task for the home fragment.
  */
-public final class RefreshListener implements OnCompleteListener, SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener implements OnCompleteListener<String>, SwipeRefreshLayout.OnRefreshListener {
     public final BerandaFragment fragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class RefreshListener implements OnCompleteListener, SwipeRefreshLa
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         // A failed task does nothing. A null token is sent as an empty string.
         if (task.isSuccessful()) {
             String newToken = (String) task.getResult();
@@ -32,7 +32,7 @@ public final class RefreshListener implements OnCompleteListener, SwipeRefreshLa
             }
             BerandaViewModel viewModel = fragment.viewModel;
             // postValue is used because this callback may run off the main thread.
-            viewModel.isLoading.postValue(Boolean.TRUE);
+            viewModel.getLoading().postValue(Boolean.TRUE);
             // The new job replaces the reference held in viewModel.job.
             viewModel.job = ArrayUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(viewModel.exceptionHandler)), null, 0, new UpdateFcmCoroutine(viewModel, newToken, null), 3, null);
         }

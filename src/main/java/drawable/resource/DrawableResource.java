@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 import animated.AnimatedDrawable;
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds one non-null drawable and hands out copies of it.

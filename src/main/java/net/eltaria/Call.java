@@ -1,6 +1,6 @@
 package net.eltaria;
 
-import net.body.Request;
+import okhttp3.Request;
 
 /**
  * A single HTTP call. cloneCall gives a fresh call that can be enqueued again.

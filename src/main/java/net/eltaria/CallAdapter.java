@@ -5,6 +5,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import retrofit2.Retrofit;
+
 /**
  * Turns a Call of R into the return type T of an interface method.
  */

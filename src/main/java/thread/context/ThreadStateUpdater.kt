@@ -2,7 +2,6 @@ package thread.context
 
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object ThreadStateUpdater: Lambda<ThreadState>(2), Function2<ThreadState, CoroutineContext.Element, ThreadState> {
@@ -18,7 +17,7 @@ internal object ThreadStateUpdater: Lambda<ThreadState>(2), Function2<ThreadStat
                 val index = threadState.index
                 threadState.values[index] = oldValue
                 threadState.index = index + 1
-                threadState.elements[index] = element
+                threadState.elements[index] = element as ThreadContextElement<Any?>
             }
             else -> {
                 //do noting

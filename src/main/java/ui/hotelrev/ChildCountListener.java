@@ -3,11 +3,11 @@ package ui.hotelrev;
 import com.elvezo.crmkrakatau.ui.activity.hotelRev.HotelRevActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the child-count list. It writes the chosen number into tvChild and closes the

@@ -366,7 +366,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                         e0_2 kategoriBody = requestBodyFactory.a(String.valueOf(laporan.getId_kategori_industrial()),
                                 x_2.a_2.b("text/plain"));
                         e0_2 wilayahBody = requestBodyFactory.a(String.valueOf(laporan.getId_wilayah_industri()), x_2.a_2.b("text/plain"));
-                        ArrayList<y_2.c_2> berkasParts = new ArrayList<>();
+                        ArrayList<okhttp3.MultipartBody.Part> berkasParts = new ArrayList<>();
                         int index = 0;
                         for (BerkasImage image : arrayList) {
                             int nextIndex = index + 1;

@@ -1,14 +1,14 @@
 package app.bradelor.listeners
 
 import android.util.Log
-import app.daldetec.withContext
+import kotlinx.coroutines.withContext
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
-import e7.TypeToken
-import f9.MultipartBody
-import f9.RequestBody
-import x6.Gson
+import com.google.gson.reflect.TypeToken
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import com.google.gson.Gson
 import app.eventloop.Dispatchers
 
 /**

@@ -1,12 +1,12 @@
 package app.bradelor.listeners
 
 import android.util.Log
-import app.daldetec.withContext
+import kotlinx.coroutines.withContext
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
-import e7.TypeToken
-import x6.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 import app.eventloop.Dispatchers
 
 /**

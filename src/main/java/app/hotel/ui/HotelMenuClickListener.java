@@ -37,7 +37,7 @@ public final class HotelMenuClickListener implements View.OnClickListener {
                 HotelActivity hotelActivity = this.activity;
                 RuntimeHelper.checkParameter(hotelActivity, "this$0");
                 AppConfig appConfig = AppConfig.instance;
-                String url = AppConfig.bookingUrl;
+                String url = AppConfig.BOOKING_URL;
                 // Open the URL in a custom tab
                 Intent customTabsIntent = new Intent("android.intent.action.VIEW");
                 // A fresh intent never holds the session extra, so this always runs; putting a

@@ -1,6 +1,6 @@
 package app.jobapply.form;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
 
@@ -22,7 +22,7 @@ public final class SheetSelectVariantListener implements SelectableTextAdapter.O
         activity.getBinding()
                 .tvVariant.setText(selectedText);
 
-        u_2 sheet = activity.bottomSheetDialog;
+        AppCompatDialog sheet = activity.bottomSheetDialog;
         // The bottom sheet must already be created; a null sheet throws instead of being skipped.
         if (sheet == null) {
             i0_2.v("bottomSheetDialog");

@@ -79,7 +79,7 @@ import transport.TransportBackend;
 
 import logging.TransportLog;
 
-import encoding.PayloadEncoding;
+import app.event.Encoding;
 
 import util.AppUtils;
 
@@ -341,7 +341,7 @@ public final class MultiTaskCallback implements SwipeRefreshLayout.OnRefreshList
                 default:
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) object;
-                    PayloadEncoding defaultEncoding = EventDatabase.DEFAULT_ENCODING;
+                    Encoding defaultEncoding = EventDatabase.DEFAULT_ENCODING;
                     // Rows are grouped by the id in column 0; a set is created the first time an
                     // id is seen, and columns 1 and 2 form each entry.
                     while (cursor.moveToNext()) {

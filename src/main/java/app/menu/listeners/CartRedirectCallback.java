@@ -18,7 +18,7 @@ public final class CartRedirectCallback implements DialogHelper.DialogCallback {
     }
 
     @Override // app.util.DialogHelper.DialogCallback
-    public void onDismissed() {
+    public void onConfirm() {
         // finish() only schedules closing, so the cart still opens and the detail screen is not
         // left beneath it.
         this.activity.finish();

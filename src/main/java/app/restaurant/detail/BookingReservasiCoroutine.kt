@@ -1,5 +1,7 @@
 package app.restaurant.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
@@ -18,8 +20,12 @@ import kotlinx.coroutines.withContext
  */
 internal class BookingReservasiCoroutine(
     private val viewModel: DetailRestaurantViewModel,
-    private val order: Order
-) {
+    private val order: Order,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val response = viewModel.apiClient.getServerApi().bookingReservasi(order)
         withContext(Dispatchers.Main) {

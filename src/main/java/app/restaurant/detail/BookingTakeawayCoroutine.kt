@@ -1,5 +1,7 @@
 package app.restaurant.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
@@ -15,8 +17,12 @@ import kotlinx.coroutines.withContext
  */
 internal class BookingTakeawayCoroutine(
     private val viewModel: DetailRestaurantViewModel,
-    private val restaurantId: Int
-) {
+    private val restaurantId: Int,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** The block that the launching Java code starts; the trailing continuation is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The second argument is always an empty string here.
         val response = viewModel.apiClient.getServerApi().bookingTakeaway(restaurantId, "")

@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 
 class DetailRestaurantViewModel : ViewModel() {
     private var job: Job? = null
-    private var apiClient = RestApiStub(5)
-    private var context: Context? = null
+    var apiClient = RestApiStub(5)
+    var context: Context? = null
 
 
     val restaurantLiveData: MutableLiveData<RestaurantResponse> = MutableLiveData<RestaurantResponse>()
@@ -54,7 +54,7 @@ class DetailRestaurantViewModel : ViewModel() {
     /**
      * Posts both values, so observers get the message together with loading switched off.
      */
-    private fun showError(message: String) {
+    fun showError(message: String) {
         messageLiveData.postValue(message)
         loadingLiveData.postValue(false)
     }

@@ -4,7 +4,7 @@ import app.adapter.CommentAdapter;
 import app.adapter.EventSliderAdapter;
 import adapter.NewsEventAdapter;
 import collection.util.SliderState;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dialog.MessageDialog;
 import app.eventloop.Intrinsics;
 import text.HtmlApi24;

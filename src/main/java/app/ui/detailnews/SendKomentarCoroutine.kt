@@ -38,8 +38,8 @@ class SendKomentarCoroutine(private val viewModel: DetailNewsViewModel, private 
                     viewModel.komentarResponse.postValue(body)
                 } else {
                     viewModel.postError("Terjadi Kesalahan")
-                    App.logger().log(viewModel.context?.javaClass?.simpleName ?: "", "Error Null : ${response.raw().message()}")
-                    Log.e("error", response.raw().message().toString())
+                    App.logger().log(viewModel.context?.javaClass?.simpleName ?: "", "Error Null : ${response.raw().message}")
+                    Log.e("error", response.raw().message.toString())
                 }
             } else {
                 try {
@@ -50,13 +50,13 @@ class SendKomentarCoroutine(private val viewModel: DetailNewsViewModel, private 
                             response.errorBody()!!.string(),
                             error
                     )
-                    App.logger().log(viewModel.context?.javaClass?.simpleName ?: "", "Error ${response.raw().code()} ${errorResponse?.message}") // log errors
-                    Log.e("error", "Error ${response.raw().code()} ${errorResponse?.message}")
-                    viewModel.postError("Error ${response.raw().code()} ${errorResponse?.message}")
+                    App.logger().log(viewModel.context?.javaClass?.simpleName ?: "", "Error ${response.raw().code} ${errorResponse?.message}") // log errors
+                    Log.e("error", "Error ${response.raw().code} ${errorResponse?.message}")
+                    viewModel.postError("Error ${response.raw().code} ${errorResponse?.message}")
                 } catch (e: java.lang.Exception) {
-                    App.logger().log(viewModel.context?.javaClass?.simpleName ?: "", "Error ${response.raw().code()} ${response.errorBody()?.toString()}")
-                    Log.e("error", "Error ${response.raw().code()} ${response.errorBody()?.toString()}")
-                    viewModel.postError(viewModel.context?.getString(R.string.teks_terjadi_kesalahan_code, response.raw().code()) ?: "")
+                    App.logger().log(viewModel.context?.javaClass?.simpleName ?: "", "Error ${response.raw().code} ${response.errorBody()?.toString()}")
+                    Log.e("error", "Error ${response.raw().code} ${response.errorBody()?.toString()}")
+                    viewModel.postError(viewModel.context?.getString(R.string.teks_terjadi_kesalahan_code, response.raw().code) ?: "")
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class WebViewClientListener extends WebViewClient {
         WebViewActivity activity = this.activity;
         StatusBinding statusBinding = activity.binding;
         if (statusBinding != null) {
-            statusBinding.indicator.setVisibility(View.GONE);
+            ((View) statusBinding.indicator).setVisibility(View.GONE);
         } else {
             Checks.throwUninitialized("binding");
             throw null;

@@ -30,7 +30,7 @@ class PilihPromoViewModel : ViewModel() {
      */
     var context: Context? = null
     private var job: Job? = null
-    private var apiClient = KomentarApi()
+    private var apiClient = KomentarApi(0)
 
     val promoLiveData = MutableLiveData<PromoResponse?>()
     val myVoucherLiveData = MutableLiveData<MyVoucherResponse?>()

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import logging.AppLogger
 import java.io.File
 import java.io.IOException
+import java.util.function.Supplier
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,22 +30,75 @@ class App : Application() {
      * Process-wide state filled in onCreate. Reading a lateinit field before then throws
      * UninitializedPropertyAccessException.
      */
-    companion object {
+    companion object : AppCompanion() {
+        @get:JvmName("prefValue")
         lateinit var pref: SessionManager
+        @get:JvmName("userValue") @set:JvmName("userValueSet")
         lateinit var user : User
+        @set:JvmName("orderValueSet")
         lateinit var order: Order
         lateinit var fLog: AppLogger
-        var storedValue = "0"
-        var storedText = ""
+        @JvmField var point = "0"
+        @JvmField var passcode = ""
         @SuppressLint("SimpleDateFormat")
         var month = SimpleDateFormat("yyyy-MM-dd", Locale("ID")).format(Date())
-        @JvmField val holder = AppHolder
+        // The companion under each name that callers reach it by.
+        @JvmField val holder = this
+        @JvmField val instance = this
+        @JvmField val companion = this
+        @JvmField val session = this
+        @JvmField val language = this
+        @JvmField val context = this
+        @JvmField val app = this
+        val logHolder get() = this
+        val f get() = this
+        val loggerHolder = Supplier { fLog }
     }
 
     /** What Java code reaches the session through. */
-    object AppHolder {
+    abstract class AppHolder {
         fun getSessionManager() = pref
+        fun getSession() = pref
+        fun getPreferences() = pref
+        fun getPref() = pref
+        fun getPrefs() = pref
+        fun getSettings() = pref
+        fun getPrefManager() = pref
+        fun getLanguageManager() = pref
+        fun getHolder() = pref
+        fun getUserStore() = pref
+        fun preferences() = pref
+
+        fun getUser() = user
+        fun currentUser() = user
+
+        fun setPoint(value: String) { point = value }
+        fun savePoint(value: String) = setPoint(value)
+        var userPoint: String
+            get() = point
+            set(value) = setPoint(value)
+
+        fun getBooking() = order
+        fun setOrder(data: Order) { order = data }
+        /** Stores the order (with its cart) as JSON and keeps it in [order]. */
+        fun saveOrder(data: Order) {
+            pref.prefs.edit().putString(pref.keyOrder, Gson().toJson(data, Order::class.java)).apply()
+            order = data
+        }
+        fun saveCart(data: Order) = saveOrder(data)
+        fun updateCart(data: Order) = saveOrder(data)
+
+        // The logger made in onCreate, under each name that callers use.
+        val logger: AppLogger @JvmName("loggerValue") get() = fLog
+        val appLogger: AppLogger @JvmName("appLoggerValue") get() = fLog
+        fun logger() = fLog
+        fun getLogger() = fLog
+        fun appLogger() = fLog
+        fun getAppLogger() = fLog
+        fun a() = fLog
     }
+
+    abstract class AppCompanion : AppHolder()
 
     override fun onCreate() {
         super.onCreate()
@@ -56,9 +110,9 @@ class App : Application() {
         App.user = if (strUser != null) Gson().fromJson(strUser, User::class.java) ?: User() else User()
         order = pref.getOrder() ?: Order()
         pref.getSession()
-        // A missing key yields "", so storedValue leaves its "0" default for an empty string.
-        storedValue = pref.prefs.getString(pref.keyPoint, "")?:""
-        storedText = pref.prefs.getString(pref.keyPasscode, "")?:""
+        // A missing key yields "", so point leaves its "0" default for an empty string.
+        point = pref.prefs.getString(pref.keyPoint, "")?:""
+        passcode = pref.prefs.getString(pref.keyPasscode, "")?:""
 
         // replaces the VM policy with an empty one
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())

@@ -67,7 +67,7 @@ class MyFirebaseMesssagingService : FirebaseMessagingService() {
                     catch (e: Exception){
                     }
                     intent = Intent(this, TalbeNorActivity::class.java)
-                        .putExtra(AppConfig.extraModelKey, model)
+                        .putExtra(AppConfig.extraModelKey, model as android.os.Parcelable)
                 }
                 "BroadcastNotifikasi"->{
                     // This type passes the whole payload string as the id extra rather than
@@ -79,13 +79,13 @@ class MyFirebaseMesssagingService : FirebaseMessagingService() {
                     val model = WorkPermit()
                     model.id = data["reference_id"]?.toIntOrNull()?:0
                     intent = Intent(this, MelvoLiaActivity::class.java)
-                            .putExtra(AppConfig.extraModelKey, model)
+                            .putExtra(AppConfig.extraModelKey, model as android.os.Parcelable)
                 }
                 "PelamarPekerjaan"->{
                     val model = DataPelamar()
                     model.id = data["reference_id"]?.toIntOrNull()?:0
                     intent = Intent(this, EltaDorActivity::class.java)
-                        .putExtra(AppConfig.extraModelKey, model)
+                        .putExtra(AppConfig.extraModelKey, model as android.os.Parcelable)
                 }
                 "GarvoNex"->{
                     // Unlike the branches above, reference_id is passed as is and may be null.
@@ -155,7 +155,7 @@ class MyFirebaseMesssagingService : FirebaseMessagingService() {
         try {
             // The broadcast goes out for every message, before any notification, and its extras
             // may be null.
-            val pushNotification = Intent(AppConfig.pushNotificationKey)
+            val pushNotification = Intent(AppConfig.PUSH_NOTIFICATION)
             pushNotification.putExtra("payload", remoteMessage.data["payload"])
             pushNotification.putExtra("type", remoteMessage.data["type"])
             LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification)

@@ -71,7 +71,7 @@ public final class PhotoViewerActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         AppConfig appConfig = AppConfig.INSTANCE;
-        String extraPhotoUrl = intent.getStringExtra(AppConfig.EXTRA_PHOTO_URL);
+        String extraPhotoUrl = intent.getStringExtra(AppConfig.EXTRA_URL);
 
         // A null or absent URL fails the load and shows img_empty.
         Glide.with(this)

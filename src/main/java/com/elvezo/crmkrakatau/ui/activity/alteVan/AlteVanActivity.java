@@ -18,9 +18,9 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.GaleriRestaurant;
 import com.elvezo.crmkrakatau.model.RuanganRestaurant;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.i_2;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,16 +18,16 @@ import app.ui.listener.LayoutInflaterHelper;
 
 import com.elvezo.crmkrakatau.R;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for ActivityAlteVanBinding. It runs once per Lazy and fails fast if the
  * layout lacks any view the binding requires.
  */
 public final class AlteVanBindingInitializer extends Lambda implements Function0 {
-    public final l_2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public Object invoke() {
@@ -89,7 +89,7 @@ public final class AlteVanBindingInitializer extends Lambda implements Function0
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public AlteVanBindingInitializer(l_2 activity) {
+    public AlteVanBindingInitializer(AppCompatActivity activity) {
         // Arity 0 matches Function0, which takes no arguments.
         super(0);
         this.activity = activity;

@@ -89,7 +89,7 @@ public final class BelneZoHotelActivity extends BaseActivity {
 
         // The request starts before the observers attach. LiveData hands its latest value to an
         // observer once it becomes active, so a value set early is still delivered.
-        current.fetchDetail(this.hotelId);
+        current.detail(this.hotelId);
         current = this.viewModel;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -62,8 +62,8 @@ public final class DetailMenuActivity extends BaseActivity {
     public final void bindData() {
         this.menuId = this.menu.getId();
         AppHolder holder = App.holder;
-        // Reads the signed-in user through App.holder; the holder and user must already exist.
-        this.bookingTableId = holder.getUser().getId_meja_booking();
+        // Reads the saved order's table booking through App.holder; the holder and order must already exist.
+        this.bookingTableId = holder.getBooking().getId_meja_booking();
         RequestBuilder builder = Glide.with(this).load(AppConfig.BASE_URL + this.menu.getGambar()).placeholder(R.drawable.img_empty);
         ((RequestBuilder) builder.error(R.drawable.img_empty)).into(this.getBinding().ivThumb);
         if (Objects.equals(holder.getPrefs().getLanguage(), "in")) {
@@ -156,7 +156,7 @@ public final class DetailMenuActivity extends BaseActivity {
             restoExtra = "0";
         }
         this.restoName = restoExtra;
-        String statusExtra = getIntent().getStringExtra(AppConfig.EXTRA_STATUS_KEY);
+        String statusExtra = getIntent().getStringExtra(AppConfig.EXTRA_STATUS);
         if (statusExtra == null) {
             statusExtra = "";
         }

@@ -30,9 +30,9 @@ import com.elvezo.crmkrakatau.model.RuanganRestaurant;
 import com.elvezo.crmkrakatau.model.Slider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -21,9 +21,9 @@ import databinding.ToolbarBinding;
 
 import app.ui.listener.LayoutInflaterHelper;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* Inflates the detail restaurant layout and binds its views. */
 public final class DetailRestaurantBindingFactory extends Lambda implements Function0<ActivityDetailRestaurantBinding> {

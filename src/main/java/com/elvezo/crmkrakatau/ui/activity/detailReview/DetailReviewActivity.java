@@ -28,13 +28,13 @@ import com.elvezo.crmkrakatau.model.Review;
 
 import coroutines.CoroutineLauncher;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that lists the reviews of one item and lets the user narrow them by star rating through

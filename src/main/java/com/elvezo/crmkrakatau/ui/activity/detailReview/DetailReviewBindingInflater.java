@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +17,9 @@ import app.ui.listener.LayoutInflaterHelper;
 
 import com.elvezo.crmkrakatau.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the activity's view binding when the lazy in DetailReviewActivity is first read. It

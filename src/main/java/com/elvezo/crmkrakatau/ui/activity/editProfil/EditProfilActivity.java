@@ -43,9 +43,9 @@ import http.RequestBody;
 import java.io.File;
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class EditProfilActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
@@ -80,7 +80,7 @@ public final class EditProfilActivity extends BaseActivity {
             this.photoFile = new File(path);
             // The preview is shown from the local file before the upload starts, so the image
             // changes even if the upload later fails.
-            Glide.get(this).requestManagerRetriever.get(this).load(this.photoFile).into(getBinding().ivAvatar);
+            Glide.get(this).getRequestManagerRetriever().get(this).load(this.photoFile).into(getBinding().ivAvatar);
             File photoFile = this.photoFile;
             if (photoFile != null) {
                 EditProfilViewModel viewModel = this.viewModel;
@@ -93,14 +93,14 @@ public final class EditProfilActivity extends BaseActivity {
                 // name; the server side reads that field name.
                 MediaType mediaType = MediaType.MediaTypeCompanion.parse("multipart/form-data");
                 RequestBody requestBody = new RequestBody(photoFile, mediaType);
-                MultipartBody.MultipartBodyPartCompanion part = MultipartBody.MultipartBodyPartCompanion
+                okhttp3.MultipartBody.Part part = MultipartBody.MultipartBodyPartCompanion
                         .createFormData("image", photoFile.getName(), requestBody);
                 // Loading is raised before the job starts; the loadingState observer is expected
                 // to clear it when the coroutine finishes or errors.
                 viewModel.loadingState.postValue(Boolean.TRUE);
                 // Uploads the chosen image in the background
                 viewModel.job = Builders.launch(
-                        CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(viewModel.errorHandler)), null, 0,
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(viewModel.exceptionHandler)), null, 0,
                         new ChangeAvatarCoroutine(viewModel, part, null), 3, null);
             }
         }
@@ -196,7 +196,7 @@ public final class EditProfilActivity extends BaseActivity {
             }
             layoutCompanyCode.setVisibility(visibility);
         }
-        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+        RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
         AppConfig appConfig = AppConfig.INSTANCE;
         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + app.getUser().getImage())
                 .placeholder(R.drawable.img_avatar_default)).error(R.drawable.img_avatar_default))
@@ -211,7 +211,7 @@ public final class EditProfilActivity extends BaseActivity {
         listModel.loadingState.postValue(Boolean.TRUE);
         // Loads the company list in the background
         listModel.job = Builders.launch(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(listModel.errorHandler)), null, 0,
+                CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(listModel.exceptionHandler)), null, 0,
                 new ListPerusahaanCoroutine(listModel, null), 3, null);
     }
 

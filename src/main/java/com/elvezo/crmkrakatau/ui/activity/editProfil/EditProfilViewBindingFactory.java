@@ -15,11 +15,11 @@ import databinding.ToolbarBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.listener.LayoutInflaterHelper;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the edit profile view binding the first time the activity's binding is read.

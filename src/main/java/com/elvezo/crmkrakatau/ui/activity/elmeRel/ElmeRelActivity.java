@@ -22,9 +22,9 @@ import app.util.BaseActivity;
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.Voucher;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one voucher, loaded by the id passed in through the intent. The claim button is shown only

@@ -19,9 +19,9 @@ import app.faq.FaqViewModel;
 
 import java.util.Objects;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import listener.RefreshListener;
 

@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.SwipeListScreenBinding;
 import databinding.ToolbarBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.listener.LayoutInflaterHelper;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the FAQ screen binding the first time the activity's binding is read.

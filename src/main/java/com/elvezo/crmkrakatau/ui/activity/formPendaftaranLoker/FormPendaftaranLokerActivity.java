@@ -218,7 +218,7 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
         Intent intent = getIntent();
         // When the extra is missing, an empty Lowongan is used, so the bindings below still get
         // non-null data.
-        Lowongan parcelableExtra = (Lowongan) intent.getParcelableExtra(AppConfig.EXTRA_LOWONGAN);
+        Lowongan parcelableExtra = (Lowongan) intent.getParcelableExtra(AppConfig.EXTRA_MODEL);
         lowongan = parcelableExtra == null ? new Lowongan() : parcelableExtra;
         // NewInstanceFactory returns the same view model across configuration changes. Because of
         // that, the context is reassigned to the current activity every time onCreate runs.

@@ -114,7 +114,7 @@ public final class KeranjangActivity extends BaseActivity implements KeranjangAd
     public void onResume() {
         super.onResume();
         // The cart is reloaded on every resume, so changes made on other screens show up. It is
-        // keyed by the current user's booking id, so getUser() must not be null here.
-        viewModel.listKeranjang2(App.companion.getUser().getId_meja_booking());
+        // keyed by the saved order's table booking id, so the order must be set here.
+        viewModel.listKeranjang2(App.companion.getBooking().getId_meja_booking());
     }
 }

@@ -19,6 +19,7 @@ import com.elvezo.crmkrakatau.model.BerkasImage
 import com.elvezo.crmkrakatau.model.Keranjang
 import com.elvezo.crmkrakatau.model.Order
 import com.elvezo.crmkrakatau.model.Resto
+import com.elvezo.crmkrakatau.network.response.DefaultResponse
 import com.github.dhaval2404.imagepicker.util.FileUriUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -32,7 +33,7 @@ import dialog.PickImageDialog
 import app.kamar.listeners.MultiTaskCallback
 import app.lanremex.RatingMenuViewModel
 import app.util.AppConfig
-import util.AppDialog
+import app.util.DialogHelper
 import app.util.BaseActivity
 
 import java.io.File
@@ -42,17 +43,17 @@ class RatingMenuActivity: BaseActivity() ,
 
     lateinit var viewModel: RatingMenuViewModel
     lateinit var bottomSheetDialog: BottomSheetDialog
-    var keranjangList: ArrayList<Keranjang> = arrayListOf()
-    var berkasList: ArrayList<BerkasImage> = arrayListOf()
+    @JvmField var keranjangList: ArrayList<Keranjang> = arrayListOf()
+    @JvmField var berkasList: ArrayList<BerkasImage> = arrayListOf()
     lateinit var keranjangAdapter: ReviewAdapter
     lateinit var berkasAdapter: ImageAdapter
-    var order = Order()
-    var restoId = ""
+    @JvmField var order = Order()
+    @JvmField var restoId = ""
 
     /**
      * The binding is only touched on the main thread, so the lazy skips synchronisation.
      */
-    private val binding: ActivityRatingMenuBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityRatingMenuBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityRatingMenuBinding.inflate(layoutInflater)
     }
 
@@ -91,7 +92,7 @@ class RatingMenuActivity: BaseActivity() ,
         viewModel.hitLoading.observe(this, HitObserver)
 
         // Live observer listening for menu data
-        val menuObserver = Observer<List<Keranjang>> { keranjang ->
+        val menuObserver = Observer<DefaultResponse?> { keranjang ->
             keranjang?.let {
                 // generateOrderData is given this activity's keranjangList, not the emitted list.
                 // Only the non-null emission triggers it.
@@ -123,7 +124,7 @@ class RatingMenuActivity: BaseActivity() ,
                 // Repeated errors therefore stack observers, and each one shows its own warning
                 // dialog.
                 viewModel.errorMessage.observe(this, { message ->
-                    AppDialog.warningDialog(message , this)
+                    DialogHelper.showWarning(this, getString(R.string.teks_warning), message)
                 })
             }
         }
@@ -134,7 +135,7 @@ class RatingMenuActivity: BaseActivity() ,
         binding.divRating.setOnClickListener(MultiClickListener(this))
     }
 
-    override fun showRatingSheet(keranjang: Keranjang) {
+    override fun onReviewClick(keranjang: Keranjang) {
         bottomSheetDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
 
         val view = layoutInflater.inflate(R.layout.sheet_rating_menu, null, false)

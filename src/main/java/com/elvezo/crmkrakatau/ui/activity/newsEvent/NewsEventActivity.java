@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.ui.activity.newsEvent;
 
 import app.util.BaseActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 
@@ -15,9 +15,9 @@ import binding.ActivityNewsEventBinding;
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.Event;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 

@@ -15,12 +15,12 @@ import binding.ToolbarBinding;
 
 import app.ui.listener.LayoutInflaterHelper;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvezo.crmkrakatau.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the screen's binding by inflating activity_news_event and looking up every required child

@@ -108,7 +108,7 @@ public final class NotifikasiActivity extends BaseActivity {
                 App.AppCompanion appCompanion = App.companion;
                 // Kept in step with the local change without waiting for the server; it can go
                 // below zero if the stored count was already stale.
-                appCompanion.getHolder().setUnreadCount(appCompanion.getHolder().getUnreadCount() - 1);
+                appCompanion.getHolder().setNotifCount(appCompanion.getHolder().getNotifCount() - 1);
             }
             // Broadcast notifications pass the raw payload string; the other plain types pass
             // reference_id as a string, e.g. 42 becomes "42".

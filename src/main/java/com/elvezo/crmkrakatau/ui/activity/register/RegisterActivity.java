@@ -23,9 +23,9 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.Perusahaan;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -95,10 +95,10 @@ public final class RegisterActivity extends BaseActivity {
 
         // Load the company list in the background
         viewModel.isLoading.postValue(true);
-        ListPerusahaanCoroutine task = new ListPerusahaanCoroutine(viewModel, null);
+        ListPerusahaanCoroutine task = new ListPerusahaanCoroutine(viewModel);
         // The job is kept on the view model so the view model can reach it later; it runs on
         // Default combined with the view model's own context.
-        viewModel.job = Builders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.Default.plus(viewModel.coroutineContext)), null, 0, task, 3, null);
+        viewModel.job = Builders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.Default.plus(viewModel.exceptionHandler)), null, 0, task, 3, null);
     }
 
     public static final int DEFAULT_MODE = 0;

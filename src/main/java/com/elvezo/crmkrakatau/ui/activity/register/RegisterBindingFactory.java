@@ -17,9 +17,9 @@ import app.binding.ActivityRegisterBinding;
 import binding.ToolbarBinding;
 import app.ui.listener.LayoutInflaterHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ActivityRegisterBinding for the lazy field; invoke() returns the binding or throws.

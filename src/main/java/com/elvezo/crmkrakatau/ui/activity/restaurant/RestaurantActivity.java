@@ -21,9 +21,9 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.PromoRestaurant;
 import com.elvezo.crmkrakatau.model.Restaurant;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 

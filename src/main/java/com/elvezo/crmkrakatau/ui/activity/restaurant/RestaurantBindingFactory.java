@@ -15,9 +15,9 @@ import app.binding.ActivityRestaurantBinding;
 import binding.ToolbarBinding;
 import app.ui.listener.LayoutInflaterHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ActivityRestaurantBinding for the lazy field; returns the binding or throws on the first

@@ -16,9 +16,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import databinding.ContactPresenter;
 import app.binding.SurveyTypeSheetBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.listener.LayoutInflaterHelper;
 

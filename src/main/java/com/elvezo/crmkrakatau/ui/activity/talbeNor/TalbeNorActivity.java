@@ -38,9 +38,9 @@ import app.eventloop.Intrinsics;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import refresh.RefreshListener;
 

@@ -92,8 +92,8 @@ public final class WelvoNorActivity extends BaseActivity {
             getBinding().cardElneroImage.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(AppConfig.IMAGE_BASE_URL + elnero.getGambar_elnero())
-                    .g(R.drawable.img_empty)
-                    .m(R.drawable.img_empty)
+                    .error(R.drawable.img_empty)
+                    .placeholder(R.drawable.img_empty)
                     .into(getBinding().ivElnero);
         } else {
             getBinding().cardElneroImage.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.i_2;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 	public final class WelvoNorBindingInflater extends Lambda implements Function0 {
 
-		public final l_2 activity;
+		public final AppCompatActivity activity;
 
 		@Override
 		public Object invoke() {
@@ -124,7 +124,7 @@ import kotlin.jvm.internal.Lambda;
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
 
-		public WelvoNorBindingInflater(l_2 activity) {
+		public WelvoNorBindingInflater(AppCompatActivity activity) {
 			// An arity of 0 matches Function0: invoke() takes no arguments and returns the
 			// binding.
 			super(0);

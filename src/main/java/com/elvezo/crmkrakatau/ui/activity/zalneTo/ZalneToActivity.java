@@ -56,13 +56,16 @@ public final class ZalneToActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+        // The room id arrives as a string under EXTRA_REVIEW_ID (ItemClickListener, room type card).
+        String roomIdExtra = getIntent().getStringExtra(app.util.AppConfig.EXTRA_REVIEW_ID);
+        int roomId = roomIdExtra != null ? Integer.parseInt(roomIdExtra) : 1;
         // Show the loading state and fetch the room data in the background
         viewModel.loading.postValue(Boolean.TRUE);
         // The job runs on the provider's dispatcher under parentJob, so cancelling parentJob also
         // cancels this fetch. The job is kept on the view model so it can be cancelled later.
         viewModel.job = CoroutineBuilders.launch(
                 CoroutineScopeKt.CoroutineScope(DispatcherProvider.dispatcher.plus(viewModel.parentJob)),
-                null, 0, new ZalneToHitContinuation(viewModel, 1, null), 3, null);
+                null, 0, new ZalneToHitContinuation(viewModel, roomId, null), 3, null);
 
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -77,7 +80,7 @@ public final class ZalneToActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.error.observe(this, new ZalneToObserver(this, 1));
+        viewModel.errorMessage.observe(this, new ZalneToObserver(this, 1));
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import beranda.BerandaCallback
+import beranda.viewmodel.RefreshListener as BerandaCallback
 import beranda.BerandaClickListener
-import beranda.BerandaObserver
+import beranda.viewmodel.HomeObserver as BerandaObserver
 import beranda.viewmodel.BerandaViewModel
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.databinding.FragmentBerandaBinding
@@ -28,13 +28,13 @@ class BerandaFragment : BaseFragment() {
     val binding: FragmentBerandaBinding
         get() = _binding as FragmentBerandaBinding
 
-    var menus = arrayListOf<Menu>()
-    var events = arrayListOf<Event>()
-    var promos = arrayListOf<Promo>()
-    var sliders = arrayListOf<Slider>()
+    @JvmField var menus = arrayListOf<Menu>()
+    @JvmField var events = arrayListOf<Event>()
+    @JvmField var promos = arrayListOf<Promo>()
+    @JvmField var sliders = arrayListOf<Slider>()
 
     companion object {
-        val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
 
@@ -52,7 +52,7 @@ class BerandaFragment : BaseFragment() {
         // The ViewModel is scoped to this fragment. NewInstanceFactory builds it through a
         // no-argument constructor, so it must have one.
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[BerandaViewModel::class.java]
-        // The context is set before hit() and loadVersiAplikasi() run, since both are called
+        // The context is set before hit() and versiAplikasi() run, since both are called
         // below.
         viewModel.context = requireContext()
 
@@ -62,7 +62,7 @@ class BerandaFragment : BaseFragment() {
             // postValue queues the value instead of setting it at once. The observer attached
             // below still gets it, because LiveData hands an observer its latest value.
             viewModel.loading.postValue(true)
-            viewModel.loadVersiAplikasi()
+            viewModel.versiAplikasi()
             // The integer passed to each BerandaObserver picks which LiveData it handles (0
             // loading, 1 home, 2 version, 3 error). Keep it matched to the LiveData it is
             // registered on.
@@ -81,7 +81,7 @@ class BerandaFragment : BaseFragment() {
 
         // This runs on every resume, so the indicator follows changes made while the fragment was
         // hidden. A count of zero or less hides it.
-        if (App.preferences().notificationCount() > 0){
+        if (App.preferences().getNotifCount() > 0){
             binding.viewIndicatorNotif.visibility = View.VISIBLE
         }else{
             binding.viewIndicatorNotif.visibility = View.GONE

@@ -25,13 +25,13 @@ class BookingFragment : BaseFragment() {
     val binding: FragmentBookingBinding
         get() = _binding as FragmentBookingBinding
 
-    var menuRestaurants = arrayListOf<MenuRestaurant>()
-    var restaurants = arrayListOf<Restaurant>()
-    var rooms = arrayListOf<KamarHotel>()
-    var promos = arrayListOf<Promo>()
+    @JvmField var menuRestaurants = arrayListOf<MenuRestaurant>()
+    @JvmField var restaurants = arrayListOf<Restaurant>()
+    @JvmField var rooms = arrayListOf<KamarHotel>()
+    @JvmField var promos = arrayListOf<Promo>()
 
     companion object{
-        val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     override fun onCreateView(

@@ -1,8 +1,8 @@
 package com.elvezo.crmkrakatau.ui.fragment.history
 
-import adapter.DataPelamarHistoryAdapter
+import app.adapter.HistoryLokerAdapter as DataPelamarHistoryAdapter
 import app.adapter.HistoryElneroAdapter
-import adapter.LaporanHistoryAdapter
+import app.adapter.HistoryIndustrialAdapter as LaporanHistoryAdapter
 import app.adapter.OrderHistoryAdapter
 import app.adapter.WorkPermitHistoryAdapter
 import android.os.Bundle
@@ -23,7 +23,7 @@ import com.elvezo.crmkrakatau.model.Laporan
 import com.elvezo.crmkrakatau.model.Order
 import com.elvezo.crmkrakatau.model.WorkPermit
 import app.history.CategoryClickListener
-import history.HistoryViewModel
+import app.history.HistoryViewModel
 import app.history.ResponseObserver
 import app.history.SearchTextWatcher
 import app.kamar.listeners.MultiTaskCallback
@@ -50,17 +50,17 @@ class HistoryFragment : BaseFragment() {
     lateinit var adapterIndustri: LaporanHistoryAdapter
 
     // Data storage
-    var historyElneroList = arrayListOf<HistoryElnero>()
-    var laporanList = arrayListOf<Laporan>()
-    var dataPelamarList = arrayListOf<DataPelamar>()
-    var workPermitList = arrayListOf<WorkPermit>()
-    var orderList = arrayListOf<Order>()
+    @JvmField var historyElneroList = arrayListOf<HistoryElnero>()
+    @JvmField var laporanList = arrayListOf<Laporan>()
+    @JvmField var dataPelamarList = arrayListOf<DataPelamar>()
+    @JvmField var workPermitList = arrayListOf<WorkPermit>()
+    @JvmField var orderList = arrayListOf<Order>()
 
     /**
      * Holds one of "RESTAURANT", "WORK_PERMIT", "GARVEBEX", "INDUSTRI" or "PROCUREMENT", the only
      * names selectCategory acts on.
      */
-    var selectedCategory: String = "RESTAURANT"
+    @JvmField var selectedCategory: String = "RESTAURANT"
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class ProfilFragment : BaseFragment() {
 
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     private var _binding: FragmentProfilBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.
@@ -32,6 +32,7 @@ class ProfilFragment : BaseFragment() {
 
     companion object {
         const val ZERO = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onCreateView(

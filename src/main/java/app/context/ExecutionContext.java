@@ -1,0 +1,8 @@
+package app.context;
+
+/**
+ * kotlin.coroutines.CoroutineContext under the name the exception handlers of this package take it by
+ * (an {@link i8.CoroutineContextView} of the real context).
+ */
+public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,16 @@
+package app.text;
+
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
+
+/** HtmlCompat.fromHtml under the name the caller uses. */
+public final class HtmlParser {
+
+    private HtmlParser() {
+    }
+
+    public static Spanned fromHtml(String source, int flags) {
+        return HtmlCompat.fromHtml(source, flags);
+    }
+}

@@ -1,0 +1,16 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx.coroutines' CoroutineScope(context) under the name the caller uses. */
+public final class Scopes {
+
+    private Scopes() {
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+}

@@ -1,0 +1,21 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's text functions under the names the callers use; a trailing int is the mask of arguments left at
+ * their defaults. (isValidTag is isBlank.)
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isValidTag(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase, int defaults) {
+        return StringsKt.startsWith(text, prefix, (defaults & 2) == 0 && ignoreCase);
+    }
+}

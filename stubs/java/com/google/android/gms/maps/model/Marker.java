@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms:play-services-maps), which no registry here serves: a
+ * map that draws nothing and keeps its camera, markers and settings. Only the members the app calls.
+ */
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+
+    private LatLng position;
+
+    public Marker(MarkerOptions options) {
+        this.position = options.position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng latLng) {
+        this.position = latLng;
+    }
+}
