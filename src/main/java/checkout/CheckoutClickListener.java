@@ -100,7 +100,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     int orderId = checkoutActivity3.orderId;
                     // Loading is posted before launch so the spinner shows even if the job
                     // finishes quickly; postValue makes this safe off the main thread.
-                    checkoutViewModel.loading.postValue(Boolean.TRUE);
+                    checkoutViewModel.reservasiLoading.postValue(Boolean.TRUE);
                     // The job runs on the background context under parentJob, so cancelling
                     // parentJob cancels the submit; the 3 is passed through to Launcher.launch
                     // unchanged.

@@ -53,7 +53,7 @@ public final class CheckoutEventHandler implements SwipeRefreshLayout.OnRefreshL
                 CheckoutViewModel checkoutViewModel = checkoutActivity.viewModel;
                 int id = voucher.getId();
                 int orderId = checkoutActivity.orderId;
-                checkoutViewModel.loading.postValue(Boolean.TRUE);
+                checkoutViewModel.reservasiLoading.postValue(Boolean.TRUE);
                 checkoutViewModel.job = Launcher.launch(Scopes.create(ContextProvider.background.plus(checkoutViewModel.parentJob)), null, 0, new ApplyVoucherBlock(checkoutViewModel, id, orderId, null), 3, null);
             } else {
                 // This redundant reset keeps selectedVoucher null, so a later submit sends no
@@ -61,7 +61,7 @@ public final class CheckoutEventHandler implements SwipeRefreshLayout.OnRefreshL
                 checkoutActivity.selectedVoucher = null;
                 CheckoutViewModel checkoutViewModel2 = checkoutActivity.viewModel;
                 int orderId = checkoutActivity.orderId;
-                checkoutViewModel2.loading.postValue(Boolean.TRUE);
+                checkoutViewModel2.reservasiLoading.postValue(Boolean.TRUE);
                 checkoutViewModel2.job = Launcher.launch(Scopes.create(ContextProvider.background.plus(checkoutViewModel2.parentJob)), null, 0, new RemoveVoucherBlock(checkoutViewModel2, orderId, null), 3, null);
             }
         }
@@ -73,7 +73,7 @@ public final class CheckoutEventHandler implements SwipeRefreshLayout.OnRefreshL
         int i = CheckoutActivity.REQUEST_CODE;
         KeranjangViewModel keranjangViewModel = checkoutActivity.viewModelKeranjang;
         // Refreshing reloads both the cart for the session's booked table and the payment methods.
-        keranjangViewModel.listKeranjang2(App.instance.getBooking().getId_meja_booking());
+        keranjangViewModel.listKeranjang(App.instance.getBooking().getId_meja_booking());
         CheckoutViewModel checkoutViewModel = checkoutActivity.viewModel;
         checkoutViewModel.listPembayaran();
     }

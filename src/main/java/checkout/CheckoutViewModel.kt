@@ -19,19 +19,22 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CheckoutViewModel : ViewModel() {
-    val reservasiResult: MutableLiveData<DetailRiwayatRestaurantResponse> = MutableLiveData()
-    val pembayaranList: MutableLiveData<ListStringResponse> = MutableLiveData()
-    val keranjang: MutableLiveData<KeranjangResponse> = MutableLiveData()
-    var pembayaranLoading: MutableLiveData<Boolean> = MutableLiveData()
-    var reservasiLoading: MutableLiveData<Boolean> = MutableLiveData()
-    var errorMessage = MutableLiveData<String>()
-    private var job: Job? = null
-    var context: Context? = null
+    @JvmField val reservasiResult: MutableLiveData<DetailRiwayatRestaurantResponse> = MutableLiveData()
+    @JvmField val pembayaranList: MutableLiveData<ListStringResponse> = MutableLiveData()
+    @JvmField val keranjang: MutableLiveData<KeranjangResponse> = MutableLiveData()
+    @JvmField var pembayaranLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var reservasiLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var errorMessage = MutableLiveData<String>()
+    @JvmField var job: Job? = null
+    @JvmField var context: Context? = null
+    /** The parent of the order and voucher jobs that CheckoutClickListener and CheckoutEventHandler start. */
+    @JvmField val parentJob: CompletableJob = Job()
 
     /**
      * Replaceable so the network layer can be swapped, for example in tests.

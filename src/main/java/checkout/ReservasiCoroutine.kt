@@ -7,6 +7,8 @@ import com.elvezo.crmkrakatau.model.Order
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +16,16 @@ import kotlinx.coroutines.withContext
  * Runs the request on the caller's dispatcher and only switches to Main for result handling; the
  * caller is expected to set reservasiLoading to true beforehand.
  */
+/** Placing the order as the block that CheckoutClickListener launches; the trailing continuation is unused. */
+class SubmitOrderBlock(
+    private val vm: CheckoutViewModel,
+    private val id: Int,
+    private val order: Order,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reservasi(vm, id, order)
+}
+
 suspend fun reservasi(vm: CheckoutViewModel, id: Int, order: Order) {
     val reservasi = vm.apiProvider.getServerApi().reservasi(id, order)
     withContext(Dispatchers.Main)

@@ -8,11 +8,20 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class BlockCommentAction(
     private val viewModel: DetailEventViewModel,
     private val commentId: Int
-) {
+) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    /** The block form that Java launches (the trailing continuation is the launcher's, null). */
+    constructor(viewModel: DetailEventViewModel, commentId: Int, continuation: Continuation<*>?) : this(viewModel, commentId)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+        this::blockComment.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun blockComment() {
         val result = viewModel.repository.blockKomentar(commentId)
         withContext(Dispatchers.Main) {

@@ -24,24 +24,26 @@ import app.komentar.KomentarApi
  * showError so the loading and processing flags are always cleared together with the error text.
  */
 class DetailEventViewModel : ViewModel() {
-    var job: Job? = null
-    var context: Context? = null
-    var repository: KomentarApi = KomentarApi(1)
-    val detailEvent: MutableLiveData<DetailEventResponse> = MutableLiveData<DetailEventResponse>()
-    val likeResult = MutableLiveData<DefaultResponse>()
-    val komentarResult = MutableLiveData<KomentarResponse>()
-    val reportResult = MutableLiveData<KomentarResponse>()
+    @JvmField var job: Job? = null
+    @JvmField var context: Context? = null
+    @JvmField var repository: KomentarApi = KomentarApi(1)
+    /** The parent of the report job (ReasonSelectionCallback), so that it can be cancelled with the others. */
+    @JvmField val parentJob = Job()
+    @JvmField val detailEvent: MutableLiveData<DetailEventResponse> = MutableLiveData<DetailEventResponse>()
+    @JvmField val likeResult = MutableLiveData<DefaultResponse>()
+    @JvmField val komentarResult = MutableLiveData<KomentarResponse>()
+    @JvmField val reportResult = MutableLiveData<KomentarResponse>()
 
-    var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    var processing: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    var errorMessage: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField var loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField var processing: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField var errorMessage: MutableLiveData<String> = MutableLiveData<String>()
 
     /**
      * Installed in the scope built by hit, so an exception thrown by the repository call ends up
      * as an error message instead of crashing the app; that scope has no SupervisorJob, so the
      * failure also ends the job.
      */
-    val exceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)
+    @JvmField val exceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)
 
 
     /**
@@ -114,6 +116,9 @@ class DetailEventViewModel : ViewModel() {
         } catch (e: UninitializedPropertyAccessException) {
         }
     }
+
+    /** The same, on the view model itself, as the comment jobs call it. */
+    fun showError(message: String) = showError(this, message)
 
     companion object {
         /**

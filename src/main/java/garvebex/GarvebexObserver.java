@@ -118,7 +118,7 @@ implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("lowonganAdapter");
                             throw null;
                         }
-                        lowonganAdapter.setItems(lowonganAdapter.items);
+                        lowonganAdapter.setFilteredList(lowonganAdapter.getAllItems());
                         // The search listener is attached only after data is loaded, so filtering
                         // always runs over a filled adapter.
                         garvebexActivity.getBinding().searchView.setOnQueryTextListener(new GarvebexSearchListener(garvebexActivity));

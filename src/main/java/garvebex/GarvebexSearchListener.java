@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.elvezo.crmkrakatau.ui.activity.garvebex.GarvebexActivity;
 
 import app.adapter.LowonganAdapter;
-import app.adapter.LowonganFilter;
+import app.adapter.LowonganAdapter.LowonganFilter;
 
 import app.eventloop.Intrinsics;
 
@@ -21,7 +21,7 @@ implements SearchView.OnQueryTextListener {
         Intrinsics.checkNotNullParameter(string, "newText");
         LowonganAdapter lowonganAdapter = this.activity.lowonganAdapter;
         if (lowonganAdapter != null) {
-            LowonganFilter lowonganFilter = new LowonganFilter(lowonganAdapter);
+            LowonganFilter lowonganFilter = lowonganAdapter.new LowonganFilter();
             lowonganFilter.filter(string);
             return false;
         }
@@ -35,7 +35,7 @@ implements SearchView.OnQueryTextListener {
         Intrinsics.checkNotNullParameter(string, "query");
         LowonganAdapter lowonganAdapter = this.activity.lowonganAdapter;
         if (lowonganAdapter != null) {
-            LowonganFilter lowonganFilter = new LowonganFilter(lowonganAdapter);
+            LowonganFilter lowonganFilter = lowonganAdapter.new LowonganFilter();
             lowonganFilter.filter(string);
             return false;
         }

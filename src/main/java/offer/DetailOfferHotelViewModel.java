@@ -16,10 +16,10 @@ public final class DetailOfferHotelViewModel extends ViewModel {
     public Context context;
     public final MutableLiveData<DetailOfferHotelResponse> offerData = loader.getHotelDetail();
     public final MutableLiveData<Boolean> loadingState = loader.getLoading();
-    public final MutableLiveData<String> errorMessage = loader.getErrorMessage();
+    public final MutableLiveData<String> errorMessage = loader.errorMessage;
 
     public final void loadOffer(int offerId) {
-        loader.setContext(context);
+        loader.context = context;
         loader.detail(offerId);
     }
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's server, which is not part of this project: the backend replacement that the app
+ * and the tests talk to on 127.0.0.1 (see the class comment below and README.md).
+ */
 package backend;
 
 import com.google.gson.Gson;
@@ -713,6 +717,7 @@ public final class Backend {
         open("GET", "help", req -> ok("Bantuan", all("help")));
         open("GET", "privacy", req -> ok("Kebijakan privasi", db.get("term_condition")));
         open("GET", "term-condition", req -> ok("Syarat dan ketentuan", db.get("term_condition")));
+        open("GET", "term-condition", req -> ok("Syarat dan ketentuan", db.get("term_condition")));
 
         get("notifikasi", req -> {
             JsonObject data = new JsonObject();
@@ -961,6 +966,14 @@ public final class Backend {
     // ---------------------------------------------------------------- restaurant, menu, reviews
 
     private void restaurantRoutes() {
+        // The restaurant list (RestaurantViewModel): every restaurant, the restaurants' promos and the special ones.
+        get("restaurant", req -> {
+            JsonObject data = new JsonObject();
+            data.add("restaurant", all("restaurants"));
+            data.add("promo_restaurant", all("promo_restaurant"));
+            data.add("promo_special", where("promo_restaurant", p -> str(p, "status_special").equals("1")));
+            return ok("Restoran", data);
+        });
         get("restaurant/{id}", req -> {
             JsonObject resto = need("restaurants", req.id(), "Restoran");
             int id = num(resto, "id");
@@ -1013,6 +1026,12 @@ public final class Backend {
             return ok("Menu", menu);
         });
         get("menu/kategori/{id}", req -> ok("Menu", where("menu", m -> num(m, "id_jenis_makan_minum") == req.id())));
+        // One menu item (DetailMenuActivity), as a list of one; after the literal menu paths.
+        get("menu/{id}", req -> {
+            JsonArray item = new JsonArray();
+            item.add(need("menu", req.id(), "Menu"));
+            return ok("Menu", item);
+        });
         get("menu/list-filter", req -> ok("Urutan", all("filter_resto")));
         get("restaurant/{id}/review", req -> {
             int id = need("restaurants", req.id(), "Restoran").get("id").getAsInt();
@@ -1289,6 +1308,43 @@ public final class Backend {
             return ok("Metode pembayaran dipilih", orderView(order));
         });
         get("riwayat-restaurant/{id}", req -> ok("Pesanan", orderView(own("orders", req.id(), "id_user", req, "Pesanan"))));
+        // A voucher of the user on the cart being checked out (CheckoutActivity), and taking it off again.
+        post("keranjang/{id}/voucher", req -> {
+            JsonObject order = own("orders", req.id(), "id_user", req, "Pesanan");
+            if (!str(order, "status_booking").equals("Keranjang")) {
+                throw new Fail(422, "Pesanan sudah dikirim");
+            }
+            JsonObject voucher = own("vouchers", req.intParam("voucher_id"), "user_id", req, "Voucher");
+            if (!str(voucher, "status_digunakan").equals("0")) {
+                throw new Fail(422, "Voucher sudah digunakan");
+            }
+            order.add("voucher_digunakan", voucher.deepCopy());
+            order.addProperty("voucher_id", String.valueOf(num(voucher, "id")));
+            return ok("Voucher dipakai", orderView(order));
+        });
+        delete("keranjang/{id}/voucher", req -> {
+            JsonObject order = own("orders", req.id(), "id_user", req, "Pesanan");
+            order.remove("voucher_digunakan");
+            order.addProperty("voucher_id", "");
+            return ok("Voucher dilepas", orderView(order));
+        });
+        // The photo of a bank transfer for an order waiting for (or refused) payment: the admin checks it next.
+        post("riwayat-restaurant/{id}/bukti-transfer", req -> {
+            JsonObject order = own("orders", req.id(), "id_user", req, "Pesanan");
+            String status = str(order, "status_booking");
+            if (!status.equals("Menunggu Pembayaran") && !status.equals("Ditolak") && !str(order, "status_bayar").equals("Ditolak")) {
+                throw new Fail(422, "Pesanan tidak menunggu pembayaran");
+            }
+            List<Upload> proof = files(req, "bukti_transfer");
+            if (proof.isEmpty()) {
+                throw new Fail(422, "Bukti transfer wajib diunggah");
+            }
+            order.addProperty("bukti_transfer", store(proof.get(0)));
+            order.addProperty("status_booking", "Menunggu Diverifikasi Admin");
+            order.addProperty("status_bayar", "Menunggu Diverifikasi Admin");
+            order.addProperty("updated_at", now());
+            return ok("Bukti transfer terkirim");
+        });
         get("bukti-transfer/{id}", req -> {
             JsonObject order = byId("orders", req.id());
             int restaurantId = order == null ? 0 : num(order, "id_restaurant");
@@ -1363,15 +1419,6 @@ public final class Backend {
             insert("vouchers", voucher);
             return ok("Voucher berhasil diklaim", voucherView(voucher));
         });
-        post("voucher/{id}/tukar", req -> {
-            JsonObject voucher = own("vouchers", req.id(), "user_id", req, "Voucher");
-            if (!str(voucher, "status_digunakan").equals("0")) {
-                throw new Fail(422, "Voucher sudah digunakan");
-            }
-            voucher.addProperty("status_digunakan", "1");
-            voucher.addProperty("tanggal_digunakan", today());
-            return ok("Voucher digunakan", voucherView(voucher));
-        });
         get("voucher/restaurant/{id}", req -> {
             JsonArray mine = new JsonArray();
             for (JsonElement e : where("vouchers", v -> num(v, "user_id") == req.uid() && str(v, "status_digunakan").equals("0"))) {
@@ -1382,6 +1429,7 @@ public final class Backend {
             }
             return ok("Voucher restoran", mine);
         });
+        get("voucher/{id}", req -> ok("Voucher", voucherView(own("vouchers", req.id(), "user_id", req, "Voucher"))));
         get("riwayat-point", req -> ok("Riwayat poin", sorted(where("riwayat_point", p -> num(p, "user_id") == req.uid()),
                 Comparator.comparing((JsonObject p) -> str(p, "tanggal")).reversed())));
     }
@@ -1594,6 +1642,15 @@ public final class Backend {
                 berkas.add(replaced);
             }
             return ok("Berkas diperbarui", replaced);
+        });
+        post("garvonex/{id}/batal", req -> {
+            JsonObject entry = own("riwayat_elnero", req.id(), "id_user", req, "Pendaftaran");
+            String status = str(entry, "status");
+            if (status.equals("Mengundurkan Diri") || status.equals("PEMENANG ELNERO")) {
+                throw new Fail(422, "Pendaftaran tidak dapat dibatalkan pada status " + status);
+            }
+            entry.addProperty("status", "Mengundurkan Diri");
+            return ok("Anda telah mengundurkan diri dari pengadaan");
         });
     }
 

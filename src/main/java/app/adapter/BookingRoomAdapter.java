@@ -32,7 +32,7 @@ public final class BookingRoomAdapter extends RecyclerView.Adapter {
 
     public @Override RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflaters.inflate(parent, R.layout.item_room_booking, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_room_booking, parent, false);
         CardView cardView = (CardView) view;
         // Records the ID about to be looked up, so the exception below names the view that was
         // missing.
@@ -69,7 +69,7 @@ public final class BookingRoomAdapter extends RecyclerView.Adapter {
         // listener from this method.
         if (data == null) {
             CardView cardView = (CardView) roomViewHolder.binding.cardView;
-            cardView.setOnClickListener(new EventSliderClickListener(BookingRoomAdapter.this, position));
+            cardView.setOnClickListener(new ItemClickListener2(BookingRoomAdapter.this, position));
         }
     }
 

@@ -41,7 +41,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 KeranjangAdapter.KeranjangViewHolder viewHolder = this.holder;
                 // The position is read at click time, not bind time, so it matches the row's
                 // current place after inserts or removals.
-                owner.listener.onIncrease(model, viewHolder.getAbsoluteAdapterPosition());
+                owner.listener.onAddClick(model, viewHolder.getAbsoluteAdapterPosition());
                 break;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // A quantity of 1 or less is never decreased here; removing the item takes a
                 // listener with another kind.
                 if (model.getJumlah_ambil() > 1) {
-                    owner.listener.onDecrease(model, viewHolder.getAbsoluteAdapterPosition());
+                    owner.listener.onMinusClick(model, viewHolder.getAbsoluteAdapterPosition());
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 KeranjangAdapter owner = this.owner;
                 Keranjang model = this.model;
                 KeranjangAdapter.KeranjangViewHolder viewHolder = this.holder;
-                owner.listener.onRemove(model, viewHolder.getAbsoluteAdapterPosition());
+                owner.listener.onRemoveClick(model, viewHolder.getAbsoluteAdapterPosition());
                 break;
             }
         }

@@ -10,8 +10,8 @@ import app.binding.StringItemBinding
 import java.util.Locale
 
 class CityAdapter(
-    private val items: ArrayList<String>,
-    private val listener: StringClickListener
+    val items: ArrayList<String>,
+    @JvmField val listener: OnCitySelectedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private var backupList: ArrayList<String> = items
     private var filteredList: ArrayList<String> = items
@@ -31,7 +31,7 @@ class CityAdapter(
                 with(binding) {
                     nameText.text = item
                     content.setOnClickListener {
-                        listener.onItemClick(item)
+                        listener.onCitySelected(item)
                     }
                 }
             }
@@ -41,8 +41,8 @@ class CityAdapter(
     inner class StringViewHolder(val binding: StringItemBinding) :
         RecyclerView.ViewHolder(binding.rootLayout)
 
-    interface StringClickListener {
-        fun onItemClick(item: String)
+    interface OnCitySelectedListener {
+        fun onCitySelected(item: String)
     }
 
     fun setFilteredList(list: ArrayList<String>) {

@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class CompanyListAdapter(
     companies: ArrayList<Perusahaan>,
-    val onResultsChanged: (Perusahaan) -> Unit
+    @JvmField val onResultsChanged: (Perusahaan) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     /**
      * Full source that each search restarts from.

@@ -82,7 +82,7 @@ class ElneroAdapter2(
         }
         h.binding.tvTanggal.text = tanggal
 
-        h.binding.root.setOnClickListener(ElneroClickListener(h, item))
+        h.binding.root.setOnClickListener(ItemClickListener(h, item))
     }
 
     override fun getItemCount(): Int {
@@ -104,11 +104,11 @@ class ElneroAdapter2(
                             // The language is checked per item, so a language change between
                             // searches is picked up on the next query.
                             if (LanguageChecker.isLanguage(App, "in")) {
-                                if (item.nama_elnero.toLowerCase()
-                                        .contains(constraint.toString().toLowerCase())
+                                if (item.nama_elnero.lowercase()
+                                        .contains(constraint.toString().lowercase())
                                 ) list.add(item)
-                            } else if (item.nama_elnero_en.toLowerCase()
-                                    .contains(constraint.toString().toLowerCase())
+                            } else if (item.nama_elnero_en.lowercase()
+                                    .contains(constraint.toString().lowercase())
                             ) list.add(item)
                     }
                     results.values = list

@@ -67,6 +67,8 @@ public final class EstateAdapter extends RecyclerView.Adapter<EstateAdapter.Esta
     }
 
     public final class EstateViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int DEFAULT_TYPE = 0;
 
         public final StringItemBinding binding;

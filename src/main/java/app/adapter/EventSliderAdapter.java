@@ -93,7 +93,7 @@ public final class EventSliderAdapter extends PagerAdapter {
             Glide.with(context).load(AppConfig.BASE_URL + this.data.get(position).getBerkas_event())
                     .error(emptyImage).placeholder(emptyImage).into(imageView);
         }
-        imageView.setOnClickListener(new EventSliderClickListener(this, position));
+        imageView.setOnClickListener(new ItemClickListener2(this, position));
         // Index 0 puts the page first among the container's children; isViewFromObject relies on
         // this view being the returned key.
         container.addView(view, 0);

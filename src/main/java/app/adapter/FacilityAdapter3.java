@@ -75,7 +75,7 @@ public final class FacilityAdapter3 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         i0_2.k(parent, "parent");
-        View view = ViewInflater.inflate(parent, R.layout.item_fasilitas_hotel, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_fasilitas_hotel, parent, false);
         // The id last looked up is the one reported when a child view is missing
         int missingId = R.id.iv_fasilitas;
         ImageView facilityImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_fasilitas);

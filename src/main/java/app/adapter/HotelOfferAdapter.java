@@ -56,6 +56,8 @@ public final class HotelOfferAdapter extends RecyclerView.Adapter<HotelOfferAdap
     }
 
     public final class HotelOfferViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int DEFAULT_TYPE = 0;
 
         public final ImageRowHolder binding;

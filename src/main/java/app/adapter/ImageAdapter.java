@@ -55,7 +55,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
             imageView = (ImageView) holder.binding.secondView;
             // A plain item's image gets no new listener, so one set while the holder showed an add
             // tile stays attached after recycling.
-            imageView.setOnClickListener(new AddImageClickListener(this));
+            imageView.setOnClickListener(new MultiClickListener(this));
         } else {
             ((ImageView) holder.binding.thirdView).setVisibility(View.VISIBLE);
         }

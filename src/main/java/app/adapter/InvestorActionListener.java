@@ -20,9 +20,9 @@ public final class InvestorActionListener implements View.OnClickListener {
 
     public final InvestorIndustrial investor;
 
-    public final InvestorIndustrialAdapter.InvestorIndustrialViewHolder holder;
+    public final InvestorAdapter.InvestorVH holder;
 
-    public InvestorActionListener(InvestorIndustrial investorIndustrial, InvestorIndustrialAdapter.InvestorIndustrialViewHolder investorIndustrialViewHolder, int actionType) {
+    public InvestorActionListener(InvestorIndustrial investorIndustrial, InvestorAdapter.InvestorVH investorIndustrialViewHolder, int actionType) {
         this.actionType = actionType;
         this.investor = investorIndustrial;
         this.holder = investorIndustrialViewHolder;
@@ -33,7 +33,7 @@ public final class InvestorActionListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 InvestorIndustrial investor = this.investor;
-                InvestorIndustrialAdapter.InvestorIndustrialViewHolder holder = this.holder;
+                InvestorAdapter.InvestorVH holder = this.holder;
                 Intrinsics.checkNotNullParameter(investor, "$data");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // DIAL only opens the dialer with the number filled in; nothing is placed until
@@ -48,7 +48,7 @@ public final class InvestorActionListener implements View.OnClickListener {
 
             default: {
                 InvestorIndustrial investor2 = this.investor;
-                InvestorIndustrialAdapter.InvestorIndustrialViewHolder holder2 = this.holder;
+                InvestorAdapter.InvestorVH holder2 = this.holder;
                 Intrinsics.checkNotNullParameter(investor2, "$data");
                 Intrinsics.checkNotNullParameter(holder2, "this$0");
                 // Builds a maps query from the raw coordinates, e.g. "q=loc:-6.2,106.8".

@@ -37,7 +37,7 @@ class InvestorAdapter(
         val binding: ItemInvestorKikBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val context = itemView.context
+        @JvmField val context = itemView.context
 
     }
 
@@ -116,8 +116,8 @@ class InvestorAdapter(
                         for (item in filteredList) {
                             // Case-insensitive substring match on nama using the default locale,
                             // which the SuppressLint covers. An empty query matches every item.
-                            if (item.nama.toLowerCase()
-                                    .contains(constraint.toString().toLowerCase())
+                            if (item.nama.lowercase()
+                                    .contains(constraint.toString().lowercase())
                             ) {
 
                                 list.add(item)

@@ -132,7 +132,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 CompanyListAdapter adapter=(CompanyListAdapter)target;
                 Perusahaan data=(Perusahaan)payload;
-                int companion = CompanyListAdapter.CompanyViewHolder.Companion;
+                // CompanyListAdapter's holder is a Kotlin inner class, which holds no static members.
+                int companion = 0;
                 Intrinsics.checkNotNullParameter(adapter,"this$0");
                 Intrinsics.checkNotNullParameter(data,"$data");
                 adapter.onResultsChanged.invoke(data);
@@ -175,10 +176,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 ElneroAdapter2.ElneroViewHolder holder=(ElneroAdapter2.ElneroViewHolder)target;
                 Elnero data=(Elnero)payload;
-                int companion = ElneroAdapter2.ElneroViewHolder.Companion;
+                int companion = ElneroAdapter2.ElneroViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(holder,"this$0");
                 Intrinsics.checkNotNullParameter(data,"$data");
-                Context context=holder.context;
+                Context context=holder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context,"context");
                 ActivityNavigator.navigate$default(new ActivityNavigator(context,1),WelvoNorActivity.class,null,String.valueOf(data.getId()),null,null,null,null,null,false,506);
                 
@@ -253,7 +254,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 10: {
                 ProvinceAdapter adapter=(ProvinceAdapter)target;
                 Provinsi data=(Provinsi)payload;
-                int companion = ProvinceAdapter.ProvinceViewHolder.Companion;
+                int companion = 0;
                 Intrinsics.checkNotNullParameter(adapter,"this$0");
                 Intrinsics.checkNotNullParameter(data,"$data");
                 adapter.listener.onProvinceSelected(data);
@@ -349,7 +350,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 17: {
                 UnitKerjaAdapter adapter=(UnitKerjaAdapter)target;
                 UnitKerja data=(UnitKerja)payload;
-                int companion = UnitKerjaAdapter.UnitKerjaViewHolder.Companion;
+                int companion = UnitKerjaAdapter.UnitKerjaViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(adapter,"this$0");
                 Intrinsics.checkNotNullParameter(data,"$data");
                 adapter.listener.onUnitKerjaSelected(data);

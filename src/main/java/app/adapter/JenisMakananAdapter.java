@@ -35,7 +35,7 @@ public final class JenisMakananAdapter extends RecyclerView.Adapter {
     public @Override RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The root must be a CardView; it serves as both the binding root and the clickable card.
-        View view = LayoutInflaters.inflate(parent, R.layout.item_kategori_menu, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_kategori_menu, parent, false);
         CardView cardView = (CardView) view;
         TextView tvTitle = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
         if (tvTitle == null) {

@@ -39,7 +39,7 @@ public final class KeranjangAdapter extends RecyclerView.Adapter {
 
     public @Override RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflaters.inflate(parent, R.layout.item_keranjang_menu, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_keranjang_menu, parent, false);
         // Each nested lookup updates missingId before it runs, so the thrown message names the
         // first absent child.
         int missingId = R.id.card_add;

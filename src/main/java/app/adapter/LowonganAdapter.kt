@@ -107,7 +107,7 @@ class LowonganAdapter(
                     for (item in filteredList)
                         // Case-insensitive substring match in the default locale. An empty query
                         // keeps every item.
-                        if (item.nama_loker.toLowerCase().contains(constraint.toString().toLowerCase())) list.add(item)
+                        if (item.nama_loker.lowercase().contains(constraint.toString().lowercase())) list.add(item)
                 }
                 results.values = list
             }

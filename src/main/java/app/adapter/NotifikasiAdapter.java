@@ -148,7 +148,7 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
                 } else {
                     binding.button.setVisibility(View.VISIBLE);
 
-                    Glide.with(context).load(AppConfig.IMAGE_BASE_URL + gambar).error(R.drawable.img_empty).into(binding.closedText);
+                    Glide.with(context).load(AppConfig.IMAGE_BASE_URL + gambar).error(R.drawable.img_empty).into((ImageView) binding.closedText);
                 }
             } catch (Exception e) {
 

@@ -71,7 +71,7 @@ public final class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.Numb
         public void bind(int data) {
             binding.valueText.setText(String.valueOf(data));
 
-            binding.valueText.setOnClickListener(new EventSliderClickListener(NumberAdapter.this, data));
+            binding.valueText.setOnClickListener(new ItemClickListener2(NumberAdapter.this, data));
         }
     }
 }

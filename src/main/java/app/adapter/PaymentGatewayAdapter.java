@@ -43,6 +43,8 @@ public final class PaymentGatewayAdapter extends RecyclerView.Adapter {
 
     public final class PaymentGatewayViewHolder extends RecyclerView.ViewHolder {
 
+        public static final int Companion = 0;
+
         public final BerkasItemBinding binding;
 
         public final Context context;

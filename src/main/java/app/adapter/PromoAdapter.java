@@ -87,6 +87,8 @@ public final class PromoAdapter extends RecyclerView.Adapter {
     }
 
     public final class PromoViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int VIEW_TYPE = 0;
         public final Context context;
         public final PromoItemBinding binding;

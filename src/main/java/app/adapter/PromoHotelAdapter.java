@@ -31,7 +31,7 @@ public final class PromoHotelAdapter extends RecyclerView.Adapter {
 
     public @Override RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflaters.inflate(parent, R.layout.item_promo_hotel, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_promo_hotel, parent, false);
         ImageView ivPromo = (ImageView) androidx.activity.i_2.h(view, R.id.iv_promo);
         if (ivPromo == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_promo));
@@ -64,6 +64,8 @@ public final class PromoHotelAdapter extends RecyclerView.Adapter {
     }
 
     public final class PromoHotelViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int VIEW_TYPE = 0;
         public final Context context;
         public final ImageRowHolder binding;

@@ -79,6 +79,8 @@ public final class PromoRestaurantAdapter extends RecyclerView.Adapter {
     }
 
     public final class PromoRestaurantViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int VIEW_TYPE = 0;
         public final Context context;
         public final PromoItemBinding binding;

@@ -11,8 +11,8 @@ import com.elvezo.crmkrakatau.model.Provinsi
 import java.util.Locale
 
 class ProvinceAdapter(
-    private val items: ArrayList<Provinsi>,
-    private val listener: ProvinsiClickListener
+    val items: ArrayList<Provinsi>,
+    @JvmField val listener: OnProvinceSelectedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private var backupList: ArrayList<Provinsi> = items
     private var filteredList: ArrayList<Provinsi> = items
@@ -32,7 +32,7 @@ class ProvinceAdapter(
                 with(binding) {
                     nameText.text = item.nama_provinsi
                     content.setOnClickListener {
-                        listener.onItemClick(item)
+                        listener.onProvinceSelected(item)
                     }
                 }
             }
@@ -42,8 +42,8 @@ class ProvinceAdapter(
     inner class ProvinsiViewHolder(val binding: StringItemBinding) :
         RecyclerView.ViewHolder(binding.rootLayout)
 
-    interface ProvinsiClickListener {
-        fun onItemClick(item: Provinsi)
+    interface OnProvinceSelectedListener {
+        fun onProvinceSelected(item: Provinsi)
     }
 
     fun setFilteredList(list: ArrayList<Provinsi>) {

@@ -28,6 +28,8 @@ public final class RestaurantAdapter extends RecyclerView.Adapter {
     public ArrayList<Restaurant> data;
 
     public final class RestaurantViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int VIEW_TYPE = 0;
         public final Context context;
         public final HelpItemBinding binding;

@@ -23,7 +23,7 @@ import app.util.AppConfig
  * Lists menu items with a name in the app language and a rupiah price. The filter matches names in
  * the same language, and onListChanged receives each published result.
  */
-class RestaurantMenuAdapter2(
+open class RestaurantMenuAdapter2(
     val menuItems: ArrayList<MenuRestaurant>,
     var restoName: String,
     val onListChanged: ((ArrayList<MenuRestaurant>) -> Unit)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),

@@ -31,6 +31,8 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
     public ReviewClickListener listener;
 
     public final class ReviewViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int TYPE_ITEM = 0;
         public final ItemReviewMenuBinding binding;
         public final Context context;

@@ -101,6 +101,8 @@ public final class RoomAdapter extends RecyclerView.Adapter {
     }
 
     public final class RoomViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public final ItemCardBinding binding;
         public final Context context;
         public static final int kind = 0;

@@ -90,7 +90,7 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
         i0_2.k(parent, "parent");
         // The row is inflated without attaching, since RecyclerView attaches the holder's view
         // itself.
-        View view = ViewInflater.inflate(parent, R.layout.item_ruangan_restaurant, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_ruangan_restaurant, parent, false);
         // The cast assumes the layout's root is a LinearLayout; any other root throws
         // ClassCastException here.
         LinearLayout layout = (LinearLayout) view;
@@ -125,6 +125,7 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
      * Caches the binding and the item view's context so each bind avoids repeated lookups.
      */
     public final class RestaurantViewHolder extends RecyclerView.ViewHolder {
+        public static final int Companion = 0;
 
         public final PromoItemBinding binding;
         public final Context context;

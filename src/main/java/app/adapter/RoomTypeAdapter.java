@@ -38,6 +38,8 @@ public final class RoomTypeAdapter extends RecyclerView.Adapter {
 
     public final class RoomTypeViewHolder extends RecyclerView.ViewHolder {
 
+        public static final int Companion = 0;
+
         public final BottomSheetBinding binding;
 
         public RoomTypeViewHolder(BottomSheetBinding binding) {
@@ -126,7 +128,7 @@ public final class RoomTypeAdapter extends RecyclerView.Adapter {
             facilityNamesEn.add(service.getFasilitas_kamar().getFasilitas_kamar_en());
         }
 
-        RoomFasilitasAdapter fasilitasAdapter = new RoomFasilitasAdapter(facilityNames, facilityNamesEn);
+        FacilityAdapter fasilitasAdapter = new FacilityAdapter(facilityNames, facilityNamesEn);
         RecyclerView recyclerView = (RecyclerView) binding.rvFasilitas;
         recyclerView.setAdapter(fasilitasAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext()));

@@ -44,6 +44,8 @@ public final class SelectableTextAdapter extends RecyclerView.Adapter<Selectable
     }
 
     public final class TextViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public final StringItemBinding binding;
 
         public TextViewHolder(StringItemBinding binding) {

@@ -57,7 +57,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
                     .error(R.drawable.img_empty);
             error.into(imageView);
         }
-        imageView.setOnClickListener(new EventSliderClickListener(this, position));
+        imageView.setOnClickListener(new ItemClickListener2(this, position));
 
         // Inserted at index 0; ViewPager positions pages itself, so child order does not matter.
         container.addView(view, 0);

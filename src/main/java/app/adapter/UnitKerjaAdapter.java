@@ -53,6 +53,8 @@ public final class UnitKerjaAdapter extends RecyclerView.Adapter<UnitKerjaAdapte
     }
 
     public final class UnitKerjaViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int Companion = 0;
         public static final int DEFAULT_TYPE = 0;
 
         public final StringItemBinding binding;

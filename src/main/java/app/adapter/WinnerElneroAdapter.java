@@ -65,6 +65,6 @@ public final class WinnerElneroAdapter extends RecyclerView.Adapter {
         binding.tvNamaBerkas.setText(fileName);
         // The derived name is handed to the listener along with the model, so the click uses the
         // same name that is shown.
-        binding.cardBerkas.setOnClickListener(new WinnerFileClickListener(fileName, berkasPemenangElnero, viewHolder));
+        binding.cardBerkas.setOnClickListener(new ActionClickListener2(fileName, berkasPemenangElnero, viewHolder));
     }
 }

@@ -22,12 +22,12 @@ import kotlinx.coroutines.withContext
 
 class AlteVanViewModel : ViewModel() {
     var job: Job? = null
-    var context: Context? = null
+    @JvmField var context: Context? = null
     var cache = RestApiStub(5)
-    val alteVan = MutableLiveData<AlteVanRestaurantResponse>()
+    @JvmField val alteVan = MutableLiveData<AlteVanRestaurantResponse>()
 
-    var loading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField var loading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
     val exceptionHandler : CoroutineExceptionHandler = AlteVanExceptionHandler(CoroutineExceptionHandler.Key, this)
 

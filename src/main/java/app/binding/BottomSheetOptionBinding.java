@@ -43,6 +43,7 @@ public final class BottomSheetOptionBinding {
     public final TextView price;
     public final TextView priceBefore;
     public final Button btnUploadBerkas;
+    public final Button button;
     public final LinearLayout layoutBerkasPendukung;
     public final RecyclerView rvBerkasJsea;
     public final RecyclerView rvBerkasPendukung;
@@ -60,40 +61,40 @@ public final class BottomSheetOptionBinding {
 
     /** item_room_booking (BookingRoomAdapter) */
     public BottomSheetOptionBinding(CardView root, CardView cardView, RelativeLayout contentLayout, TextView tvNameRoom, TextView tvRoomNumber, View divider) {
-        this(0, root, cardView, contentLayout, tvNameRoom, tvRoomNumber, divider, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(0, root, cardView, contentLayout, tvNameRoom, tvRoomNumber, divider, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** item_komentar (CommentAdapter) */
     public BottomSheetOptionBinding(LinearLayout root, CircleImageView avatar, ImageView deleteButton, TextView createdText, TextView commentText, TextView nameText) {
-        this(1, root, null, null, null, null, null, avatar, deleteButton, createdText, commentText, nameText, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(1, root, null, null, null, null, null, avatar, deleteButton, createdText, commentText, nameText, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** item_bank (BuktiTransferAdapter) */
     public BottomSheetOptionBinding(CardView root, CardView card, ImageView copyImage, ImageView thumbImage, TextView bankName, TextView accountNumber) {
-        this(2, root, null, null, null, null, null, null, null, null, null, null, card, copyImage, thumbImage, bankName, accountNumber, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(2, root, null, null, null, null, null, null, null, null, null, null, card, copyImage, thumbImage, bankName, accountNumber, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** item_menu_restaurant_kategori (RestaurantMenuAdapter) */
     public BottomSheetOptionBinding(CardView root, CardView card, ImageView thumbnail, TextView name, TextView price, TextView priceBefore) {
-        this(3, root, null, null, null, null, null, null, null, null, null, null, card, null, null, null, null, thumbnail, name, price, priceBefore, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(3, root, null, null, null, null, null, null, null, null, null, null, card, null, null, null, null, thumbnail, name, price, priceBefore, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** sheet_upload_berkas_workpermit (WorkPermitClickListener) */
     public BottomSheetOptionBinding(LinearLayout root, Button btnUploadBerkas, LinearLayout layoutBerkasPendukung, RecyclerView rvBerkasJsea, RecyclerView rvBerkasPendukung, RecyclerView rvBerkasWorkpermit) {
-        this(4, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, btnUploadBerkas, layoutBerkasPendukung, rvBerkasJsea, rvBerkasPendukung, rvBerkasWorkpermit, null, null, null, null, null, null, null, null, null, null);
+        this(4, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, btnUploadBerkas, btnUploadBerkas, layoutBerkasPendukung, rvBerkasJsea, rvBerkasPendukung, rvBerkasWorkpermit, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** sheet_identitas_survey (TalbeNorActivity) */
     public BottomSheetOptionBinding(LinearLayout root, Button btnIsiSurvey, EditText edtEmail, EditText edtNamaLengkap, EditText edtNomor, LinearLayout layoutContent) {
-        this(5, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, btnIsiSurvey, edtEmail, edtNamaLengkap, edtNomor, layoutContent, null, null, null, null, null);
+        this(5, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, btnIsiSurvey, edtEmail, edtNamaLengkap, edtNomor, layoutContent, null, null, null, null, null);
     }
 
     /** bottom_sheet_option, the options of a comment (inflate) */
     public BottomSheetOptionBinding(LinearLayout root, LinearLayout copyOption, LinearLayout deleteOption, LinearLayout editOption, LinearLayout ownerOption, LinearLayout reportOption) {
-        this(6, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, copyOption, deleteOption, editOption, ownerOption, reportOption);
+        this(6, root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, copyOption, deleteOption, editOption, ownerOption, reportOption);
     }
 
-    private BottomSheetOptionBinding(int viewType, View root, CardView cardView, RelativeLayout contentLayout, TextView tvNameRoom, TextView tvRoomNumber, View divider, CircleImageView avatar, ImageView deleteButton, TextView createdText, TextView commentText, TextView nameText, CardView card, ImageView copyImage, ImageView thumbImage, TextView bankName, TextView accountNumber, ImageView thumbnail, TextView name, TextView price, TextView priceBefore, Button btnUploadBerkas, LinearLayout layoutBerkasPendukung, RecyclerView rvBerkasJsea, RecyclerView rvBerkasPendukung, RecyclerView rvBerkasWorkpermit, Button btnIsiSurvey, EditText edtEmail, EditText edtNamaLengkap, EditText edtNomor, LinearLayout layoutContent, LinearLayout copyOption, LinearLayout deleteOption, LinearLayout editOption, LinearLayout ownerOption, LinearLayout reportOption) {
+    private BottomSheetOptionBinding(int viewType, View root, CardView cardView, RelativeLayout contentLayout, TextView tvNameRoom, TextView tvRoomNumber, View divider, CircleImageView avatar, ImageView deleteButton, TextView createdText, TextView commentText, TextView nameText, CardView card, ImageView copyImage, ImageView thumbImage, TextView bankName, TextView accountNumber, ImageView thumbnail, TextView name, TextView price, TextView priceBefore, Button btnUploadBerkas, Button button, LinearLayout layoutBerkasPendukung, RecyclerView rvBerkasJsea, RecyclerView rvBerkasPendukung, RecyclerView rvBerkasWorkpermit, Button btnIsiSurvey, EditText edtEmail, EditText edtNamaLengkap, EditText edtNomor, LinearLayout layoutContent, LinearLayout copyOption, LinearLayout deleteOption, LinearLayout editOption, LinearLayout ownerOption, LinearLayout reportOption) {
         this.viewType = viewType;
         this.root = root;
         this.cardView = cardView;
@@ -116,6 +117,7 @@ public final class BottomSheetOptionBinding {
         this.price = price;
         this.priceBefore = priceBefore;
         this.btnUploadBerkas = btnUploadBerkas;
+        this.button = button;
         this.layoutBerkasPendukung = layoutBerkasPendukung;
         this.rvBerkasJsea = rvBerkasJsea;
         this.rvBerkasPendukung = rvBerkasPendukung;

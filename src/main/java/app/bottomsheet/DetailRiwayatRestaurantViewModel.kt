@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * reference to the other and onCleared cancels only the most recent.
  */
 class DetailRiwayatRestaurantViewModel : ViewModel() {
-    private var hitJob: Job? = null
+    @JvmField var hitJob: Job? = null
     var context: Context? = null
     /**
      * Each request starts from the IO dispatcher and switches to Main before publishing results.
@@ -39,7 +39,7 @@ class DetailRiwayatRestaurantViewModel : ViewModel() {
     val listBuktiTransferData = MutableLiveData<ListBuktiTransferResponse>()
     val listPaymentGatewayData = MutableLiveData<ListPaymentGatewayResponse>()
     val detailRiwayatResult = MutableLiveData<DetailRiwayatRestaurantResponse>()
-    var bankLoading = MutableLiveData<Boolean>()
+    @JvmField var bankLoading = MutableLiveData<Boolean>()
     var hitLoading = MutableLiveData<Boolean>()
     var errorMessage = MutableLiveData<String>()
 
@@ -144,7 +144,7 @@ class DetailRiwayatRestaurantViewModel : ViewModel() {
      * Exceptions thrown inside a launched job, such as a network failure in the IO call, land here
      * and surface through errorMessage rather than crashing.
      */
-    private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    @JvmField val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             showError("Exception handled: ${exception.localizedMessage}")
         }

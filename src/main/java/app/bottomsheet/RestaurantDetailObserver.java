@@ -291,6 +291,7 @@ public final class RestaurantDetailObserver implements Observer {
                     // is stored on the activity so its handlers can reach it.
                     case "Menunggu Pembayaran": {
                         BottomSheetDialog dialog = act.bottomDitolakDialog = new BottomSheetDialog(act, R.style.AppBottomSheetDialogTheme);
+                        act.rejectedDialog = dialog;
                         BookingSheetBinding binding = BookingSheetBinding.inflateRejected(act.getLayoutInflater(), null, false);
                         act.bindingDitolak = binding;
                         dialog.setContentView(binding.getRootLayout());
@@ -468,7 +469,7 @@ public final class RestaurantDetailObserver implements Observer {
                     messageDialog.show();
                     DetailRiwayatRestaurantViewModel viewModel = act2.viewModel;
                     // orderId must hold an integer; any other text throws here.
-                    viewModel.loadDetail(Integer.parseInt(act2.orderId));
+                    viewModel.hit(Integer.parseInt(act2.orderId));
                     return;
                 }
                 String string2 = act2.getString(R.string.teks_warning);

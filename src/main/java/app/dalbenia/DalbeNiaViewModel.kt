@@ -27,11 +27,11 @@ import kotlin.coroutines.CoroutineContext
 class DalbeNiaViewModel : ViewModel() {
 
     var job: Job? = null
-    var context: Context? = null
+    @JvmField var context: Context? = null
     var apiClient: ApiHolder = ApiHolder(2)
-    val zalneToResult = MutableLiveData<DalbeNiaResponse>()
-    var isLoading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val zalneToResult = MutableLiveData<DalbeNiaResponse>()
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
     /**
      * Catches exceptions thrown inside the launched coroutine, such as network failures from
      * dalbeNia, and turns them into an error message.

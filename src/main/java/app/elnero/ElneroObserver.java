@@ -12,7 +12,7 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.network.response.ListElneroResponse;
 import com.elvezo.crmkrakatau.ui.activity.elnero.ElneroActivity;
 
-import app.adapter.ElneroAdapter;
+import app.adapter.ElneroAdapter2;
 
 import app.dialog.MessageDialog;
 
@@ -67,7 +67,7 @@ public final class ElneroObserver implements Observer {
                         // null or addAll throws.
                         activity2.elneroList.clear();
                         activity2.elneroList.addAll(listElneroResponse.getData());
-                        ElneroAdapter elneroAdapter = activity2.adapterElnero;
+                        ElneroAdapter2 elneroAdapter = activity2.adapterElnero;
                         if (elneroAdapter != null) {
                             // notifyDataSetChanged runs even for an empty result, so stale rows
                             // from a previous category are cleared.

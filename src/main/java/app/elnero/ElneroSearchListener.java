@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.elvezo.crmkrakatau.ui.activity.elnero.ElneroActivity;
 
-import app.adapter.ElneroAdapter;
+import app.adapter.ElneroAdapter2;
 
 import app.eventloop.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class ElneroSearchListener implements SearchView.OnQueryTextListene
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public boolean onQueryTextSubmit(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
-        ElneroAdapter elneroAdapter = activity.adapterElnero;
+        ElneroAdapter2 elneroAdapter = activity.adapterElnero;
         if (elneroAdapter != null) {
-            new ElneroAdapter.ElneroFilter(elneroAdapter).filter(str);
+            elneroAdapter.getFilter().filter(str);
             // Returning false lets SearchView carry out its default submit behaviour after
             // filtering.
             return false;
@@ -32,9 +32,9 @@ public final class ElneroSearchListener implements SearchView.OnQueryTextListene
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public boolean onQueryTextChange(String str) {
         Intrinsics.checkNotNullParameter(str, "newText");
-        ElneroAdapter elneroAdapter = activity.adapterElnero;
+        ElneroAdapter2 elneroAdapter = activity.adapterElnero;
         if (elneroAdapter != null) {
-            new ElneroAdapter.ElneroFilter(elneroAdapter).filter(str);
+            elneroAdapter.getFilter().filter(str);
             // Returning false leaves SearchView's default handling of the text change in place.
             return false;
         }

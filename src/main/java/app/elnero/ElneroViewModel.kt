@@ -28,15 +28,19 @@ class ElneroViewModel : ViewModel() {
      * and is shown through errorMessage with loading turned off.
      */
     private val exceptionHandler = ElneroExceptionHandler(CoroutineExceptionHandler)
-    var context: Context? = null
+    @JvmField var context: Context? = null
     /**
      * The argument 4 selects which server API this holder returns.
      */
     var apiProvider = ApiHolder(4)
 
-    val elneroList = MutableLiveData<ListElneroResponse>()
-    var isLoading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val elneroList = MutableLiveData<ListElneroResponse>()
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
+
+    /** The loads under the names ElneroActivity and its filter sheet call. */
+    fun loadElnero() = listElnero()
+    fun loadByKategori(kategori: String) = elneroByKategori(kategori)
 
     private inner class ElneroExceptionHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -46,6 +46,10 @@ public final class DetailRiwayatViewModel extends ViewModel {
         viewModel.isLoading.postValue(false);
     }
 
+    public final void postError(String message) {
+        postError(this, message);
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

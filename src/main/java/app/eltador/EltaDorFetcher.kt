@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Loads one loker detail by lokerId and publishes the outcome through the view model's LiveData
  * fields.
  */
-internal class EltaDorFetcher(private val viewModel: EltaDorViewModel, private val lokerId: Int) {
+internal class EltaDorFetcher(private val viewModel: DetailRiwayatViewModel, private val lokerId: Int) {
     suspend fun fetch() {
         // Runs on the caller's dispatcher; only the result handling below is switched to the main
         // thread.

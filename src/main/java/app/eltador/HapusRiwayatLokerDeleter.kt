@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Deletes one loker entry by lokerId and posts the server's reply to defaultResult.
  */
-internal class HapusRiwayatLokerDeleter(private val viewModel: EltaDorViewModel, private val lokerId: Int) {
+internal class HapusRiwayatLokerDeleter(private val viewModel: DetailRiwayatViewModel, private val lokerId: Int) {
     suspend fun delete() {
         val result = viewModel.requestGate.getServerApi().hapusRiwayatLoker(lokerId)
 

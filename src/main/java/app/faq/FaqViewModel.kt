@@ -27,11 +27,11 @@ import kotlinx.coroutines.withContext
  */
 class FaqViewModel : ViewModel() {
     private var job: Job? = null
-    var context : Context? = null
+    @JvmField var context : Context? = null
     var api = ApiHolder(6)
-    val faqResult = MutableLiveData<FaqResponse>()
-    var loading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val faqResult = MutableLiveData<FaqResponse>()
+    @JvmField var loading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
     // handle Exception
     private val exceptionHandler = FaqExceptionHandler(CoroutineExceptionHandler.Key, this)

@@ -43,11 +43,11 @@ public final class ConfirmReplaceListener implements DialogInterface.OnClickList
          // If the resolver returns no stream, nothing happens and the loading flag stays
          // untouched.
          if (stream != null) {
-            DetailGarvoNexViewModel viewModel = activity.viewModel;
-            int id = activity.garvoNex.getId();
+            DetailAuctionViewModel viewModel = activity.viewModel;
+            int id = Integer.parseInt(activity.elneroId);
             // postValue lets the flag be set from any thread, and observers receive it on the main
             // thread.
-            viewModel.isLoading.postValue(Boolean.TRUE);
+            viewModel.loading.postValue(Boolean.TRUE);
             MimeType.Companion companion = MimeType.Companion;
             MimeType mimeType = MimeType.Companion.parse("*/*");
             // The whole file is read into memory. The body uses offset 0 and the full byte count,
@@ -60,7 +60,7 @@ public final class ConfirmReplaceListener implements DialogInterface.OnClickList
             okhttp3.MultipartBody.Part part = MultipartForm.Part.create("berkas_riwayat_elnero", fileName, new ByteArrayBody(bytes, mimeType, length, 0));
             // The job is kept on the view model and runs on the dispatcher combined with the view
             // model's scope context.
-            viewModel.job = Functions.launch(Scopes.create(DispatcherHolder.DISPATCHER.plus(viewModel.scopeContext)), null, 0, new UploadBerkasBlock(viewModel, id, part, null), 3, null);
+            viewModel.job = Functions.launch(Scopes.create(DispatcherHolder.DISPATCHER.plus(viewModel.scope)), null, 0, (scope, continuation) -> EditBerkasElneroCoroutine.INSTANCE.editBerkas(viewModel, id, part, continuation), 3, null);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

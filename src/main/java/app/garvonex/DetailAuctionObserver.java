@@ -100,8 +100,8 @@ public final class DetailAuctionObserver implements Observer {
 					// The response is kept because the file-edit branch later writes into this
 					// object at selectedIndex.
 					this$02.elnero = data;
-					this$02.getBinding().withdrawButton.setOnClickListener(new BeritaAdapter(this$02, 1));
-					this$02.getBinding().actionButton.setOnClickListener(new BeritaAdapter(this$02, 2));
+					this$02.getBinding().withdrawButton.setOnClickListener(new EditBerkasClickListener(this$02, 1));
+					this$02.getBinding().actionButton.setOnClickListener(new EditBerkasClickListener(this$02, 2));
 					HistoryElnero pendaftar = data.getData().getPendaftar_elnero();
 					RequestManager requestManager = Glide.get(this$02).getRequestManagerRetriever().get(this$02);
 					AppConfig appConfig = AppConfig.instance;
@@ -158,7 +158,7 @@ public final class DetailAuctionObserver implements Observer {
 							Intrinsics.throwUninitializedPropertyAccessException("bindingDitolak");
 							throw null;
 						}
-						((Button) bookingSheetBinding3.okButton).setOnClickListener(new BeritaAdapter(this$02, 3));
+						((Button) bookingSheetBinding3.okButton).setOnClickListener(new EditBerkasClickListener(this$02, 3));
 						BottomSheetDialog bottomSheetDialog2 = this$02.confirmSheet;
 						if (bottomSheetDialog2 == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("bottomDitolakDialog");

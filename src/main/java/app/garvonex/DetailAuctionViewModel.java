@@ -46,6 +46,10 @@ public final class DetailAuctionViewModel extends ViewModel {
         viewModel.loading.postValue(Boolean.FALSE);
     }
 
+    public final void showError(String message) {
+        showError(this, message);
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();

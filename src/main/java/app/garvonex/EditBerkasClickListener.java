@@ -67,7 +67,7 @@ public final class EditBerkasClickListener implements View.OnClickListener {
                // The sheet layout's root must be a LinearLayout, or this cast throws.
                LinearLayout root = (LinearLayout) sheetView;
                activity.bottomSheetDialog.setContentView(root);
-               rvBerkas.setAdapter(activity.adapterEditBerkas);
+               rvBerkas.setAdapter(activity.berkasAdapter);
                // A horizontal list in normal, not reversed, order.
                rvBerkas.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                activity.bottomSheetDialog.show();
@@ -83,7 +83,7 @@ public final class EditBerkasClickListener implements View.OnClickListener {
       default: {
          DetailGarvoNexActivity activity = this.activity;
          int flag = DetailGarvoNexActivity.classFlag;
-         activity.bottomDitolakDialog.dismiss();
+         activity.confirmSheet.dismiss();
          return;
       }
       }

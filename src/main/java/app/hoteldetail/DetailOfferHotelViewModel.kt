@@ -33,8 +33,8 @@ class DetailOfferHotelViewModel : ViewModel() {
     val hotelDetail = MutableLiveData<DetailOfferHotelResponse>()
 
     var loading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
-    var context: Context? = null
+    @JvmField var errorMessage = MutableLiveData<String>()
+    @JvmField var context: Context? = null
 
 
     /**

@@ -7,8 +7,21 @@ import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** Adding a menu item to the cart as the block that MenuClickListener launches; the trailing continuation is unused. */
+class AddKeranjangRequest(
+    private val viewModel: KeranjangViewModel,
+    private val produkId: Int,
+    private val sizeId: Int,
+    private val jumlah: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addKeranjangRequest(produkId, sizeId, jumlah)
+}
 
 /**
  * This must be called from a coroutine. The network call runs on the caller's dispatcher, and only

@@ -30,11 +30,13 @@ class KeranjangViewModel : ViewModel() {
      * Only the most recent launch is tracked, so starting a second request overwrites the
      * reference and onCleared cancels just that one.
      */
-    private var job: Job? = null
-    val keranjangLiveData = MutableLiveData<KeranjangResponse>()
-    var loadingLiveData = MutableLiveData<Boolean>()
-    var errorLiveData = MutableLiveData<String>()
-    var context: Context? = null
+    @JvmField var job: Job? = null
+    /** The job of adding a menu item to the cart (MenuClickListener). */
+    @JvmField var addJob: Job? = null
+    @JvmField val keranjangLiveData = MutableLiveData<KeranjangResponse>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var errorLiveData = MutableLiveData<String>()
+    @JvmField var context: Context? = null
     /**
      * The same ApiHolder is shared with HapusKeranjangCoroutine through this property.
      */
@@ -43,7 +45,7 @@ class KeranjangViewModel : ViewModel() {
      * Any exception thrown inside the launched coroutines, such as a network failure or the
      * non-null assertion outside a try, ends up here as an error message.
      */
-    private val exceptionHandler = KeranjangExceptionHandler(this)
+    @JvmField val exceptionHandler = KeranjangExceptionHandler(this)
 
     /**
      * Posting also clears loading, so any error path leaves the screen out of the busy state.

@@ -22,6 +22,11 @@ public final class KomentarApi extends ApiHolder {
         super();
     }
 
+    /** The same holder, as the Kotlin view models build it (no argument). */
+    public KomentarApi() {
+        super();
+    }
+
     public final Object likeNews2(int n, final Continuation<? super Response<DefaultResponse>> continuation) {
         return this.getServerApi().likeNews(n, continuation);
     }
@@ -49,6 +54,11 @@ public final class KomentarApi extends ApiHolder {
     }
 
     public final Object deleteKomentar2(final int n, final Continuation<? super Response<KomentarResponse>> continuation) {
+        return this.getServerApi().deleteKomentar(n, continuation);
+    }
+
+    /** The same call under the name the greeting screen's DeleteCommentJob uses. */
+    public final Object deleteKomentar(final int n, final Continuation<? super Response<KomentarResponse>> continuation) {
         return this.getServerApi().deleteKomentar(n, continuation);
     }
 }

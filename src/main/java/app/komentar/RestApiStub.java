@@ -10,4 +10,9 @@ public final class RestApiStub extends ApiHolder {
     public RestApiStub(int kind) {
         super();
     }
+
+    /** The same holder, as the Kotlin view models build it (no argument). */
+    public RestApiStub() {
+        super();
+    }
 }

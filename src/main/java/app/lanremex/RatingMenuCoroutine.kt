@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -20,6 +22,24 @@ private class RatingMenuErrorType : TypeToken<ErrorResponse>()
  * Posts the rating submit response for restoId. The network call runs in the caller's dispatcher,
  * so it should be called off the main thread.
  */
+/**
+ * The restaurant review of an order as the block that ItemClickListener launches: the title, text,
+ * stars and restaurant id parts and the photos; the trailing continuation is unused.
+ */
+class SubmitRatingBlock(
+    private val viewModel: RatingMenuViewModel,
+    private val restoId: String,
+    private val judul: RequestBody?,
+    private val isi: RequestBody?,
+    private val nilai: RequestBody?,
+    private val restaurantId: RequestBody?,
+    private val berkas: ArrayList<MultipartBody.Part>?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ratingMenuCoroutine(viewModel, restoId, judul, isi, nilai, restaurantId, null, berkas, null)
+}
+
 internal suspend fun ratingMenuCoroutine(
     viewModel: RatingMenuViewModel,
     restoId: String,

@@ -34,17 +34,17 @@ import kotlinx.coroutines.withContext
  */
 class RatingMenuViewModel : ViewModel() {
 
-    private var job: Job? = null
-    var context: Context? = null
+    @JvmField var job: Job? = null
+    @JvmField var context: Context? = null
     var apiClient = KomentarApi(7)
 
     /**
      * Catches anything thrown inside the launched coroutine, such as a network failure, and turns
      * it into errorMessage instead of crashing.
      */
-    private val coroutineExceptionHandler = HitExceptionHandler(CoroutineExceptionHandler.Key, this)
+    @JvmField val coroutineExceptionHandler: CoroutineExceptionHandler = HitExceptionHandler(CoroutineExceptionHandler.Key, this)
     val ratingMenuResult = MutableLiveData<DefaultResponse?>()
-    val restaurantDetail = MutableLiveData<Resto?>()
+    val restaurantDetail = MutableLiveData<Resto>()
     val orderResto = AtomicReference<Resto?>()
     val isLoadingKeranjang = AtomicBoolean()
     val isLoadingResto = AtomicBoolean()

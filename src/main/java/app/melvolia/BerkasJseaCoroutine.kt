@@ -7,6 +7,7 @@ import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.MasterBerkasResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,4 +46,9 @@ suspend fun MelvoLiaViewModel.berkasJsea () {
             }
         }
     }
+}
+
+/** The JSEA file list load as the job that MelvoLiaActivity starts. */
+class BerkasJseaCoroutine(private val viewModel: MelvoLiaViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.berkasJsea()
 }

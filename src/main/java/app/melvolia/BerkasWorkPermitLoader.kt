@@ -6,6 +6,7 @@ import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,8 @@ import kotlinx.coroutines.withContext
  * Loads the master list of berkas for the detail screen and reports the outcome through the shared
  * view model, so every branch must clear loadingLiveData or the screen stays busy.
  */
-class BerkasWorkPermitLoader(private val viewModel: MelvoLiaViewModel) {
-    suspend fun load() {
+class BerkasWorkPermitLoader(private val viewModel: MelvoLiaViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val response = viewModel.apiService.getServerApi().berkasWorkPermit()
         // Runs on Main, but the LiveData updates use postValue, so observers see them on a later
         // main-thread pass rather than at once.

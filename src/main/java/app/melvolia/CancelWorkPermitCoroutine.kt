@@ -7,6 +7,7 @@ import com.elvezo.crmkrakatau.network.response.DefaultResponse
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,4 +47,9 @@ suspend fun MelvoLiaViewModel.cancelWorkPermit (
             }
         }
     }
+}
+
+/** The cancellation of a work permit as the job that WorkPermitDialogClickListener starts. */
+class CancelWorkPermitJob(private val viewModel: MelvoLiaViewModel, private val id: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.cancelWorkPermit(id)
 }

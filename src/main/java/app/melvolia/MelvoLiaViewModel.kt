@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * context must be set by the screen for logging and localized messages.
  */
 class MelvoLiaViewModel() : ViewModel() {
-    var job: Job? = null
+    @JvmField var job: Job? = null
     var context: Context? = null
     /**
      * ApiHolder(8) is shared by the loaders through apiService.
@@ -42,14 +42,20 @@ class MelvoLiaViewModel() : ViewModel() {
     val berkasLiveData = MutableLiveData<MasterBerkasResponse>()
     val masterBerkasLiveData = MutableLiveData<MasterBerkasResponse>()
     val actionResponseLiveData = MutableLiveData<DefaultResponse>()
-    var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
     var perpanjangLoadingLiveData = MutableLiveData<Boolean>()
     var errorLiveData = MutableLiveData<String>()
     /**
      * Exceptions escaping the launched coroutine, such as network failures, go to showError
      * instead of crashing.
      */
-    private val coroutineExceptionHandler = DetailExceptionHandler(this)
+    @JvmField val coroutineExceptionHandler = DetailExceptionHandler(this)
+
+    /** The members under the names MelvoLiaActivity and MelvoLiaObserver call. */
+    fun getLoadingLiveData() = loadingLiveData
+    fun setJob(job: Job?) { this.job = job }
+    fun getExceptionHandler() = coroutineExceptionHandler
+    fun getDetail(id: Int) = loadDetail(id)
 
     /**
      * Clears both loading flags, because callers do not say which request failed.

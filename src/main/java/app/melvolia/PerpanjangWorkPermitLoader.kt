@@ -7,6 +7,7 @@ import com.elvezo.crmkrakatau.model.WorkPermitPerpanjangan
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,8 +18,8 @@ import kotlinx.coroutines.withContext
 class PerpanjangWorkPermitLoader(
     private val viewModel: MelvoLiaViewModel,
     private val request: WorkPermitPerpanjangan
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val response = viewModel.apiService.getServerApi().perpanjangWorkPermit(request)
         withContext(Dispatchers.Main) {
             // Only the extension's own loading flag is cleared on success; showError clears both

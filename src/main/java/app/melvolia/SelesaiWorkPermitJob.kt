@@ -6,6 +6,7 @@ import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,8 +17,8 @@ import kotlinx.coroutines.withContext
 class SelesaiWorkPermitJob(
     private val viewModel: MelvoLiaViewModel,
     private val workPermitId: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs on the caller's dispatcher; only the result handling below is moved to the main
         // thread.
         val response = viewModel.apiService.serverApi.selesaikanWorkPermit(workPermitId)

@@ -6,6 +6,7 @@ import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -17,8 +18,8 @@ import okhttp3.MultipartBody
 class UploadBerkasWorkPermitJob(private val viewModel: MelvoLiaViewModel,private val workPermitId : Int,
     private val parts: ArrayList<MultipartBody.Part>,
     private val attachmentParts: ArrayList<MultipartBody.Part>,
-    private val otherParts: ArrayList<MultipartBody.Part>) {
-    suspend operator fun invoke() {
+    private val otherParts: ArrayList<MultipartBody.Part>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Runs on the caller's dispatcher; only the result handling below switches to the main
         // thread.
         val response = viewModel.apiService.serverApi.uploadBerkasWorkPermit(workPermitId,parts,attachmentParts,otherParts)

@@ -46,7 +46,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 }
                 int id = melvoLiaActivity.workPermit.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new ConfirmWorkPermitJob(melvoLiaViewModel, id, null), 3, null);
+                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new SelesaiWorkPermitJob(melvoLiaViewModel, id), 3, null);
                 return;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 }
                 int id = melvoLiaActivity.workPermit.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id, null), 3, null);
+                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id), 3, null);
                 return;
             }
             default: {
@@ -90,7 +90,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                             MelvoLiaViewModel viewModel = melvoLiaActivity.viewModel;
                             if (viewModel != null) {
                                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
-                                viewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan, null), 3, null);
+                                viewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan), 3, null);
                                 return;
                             }
                             i0_2.v("viewModel");

@@ -149,7 +149,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                 }
                 // The parts are built on the calling thread; only the upload itself runs in the
                 // coroutine.
-                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts, null), 3, null);
+                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts), 3, null);
                 return;
             }
         } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
+import com.elvezo.crmkrakatau.network.response.DetailMenuRestaurantResponse
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.ListMenuRestaurantResponse
 import com.elvezo.crmkrakatau.network.response.ListStringResponse
@@ -28,14 +29,17 @@ class MenuViewModel : ViewModel() {
      * Optional; it is only used for the log tag and the localized error text, and each of those
      * falls back to an empty string when it is null.
      */
-    var context: Context? = null
+    @JvmField var context: Context? = null
     var hitJob: Job? = null
+    /** The job AllMenuRestoActivity starts for the filter options, under parentJob. */
+    @JvmField var job: Job? = null
+    @JvmField val parentJob: CompletableJob = Job()
 
-    val menuRestaurantResult = MutableLiveData<MenuRestaurantResponse>()
-    val stringListResult = MutableLiveData<ListStringResponse>()
-    val menuListResult = MutableLiveData<ListMenuRestaurantResponse>()
-    var loading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val menuRestaurantResult = MutableLiveData<MenuRestaurantResponse>()
+    @JvmField val stringListResult = MutableLiveData<ListStringResponse>()
+    @JvmField val menuListResult = MutableLiveData<ListMenuRestaurantResponse>()
+    @JvmField var loading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
     /**
      * Catches anything thrown inside the launched coroutines, such as a network failure from the
@@ -239,6 +243,36 @@ class MenuViewModel : ViewModel() {
         } // END CoroutineScope
     }
 
+
+    /** The detail of one menu item for DetailMenuActivity; the quantity stays on the screen. */
+    @JvmField val result = MutableLiveData<DetailMenuRestaurantResponse>()
+
+    /** The item again for the quantity chosen with the plus and minus buttons (MenuClickListener). */
+    fun updateQuantity(idMenu: Int, quantity: Int) = loadMenu(idMenu, quantity)
+
+    fun loadMenu(idMenu: Int, quantity: Int) {
+        loading.postValue(true)
+        hitJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            val response = apiProvider.getServerApi().detailMenuRestaurant(idMenu)
+            withContext(Dispatchers.Main) {
+                loading.postValue(false)
+                val newData = response.body()
+                if (response.isSuccessful && newData != null) {
+                    result.postValue(newData)
+                } else if (response.isSuccessful) {
+                    postError("Terjadi Kesalahan")
+                } else {
+                    try {
+                        val type = object : TypeToken<ErrorResponse>() {}.type
+                        val errorResponse: ErrorResponse? = Gson().fromJson(response.errorBody()!!.string(), type)
+                        postError("Error " + response.code() + " " + errorResponse?.message)
+                    } catch (e: Exception) {
+                        postError(context?.getString(R.string.teks_terjadi_kesalahan_code, response.code()) ?: "")
+                    }
+                }
+            }
+        }
+    }
 
     /**
      * Cancels only the last launched request; the scopes are not tied to viewModelScope, so

@@ -36,25 +36,25 @@ class DetailPromoViewModel : ViewModel() {
      * Holds only the most recently launched request; starting another overwrites it, so onCleared
      * cancels just that one and earlier requests keep running.
      */
-    private var job: Job? = null
-    var context: Context?= null
+    @JvmField var job: Job? = null
+    @JvmField var context: Context?= null
     var detailApi = KomentarApi(8)
     var bookingApi = RestApiStub(5)
 
-    val detailPromoRestaurant = MutableLiveData<DetailPromoRestaurantResponse>()
-    val promo = MutableLiveData<PromoResponse>()
-    val bookingResult = MutableLiveData<KeranjangResponse>()
-    val takeawayResult = MutableLiveData<KeranjangResponse>()
-    val elmeRel = MutableLiveData<ElmeRelResponse>()
-    var detailLoading = MutableLiveData<Boolean>()
-    var bookingLoading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val detailPromoRestaurant = MutableLiveData<DetailPromoRestaurantResponse>()
+    @JvmField val promo = MutableLiveData<PromoResponse>()
+    @JvmField val bookingResult = MutableLiveData<KeranjangResponse>()
+    @JvmField val takeawayResult = MutableLiveData<KeranjangResponse>()
+    @JvmField val elmeRel = MutableLiveData<ElmeRelResponse>()
+    @JvmField var detailLoading = MutableLiveData<Boolean>()
+    @JvmField var bookingLoading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
     /**
      * Installed in every launched scope so an exception from the network call, such as an IO
      * failure, becomes an errorMessage instead of crashing the app.
      */
-    private val exceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
+    @JvmField val exceptionHandler: CoroutineExceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
 
     private inner class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

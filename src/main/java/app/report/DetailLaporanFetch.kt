@@ -8,6 +8,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.report.ReportDetailViewModel as DetailRiwayatLaporanViewModel
 
 /**
  * Loads one report detail by id and posts the result, or an error message, into the given view
@@ -16,7 +20,12 @@ import kotlinx.coroutines.withContext
 class DetailLaporanFetch(
     private val viewModel: DetailRiwayatLaporanViewModel,
     private val laporanId: Int
-) {
+) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    /** The block form that Java launches (the trailing continuation is the launcher's, null). */
+    constructor(viewModel: DetailRiwayatLaporanViewModel, laporanId: Int, continuation: Continuation<*>?) : this(viewModel, laporanId)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+        this::fetch.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * The network call runs in the caller's context; only the result handling switches to the main

@@ -66,6 +66,11 @@ public final class ReportDetailViewModel extends ViewModel {
    * Uses postValue so it can be called from any thread. loading is set false so the loading state
    * ends on failure.
    */
+  /** The same, as DetailLaporanFetch calls it on the view model. */
+  public final void showError(@NonNull String message) {
+    postError(this, message);
+  }
+
   public static final void postError(@NonNull ReportDetailViewModel viewModel,
       @NonNull String message) {
     viewModel.error.postValue(message);

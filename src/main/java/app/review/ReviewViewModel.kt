@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,8 +22,10 @@ import kotlinx.coroutines.withContext
 class ReviewViewModel : ViewModel() {
 
     var repository = RestApiStub(5)
-    val reviewsLiveData = MutableLiveData<ListReviewRestaurantResponse>()
-    private var job: Job? = null
+    @JvmField val reviewsLiveData = MutableLiveData<ListReviewRestaurantResponse>()
+    @JvmField var job: Job? = null
+    /** The parent of the loads DetailReviewActivity starts. */
+    @JvmField val viewModelJob: CompletableJob = Job()
 
     override fun onCleared() {
         super.onCleared()
@@ -32,8 +35,8 @@ class ReviewViewModel : ViewModel() {
         }
     }
 
-    var loadingLiveData = MutableLiveData<Boolean>()
-    var errorLiveData = MutableLiveData<String>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var errorLiveData = MutableLiveData<String>()
 
 
     fun loadReviewsByRating(idrest: Int, rating: Int) {

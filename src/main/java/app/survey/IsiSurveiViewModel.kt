@@ -33,17 +33,17 @@ class IsiSurveiViewModel() : ViewModel() {
      * Only used for a log tag and for the localized error text. While it is null, the tag is empty
      * and the fallback error message is an empty string.
      */
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     internal var apiClient = RestApiStub()
 
-    val surveiResult = MutableLiveData<SurveiResponse>()
+    @JvmField val surveiResult = MutableLiveData<SurveiResponse>()
 
-    val defaultResult = MutableLiveData<DefaultResponse>()
+    @JvmField val defaultResult = MutableLiveData<DefaultResponse>()
 
-    internal var errorMessage: MutableLiveData<String> = MutableLiveData()
+    @JvmField internal var errorMessage: MutableLiveData<String> = MutableLiveData()
 
-    internal var loading = MutableLiveData<Boolean>()
+    @JvmField internal var loading = MutableLiveData<Boolean>()
 
     /**
      * Every failure path goes through here, so the loading flag is cleared even when no response

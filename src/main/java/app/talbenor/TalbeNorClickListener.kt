@@ -1,6 +1,6 @@
 package app.talbenor
 
-import adapter.CallCenterAdapter
+import app.adapter.ContactAdapter as CallCenterAdapter
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
@@ -15,6 +15,7 @@ import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurvei5Activity
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurveiActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.SheetListBinding
+import app.binding.SurveyTypeSheetBinding
 import app.export.ActivityNavigator
 import app.util.AppConfig
 import java.util.Objects
@@ -39,7 +40,7 @@ class TalbeNorClickListener(
                 if (App.Companion.currentUser().role == "Tenant") {
                     ActivityNavigator(activity, 1).open(BradeLorActivity::class.java)
                 } else {
-                    activity.showTenantOnlyNotice()
+                    activity.showAksesDitolakSheet()
                 }
             }
 
@@ -60,7 +61,7 @@ class TalbeNorClickListener(
                 // The sheet's generic view is cast to RecyclerView; this throws if the layout ever
                 // holds another view type.
                 val thirdView: RecyclerView = activity.callCenterSheet.thirdView as RecyclerView
-                thirdView.adapter = CallCenterAdapter(activity.callCenters)
+                thirdView.adapter = CallCenterAdapter(activity.contactCenters)
                 thirdView.layoutManager = LinearLayoutManager(activity)
 
                 activity.bottomSheetCallCenter.show()
@@ -69,18 +70,18 @@ class TalbeNorClickListener(
             3 -> {
                 if (App.Companion.currentUser().role == "Tenant") {
                     activity.bottomSheetDialog = BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme)
-                    activity.bindingSheet = SheetListBinding.inflate(
+                    activity.bindingSheet = SurveyTypeSheetBinding.inflate(
                         activity.layoutInflater,
                         null,
                         false
                     )
                     // Information is requested before the sheet is shown, so the list can be
                     // filled once the view model delivers it.
-                    activity.viewModel.fetchInformasi()
+                    activity.viewModel.fetchKategoriSurvei()
                     activity.bottomSheetDialog.setContentView(activity.bindingSheet.rootLayout)
                     activity.bottomSheetDialog.show()
                 } else {
-                    activity.showTenantOnlyNotice()
+                    activity.showAksesDitolakSheet()
                 }
             }
 
@@ -92,12 +93,12 @@ class TalbeNorClickListener(
                 // All three identity fields must be non-empty before the survey opens; otherwise
                 // the dialog stays open and nothing is started.
                 if (nama.text.isEmpty() || nomor.text.isEmpty() || email.text.isEmpty()) {
-                    Objects.requireNonNull(activity.inputNotifier)
+                    Objects.requireNonNull(activity.messageHelper)
                 } else {
                     activity.bottomSheetIdentitasDialog.dismiss()
                     // Survey type "10" opens IsiSurveiActivity; every other type opens
                     // IsiSurvei5Activity, with the same extras passed to each.
-                    if (activity.kategoriSurvei.type_value == "10") {
+                    if (activity.selectedKategori.type_value == "10") {
                         Intent(activity, IsiSurveiActivity::class.java).apply {
                             this.putExtra(
                                 "NAMA",
@@ -105,7 +106,7 @@ class TalbeNorClickListener(
                             )
                             this.putExtra("NOMOR", activity.identitasSheet.edtNomor.text.toString())
                             this.putExtra("EMAIL", activity.identitasSheet.edtEmail.text.toString())
-                            this.putExtra(AppConfig.EXTRA_MODEL, activity.kategoriSurvei as Parcelable)
+                            this.putExtra(AppConfig.EXTRA_MODEL, activity.selectedKategori as Parcelable)
                         }.also { intent ->
                             activity.startActivity(intent)
                         }
@@ -117,7 +118,7 @@ class TalbeNorClickListener(
                             )
                             this.putExtra("NOMOR", activity.identitasSheet.edtNomor.text.toString())
                             this.putExtra("EMAIL", activity.identitasSheet.edtEmail.text.toString())
-                            this.putExtra(AppConfig.EXTRA_MODEL, activity.kategoriSurvei as Parcelable)
+                            this.putExtra(AppConfig.EXTRA_MODEL, activity.selectedKategori as Parcelable)
                         }.also { intent ->
                             activity.startActivity(intent)
                         }
@@ -128,17 +129,17 @@ class TalbeNorClickListener(
             5 -> {
                 // Action 5 expands the panel; any action code not listed above collapses it, so
                 // both states stay mutually exclusive.
-                activity.binding().expandButton.visibility = View.GONE
-                activity.binding().collapseButton.visibility = View.VISIBLE
-                activity.binding().collapsedLayout.visibility = View.GONE
-                activity.binding().expandedLayout.visibility = View.VISIBLE
+                activity.binding.expandButton.visibility = View.GONE
+                activity.binding.collapseButton.visibility = View.VISIBLE
+                activity.binding.collapsedLayout.visibility = View.GONE
+                activity.binding.expandedLayout.visibility = View.VISIBLE
             }
 
             else -> {
-                activity.binding().expandButton.visibility = View.VISIBLE
-                activity.binding().collapseButton.visibility = View.GONE
-                activity.binding().collapsedLayout.visibility = View.VISIBLE
-                activity.binding().expandedLayout.visibility = View.GONE
+                activity.binding.expandButton.visibility = View.VISIBLE
+                activity.binding.collapseButton.visibility = View.GONE
+                activity.binding.collapsedLayout.visibility = View.VISIBLE
+                activity.binding.expandedLayout.visibility = View.GONE
             }
         }
     }

@@ -29,10 +29,10 @@ class TalbeNorViewModel : ViewModel() {
      */
     val throttle = RestApiStub(6)
     private val apiProvider = RestApiStub(2)
-    val kategoriSurvei = MutableLiveData<KategoriSurveiResponse>()
-    val industrial = MutableLiveData<IndustrialResponse>()
-    var isLoading = MutableLiveData<Boolean>()
-    var message = MutableLiveData<String>()
+    @JvmField val kategoriSurvei = MutableLiveData<KategoriSurveiResponse>()
+    @JvmField val industrial = MutableLiveData<IndustrialResponse>()
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField var message = MutableLiveData<String>()
 
     /**
      * postValue is used so the error can be reported from any thread, including the exception
@@ -56,7 +56,7 @@ class TalbeNorViewModel : ViewModel() {
      * Used only for the logger tag and the localized error string; both fall back to empty when it
      * is null.
      */
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     // Reports uncaught coroutine failures through the error message
     inner class ExceptionHandler(key: CoroutineExceptionHandler.Key) :
@@ -127,7 +127,7 @@ class TalbeNorViewModel : ViewModel() {
         // Same flow as fetchInformasi, only the endpoint and the LiveData that receives the body
         // differ.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = throttle.value.kategoriSurvei()
+            val response = throttle.serverApi.kategoriSurvei()
             withContext(Dispatchers.Main) {
                 isLoading.postValue(false)
                 if (response.isSuccessful) {

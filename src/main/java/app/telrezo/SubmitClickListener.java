@@ -95,6 +95,6 @@ public final class SubmitClickListener implements DialogInterface.OnClickListene
         // The job is stored so onCleared can cancel it; failures route to the view model's error
         // handler on the background dispatcher.
         viewModel.job = ArrayUtils.launch(CoroutineScopeKt.scopeOf(Dispatchers.background.plus(viewModel.exceptionHandler)), null, 0,
-                new SubmitElneroTask(viewModel, elneroId, namaLengkapBody, namaPerusahaanBody, emailBody, parts, phoneBody, null), 3, null);
+                new SubmitElneroTask(viewModel, elneroId, namaLengkapBody, namaPerusahaanBody, emailBody, parts, phoneBody), 3, null);
     }
 }

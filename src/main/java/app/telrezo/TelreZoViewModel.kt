@@ -3,6 +3,8 @@ package app.telrezo
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.eventloop.ErrorHandler
 import app.komentar.KomentarApi
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
@@ -10,29 +12,36 @@ import com.elvezo.crmkrakatau.network.response.DetailGarvoNexResponse
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import kotlinx.coroutines.CoroutineScope
+import errors.CancellationError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
  * Submits a bid for an auction and reports the parsed result through detailResponse, with failures
- * sent to errorMessage.
+ * sent to errorMessage. It posts loading, error and response values from background work; the
+ * job field holds the running submit (SubmitClickListener starts SubmitElneroTask, which runs [telreZo]).
  */
-class TelreZoViewModel {
+class TelreZoViewModel : ViewModel() {
 
     private var apiProvider = KomentarApi(2)
-    private var job: Job? = null
-    private var detailResponse = MutableLiveData<DetailGarvoNexResponse>()
-    private var loading = MutableLiveData<Boolean>()
-    private var context: Context?= null
-    private var errorMessage = MutableLiveData<String>()
+    @JvmField var job: Job? = null
+    @JvmField var helper = KomentarApi(4)
+    @JvmField val detailResponse = MutableLiveData<DetailGarvoNexResponse>()
+    @JvmField var loading = MutableLiveData<Boolean>()
+    @JvmField var context: Context?= null
+    @JvmField var errorMessage = MutableLiveData<String>()
+    @JvmField val exceptionHandler: ErrorHandler = ErrorLoggingHandler(ErrorHandler.ErrorHandlerKey.KEY, this)
 
     companion object {
-        private fun postError(viewModel: TelreZoViewModel, message: String) {
+        /**
+         * Always clears loading together with the error so the spinner cannot stay up after a failure.
+         */
+        @JvmStatic
+        fun postError(viewModel: TelreZoViewModel, message: String) {
             viewModel.errorMessage.postValue(message)
             viewModel.loading.postValue(false)
         }
@@ -42,14 +51,14 @@ class TelreZoViewModel {
      * Text fields and documents arrive already encoded as multipart parts; bid_documents may hold
      * any number of files, including none.
      */
-    private fun  telreZo(id : Int, bid_price: RequestBody, bid_notes: RequestBody,
+    suspend fun  telreZo(id : Int, bid_price: RequestBody, bid_notes: RequestBody,
                              bid_document: RequestBody,
                              bid_documents :ArrayList<MultipartBody.Part>,
                              bid_extras : RequestBody) {
 
         // This scope has no exception handler, so a thrown network error is not turned into an
         // errorMessage and loading stays unchanged.
-        job = CoroutineScope(Dispatchers.IO).launch {
+        coroutineScope {
             val api = apiProvider.getServerApi()
             val request = api.telreZo(id, bid_price, bid_notes,
                 bid_document, bid_documents, bid_extras)
@@ -96,6 +105,16 @@ class TelreZoViewModel {
 
                 }
             }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        try {
+            // Cancels any running submit when the view model is discarded; a CancellationError
+            // from cancelling is ignored.
+            job?.cancel()
+        } catch (ignored: CancellationError) {
         }
     }
 }

@@ -1,13 +1,19 @@
 package app.util;
 
 import android.content.Context;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.location.Location;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 
 import app.eventloop.Checks;
+import app.kamar.listeners.MultiTaskCallback;
 
 public final class LocationHelper {
 
@@ -15,12 +21,17 @@ public final class LocationHelper {
 
     public final LocationListener listener;
 
-    public FusedLocationProviderClient client;
+    public FusedLocationProviderClient fusedLocationClient;
 
-    public final LocationCallback callback;
+    public final LocationCallback locationCallback;
 
     public interface LocationListener {
-        void onLocationResult(Location location);
+        void onLocationResult2(Location location);
+
+        /** A known last location (MultiTaskCallback), handed on as a fix. */
+        default void onLocationFound(Location location) {
+            onLocationResult2(location);
+        }
     }
 
     /**
@@ -40,18 +51,32 @@ public final class LocationHelper {
             LocationListener locationListener = LocationHelper.this.listener;
             Location lastLocation = locationResult.getLastLocation();
             Checks.checkValueNotNull(lastLocation, "result.lastLocation");
-            locationListener.onLocationResult(lastLocation);
+            locationListener.onLocationResult2(lastLocation);
             LocationHelper locationHelper = LocationHelper.this;
-            FusedLocationProviderClient fusedLocationProviderClient = locationHelper.client;
+            FusedLocationProviderClient fusedLocationProviderClient = locationHelper.fusedLocationClient;
             // client must be set before updates arrive, or this check throws.
             Checks.checkNotNull(fusedLocationProviderClient);
-            fusedLocationProviderClient.removeLocationUpdates(locationHelper.callback);
+            fusedLocationProviderClient.removeLocationUpdates(locationHelper.locationCallback);
         }
+    }
+
+    /**
+     * Starts getting the location ("mulai mendapatkan lokasi"): the last known fix, else one live fix
+     * that ResultCallback delivers and then stops. Without the location permission nothing is asked for.
+     */
+    public final void mulaiMendapatkanLokasi() {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
+        // MultiTaskCallback (kind 9) passes a known last location on, or asks for live updates.
+        fusedLocationClient.getLastLocation().addOnSuccessListener(new MultiTaskCallback(this));
     }
 
     public LocationHelper(Context context, LocationListener locationListener) {
         this.context = context;
         this.listener = locationListener;
-        this.callback = new ResultCallback();
+        this.locationCallback = new ResultCallback();
     }
 }

@@ -40,7 +40,7 @@ implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(welvoNorActivity, "this$0");
                 // The auction id is passed as a string; 506 is the bitmask that leaves the other
                 // optional arguments at their defaults.
-                ActivityNavigator.startActivity(new ActivityNavigator(welvoNorActivity, 1), TelreZoActivity.class, null, String.valueOf(welvoNorActivity.idElnero), null, null, null, null, null, false, 506);
+                ActivityNavigator.startActivity(new ActivityNavigator(welvoNorActivity, 1), TelreZoActivity.class, null, String.valueOf(welvoNorActivity.elneroId), null, null, null, null, null, false, 506);
                 return;
             }
             default: {
@@ -76,7 +76,7 @@ implements View.OnClickListener {
                 }
                 RequestManager requestManager = Glide.get(welvoNorActivity).getRequestManagerRetriever().get(welvoNorActivity);
                 AppConfig appConfig = AppConfig.INSTANCE;
-                ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + welvoNorActivity.welvoNor.getGambar_elnero()).error(R.drawable.img_empty)).placeholder(R.drawable.img_empty)).into(zoomageView);
+                ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + welvoNorActivity.elnero.getGambar_elnero()).error(R.drawable.img_empty)).placeholder(R.drawable.img_empty)).into(zoomageView);
                 dialog.show();
                 return;
             }

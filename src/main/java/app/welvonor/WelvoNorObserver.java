@@ -52,8 +52,8 @@ implements Observer {
                     // Only code 200 stores the detail and redraws; any other code shows the server
                     // message in a warning dialog instead.
                     if (welvoNorResponse.getCode() == 200) {
-                        welvoNorActivity.welvoNor = welvoNorResponse.getData();
-                        welvoNorActivity.showDetail();
+                        welvoNorActivity.elnero = welvoNorResponse.getData();
+                        welvoNorActivity.populateDetail();
                         return;
                     }
                     String title = welvoNorActivity.getString(R.string.teks_warning);

@@ -42,6 +42,9 @@ class WelvoNorViewModel: ViewModel() {
         loading.postValue(false)
     }
 
+    /** The load under the name WelvoNorActivity calls. */
+    fun loadWelvoNor(id: Int) = welvoNor(id)
+
     // Main Coroutine
     fun welvoNor(id: Int) {
         loading.postValue(true)

@@ -25,6 +25,8 @@ public final class WorkPermitViewModel extends ViewModel {
     public Job job;
     public Context context;
     public RestApiStub restApiStub = new RestApiStub(8);
+    /** The request holder under the name the coroutines use. */
+    public RestApiStub apiClient = restApiStub;
     public final MutableLiveData<MelvoLiaResponse> workPermitDetail = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading;
     public MutableLiveData<String> errorMessage;
@@ -55,6 +57,10 @@ public final class WorkPermitViewModel extends ViewModel {
         workPermitViewModel.errorMessage.postValue(str);
         // Loading is reset here so the progress dialog does not stay up after a failure.
         workPermitViewModel.loading.postValue(Boolean.FALSE);
+    }
+
+    public final void postError(String str) {
+        postError(this, str);
     }
 
     public WorkPermitViewModel() {

@@ -100,7 +100,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 if (viewModel != null) {
                                     // The loading flag is posted before the coroutine starts so
                                     // the observer shows the spinner before any result can arrive.
-                                    viewModel.kategoriLoading.postValue(Boolean.TRUE);
+                                    viewModel.submittingState.postValue(Boolean.TRUE);
                                     // Each start overwrites viewModel.job, so only the most
                                     // recently started request stays referenced there.
                                     viewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel.jobContext)), null, 0, new LoadKategoriTask(viewModel, null), 3, null);
@@ -163,7 +163,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 bottomSheetDialog5.setContentView(bindingSheetWilayah.getRoot());
                                 TalbeNorViewModel viewModel2 = bradeLorActivity2.viewModel;
                                 if (viewModel2 != null) {
-                                    viewModel2.wilayahLoading.postValue(Boolean.TRUE);
+                                    viewModel2.deletingState.postValue(Boolean.TRUE);
                                     viewModel2.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel2.jobContext)), null, 0, new LoadWilayahTask(viewModel2, null), 3, null);
                                     SheetBinding sheetWilayahBinding = bradeLorActivity2.bindingSheetWilayah;
                                     if (sheetWilayahBinding != null) {
@@ -350,7 +350,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                     if (viewModel3 != null) {
                         // The upload flag is posted before the request bodies are built and the
                         // job is launched.
-                        viewModel3.uploadLoading.postValue(Boolean.TRUE);
+                        viewModel3.loadingState.postValue(Boolean.TRUE);
                         e0_2.a_2 requestBodyFactory = e0_2.a;
                         String namaPerusahaan = laporan.getNama_perusahaan();
                         x_2.a_2 mediaTypeFactory = x_2.f;

@@ -27,6 +27,8 @@ public final class TalbeNorViewModel extends ViewModel {
      * earlier jobs it replaced keep running.
      */
     public j1_2 job;
+    /** The parent of the form's load and submit jobs (BradeLorClickListener launches them under it). */
+    public final kotlinx.coroutines.CompletableJob jobContext = kotlinx.coroutines.JobKt.Job(null);
 
     public final c0_2 exceptionHandler;
 
@@ -82,6 +84,11 @@ public final class TalbeNorViewModel extends ViewModel {
      * Uses postValue so it can be called from a background thread; the values reach observers
      * later on the main thread.
      */
+    /** The same, as the report jobs call it on the view model. */
+    public final void showError(String string) {
+        showError(this, string);
+    }
+
     public static final void showError(TalbeNorViewModel viewModel, String string) {
         viewModel.errorMessage.postValue(string);
         viewModel.loadingState.postValue(Boolean.valueOf(false));

@@ -28,21 +28,23 @@ import kotlinx.coroutines.withContext
  */
 class InvestorIndustrialViewModel : ViewModel() {
 
-    var job : Job? = null
-    var context: Context? = null
+    @JvmField var job : Job? = null
+    /** The handle of the filter-list load (InvestorIndustrialActivity). */
+    @JvmField var filterJob: Job? = null
+    @JvmField var context: Context? = null
 
     var apiProvider = RestApi()
-    val investorData = MutableLiveData<InvestorPaginationResponse?>()
-    val filterInvestorData = MutableLiveData<FilterInvestorResponse?>()
-    var loadingData = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
+    @JvmField val investorData = MutableLiveData<InvestorPaginationResponse?>()
+    @JvmField val filterInvestorData = MutableLiveData<FilterInvestorResponse?>()
+    @JvmField var loadingData = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
     /**
      * Catches anything thrown inside the launched coroutines, such as a network failure in the
      * Retrofit call, and reports it through showError so loading is switched off.
      */
     private val exceptionHandler: CoroutineExceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
-    private fun showError(err: String) {
+    fun showError(err: String) {
         errorMessage.postValue(err)
         loadingData.postValue(false)
     }
@@ -105,7 +107,10 @@ class InvestorIndustrialViewModel : ViewModel() {
         }
     }
 
-    fun investor(page : String){
+    /** The same filtered page, as the search and the paging call it. */
+    fun filterInvestor2(page: String, name: String, area: String) = filterInvestor(page, name, area)
+
+    fun loadInvestor(page : String){
         loadingData.postValue(true)
         // Same flow as filterInvestor, but without filters; both write into investorData, so
         // whichever response arrives last is the one shown.

@@ -29,7 +29,7 @@ public final class CitySearchListener implements SearchView.OnQueryTextListener 
             throw null;
         }
 
-        new CityAdapter.CityFilter(adapter).filter(inputText);
+        adapter.new StringFilter().filter(inputText);
         // Returning false lets SearchView carry on with its default handling.
         return false;
     }
@@ -44,7 +44,7 @@ public final class CitySearchListener implements SearchView.OnQueryTextListener 
             throw null;
         }
 
-        new CityAdapter.CityFilter(adapter).filter(inputText);
+        adapter.new StringFilter().filter(inputText);
         return false;
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 
 // Sends the form on the caller's context, then handles the response on the main thread.
 suspend fun daftarLokerCoroutine(
-    viewModel: FormPendaftaranLokerViewModel,
+    viewModel: LokerFormViewModel,
     part1: RequestBody,
     part2: RequestBody,
     part3: RequestBody,

@@ -106,13 +106,13 @@ class FormClickListener(
                                     // The cast assumes the inflated root of sheet_select_provinsi
                                     // is a LinearLayout.
                                     bottomSheetDialog.setContentView(sheetView as LinearLayout)
-                                    val dataAdapter = adapterProvinsi
+                                    val dataAdapter = provinceAdapter
                                     recyclerView.adapter = dataAdapter
                                     recyclerView.layoutManager = LinearLayoutManager(activity)
                                     // The adapter is handed its own current items. This redisplays
                                     // the list it already holds when it is reattached to a fresh
                                     // sheet.
-                                    dataAdapter.updateItems(dataAdapter.items)
+                                    dataAdapter.setFilteredList(dataAdapter.items)
                                     searchView.setOnQueryTextListener(ProvinceSearchListener(this@with))
                                     bottomSheetDialog.show()
                                     // Returning here is the only way to skip the throw. Any new
@@ -135,13 +135,13 @@ class FormClickListener(
                         bottomSheetDialog =
                             BottomSheetDialog(this@with, R.style.AppBottomSheetDialogTheme)
                         val sheet =
-                            KotaSheetBinding.inflate(this@with.layoutInflater)
+                            KotaSheetBinding.inflateKota(this@with.layoutInflater)
                         bottomSheetDialog.setContentView(sheet.root)
                         val recyclerView = sheet.recycler
-                        val dataAdapter = adapterKota
+                        val dataAdapter = cityAdapter
                         recyclerView.adapter = dataAdapter
                         recyclerView.layoutManager = LinearLayoutManager(activity)
-                        dataAdapter.updateItems(dataAdapter.items)
+                        dataAdapter.setFilteredList(dataAdapter.items)
                         sheet.search.setOnQueryTextListener(CitySearchListener(this@with))
                         bottomSheetDialog.show()
                     }

@@ -28,6 +28,9 @@ public final class LokerFormViewModel extends ViewModel {
     public MutableLiveData<Boolean> loadingLiveData;
     public MutableLiveData<String> messageLiveData;
     public final c0_2 exceptionHandler;
+    /** The request holder and the jobs' context under the names the screen and DaftarLokerCoroutine use. */
+    public KomentarApi apiHolder;
+    public final c0_2 viewModelJob;
 
     public LokerFormViewModel() {
         this.retryTracker = new KomentarApi(3);
@@ -39,6 +42,8 @@ public final class LokerFormViewModel extends ViewModel {
         c0_2.a_2 handlerKey = c0_2.a_2.f;
         // Any uncaught coroutine error becomes a message and also clears the loading flag.
         this.exceptionHandler = new ViewModelExceptionHandler(handlerKey, this);
+        this.apiHolder = retryTracker;
+        this.viewModelJob = exceptionHandler;
     }
 
     @Override
@@ -62,5 +67,9 @@ public final class LokerFormViewModel extends ViewModel {
     public static void postErrorMessage(LokerFormViewModel loker, String message) {
         loker.messageLiveData.postValue(message);
         loker.loadingLiveData.postValue(Boolean.FALSE);
+    }
+
+    public void postErrorMessage(String message) {
+        postErrorMessage(this, message);
     }
 }

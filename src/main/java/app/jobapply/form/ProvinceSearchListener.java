@@ -35,7 +35,7 @@ public final class ProvinceSearchListener implements SearchView.OnQueryTextListe
             throw null;
         }
 
-        new ProvinceAdapter.ProvinceFilter(adapter).filter(query);
+        adapter.new ProvinsiFilter().filter(query);
         // Returning false lets SearchView carry on with its default handling.
         return false;
     }
@@ -55,7 +55,7 @@ public final class ProvinceSearchListener implements SearchView.OnQueryTextListe
             throw null;
         }
 
-        new ProvinceAdapter.ProvinceFilter(adapter).filter(query);
+        adapter.new ProvinsiFilter().filter(query);
         return false;
     }
 }

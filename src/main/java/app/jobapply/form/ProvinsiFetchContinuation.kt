@@ -5,6 +5,7 @@ import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
@@ -13,9 +14,9 @@ import com.google.gson.Gson
  * Fetches the province list and publishes the outcome to the view model: list on success, an error
  * message otherwise.
  */
-class ProvinsiFetchContinuation(private val viewModel: LokerFormViewModel) {
+class ProvinsiFetchContinuation(private val viewModel: LokerFormViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun fetch() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val lokerApply = viewModel.retryTracker.getServerApi().provinsi()
         // Results are published from the main dispatcher
         withContext(Dispatchers.Main) {

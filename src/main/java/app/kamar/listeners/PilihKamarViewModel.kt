@@ -25,11 +25,11 @@ class PilihKamarViewModel : ViewModel() {
     private var job: Job? = null
     private var apiClient = KomentarApi(0)
 
-    val kamarLiveData: MutableLiveData<KamarTersediaResponse> = MutableLiveData<KamarTersediaResponse>()
+    @JvmField val kamarLiveData: MutableLiveData<KamarTersediaResponse> = MutableLiveData<KamarTersediaResponse>()
 
-    var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
 
-    var messageLiveData = MutableLiveData<String>()
+    @JvmField var messageLiveData = MutableLiveData<String>()
 
     /**
      * Turns any throw inside the coroutine, such as a failed cekKamarTersedia call, into a message

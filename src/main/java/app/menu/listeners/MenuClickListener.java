@@ -24,6 +24,7 @@ import app.coroutines.JobBuilder;
 import app.export.ActivityNavigator;
 import app.keranjang.AddKeranjangRequest;
 import app.keranjang.KeranjangViewModel;
+import app.menu.MenuViewModel;
 
 /**
  * Single click handler for the detail menu screen. kind picks the action: 0 photo viewer, 1 back,
@@ -189,7 +190,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     int quantity = detailMenuActivity.quantity;
                     // Loading is posted before the job starts, so observers see it while the
                     // request runs.
-                    keranjangViewModel.loading.postValue(Boolean.TRUE);
+                    keranjangViewModel.loadingLiveData.postValue(Boolean.TRUE);
                     // Adds the menu to the cart in the background
                     keranjangViewModel.addJob = JobBuilder.start(ScopeFactory.create(WorkDispatchers.worker.plus(keranjangViewModel.job)), null, 0, new AddKeranjangRequest(keranjangViewModel, bookingTableId, menuId, quantity, null), 3, null);
                     return;

@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int idRestaurant = Integer.parseInt(activity.getRestaurantId());
                     // Loading is raised before the coroutine starts; postValue lets the background
                     // job update it later from any thread.
-                    bookingTakeaway.getLoading().postValue(Boolean.TRUE);
+                    bookingTakeaway.loadingLiveData.postValue(Boolean.TRUE);
                     bookingTakeaway.setJob(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(bookingTakeaway.getExceptionHandler())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingTakeawayCoroutine(bookingTakeaway, idRestaurant, null)));
                     return;
                 }

@@ -22,21 +22,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DetailRestaurantViewModel : ViewModel() {
-    private var job: Job? = null
+    var job: Job? = null
     var apiClient = RestApiStub(5)
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
 
-    val restaurantLiveData: MutableLiveData<RestaurantResponse> = MutableLiveData<RestaurantResponse>()
-    val keranjangLiveData: MutableLiveData<KeranjangResponse> = MutableLiveData<KeranjangResponse>()
-    val keranjangFirstLiveData: MutableLiveData<KeranjangResponse> = MutableLiveData<KeranjangResponse>()
-    val keranjangSecondLiveData: MutableLiveData<KeranjangResponse> =
+    @JvmField val restaurantLiveData: MutableLiveData<RestaurantResponse> = MutableLiveData<RestaurantResponse>()
+    @JvmField val keranjangLiveData: MutableLiveData<KeranjangResponse> = MutableLiveData<KeranjangResponse>()
+    @JvmField val keranjangFirstLiveData: MutableLiveData<KeranjangResponse> = MutableLiveData<KeranjangResponse>()
+    @JvmField val keranjangSecondLiveData: MutableLiveData<KeranjangResponse> =
         MutableLiveData<KeranjangResponse>()
 
-    var loadingLiveData = MutableLiveData<Boolean>()
-    var successLiveData = MutableLiveData<Boolean>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var successLiveData = MutableLiveData<Boolean>()
 
-    var messageLiveData = MutableLiveData<String>()
+    @JvmField var messageLiveData = MutableLiveData<String>()
 
     /**
      * Catches anything thrown inside the launched coroutine, such as a network failure in

@@ -176,7 +176,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                         }
                         // successMsg is posted before the request runs, not after the result comes
                         // back.
-                        bookingIndiv.getSuccessMsg().postValue(Boolean.TRUE);
+                        bookingIndiv.successLiveData.postValue(Boolean.TRUE);
                         bookingIndiv.setJob(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(bookingIndiv.getExceptionHandler())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingReservasiCoroutine(bookingIndiv, order, null)));
                     }
                     else{
@@ -191,7 +191,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        bookingCorporate.getSuccessMsg().postValue(Boolean.TRUE);
+                        bookingCorporate.successLiveData.postValue(Boolean.TRUE);
                         bookingCorporate.setJob(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(bookingCorporate.getExceptionHandler())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingCorporateCoroutine(bookingCorporate, order, null)));
 
                     }

@@ -2,7 +2,7 @@ package app.ui.detailnews;
 
 import app.adapter.CommentAdapter;
 import app.adapter.EventSliderAdapter;
-import adapter.NewsEventAdapter;
+import app.adapter.NewsEventAdapter;
 import collection.util.SliderState;
 import androidx.core.content.ContextCompat;
 import dialog.MessageDialog;

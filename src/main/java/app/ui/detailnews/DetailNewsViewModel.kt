@@ -27,15 +27,17 @@ import kotlinx.coroutines.withContext
  * the three response fields, and every failure goes through postError.
  */
 class DetailNewsViewModel : ViewModel() {
-    private var job: Job? = null
-    var context: Context? = null
+    @JvmField var job: Job? = null
+    /** The parent of the report job (ReasonSelectedListener). */
+    @JvmField val viewModelJob = Job()
+    @JvmField var context: Context? = null
     var repository: KomentarApi = KomentarApi()
-    val detailEvent = MutableLiveData<DetailEventResponse>()
-    val defaultResponse = MutableLiveData<DefaultResponse>()
-    val komentarResponse = MutableLiveData<KomentarResponse>()
-    var loading = MutableLiveData<Boolean>()
-    var error = MutableLiveData<Boolean>()
-    var message = MutableLiveData<String>()
+    @JvmField val detailEvent = MutableLiveData<DetailEventResponse>()
+    @JvmField val defaultResponse = MutableLiveData<DefaultResponse>()
+    @JvmField val komentarResponse = MutableLiveData<KomentarResponse>()
+    @JvmField var loading = MutableLiveData<Boolean>()
+    @JvmField var error = MutableLiveData<Boolean>()
+    @JvmField var message = MutableLiveData<String>()
 
     /**
      * Registered under CoroutineExceptionHandler.Key so launch uses it. Exceptions thrown by the

@@ -31,6 +31,7 @@ class App : Application() {
      * UninitializedPropertyAccessException.
      */
     companion object : AppCompanion() {
+        // Java calls getPref(), getUser() and setOrder() of AppHolder, so these accessors take other JVM names.
         @get:JvmName("prefValue")
         lateinit var pref: SessionManager
         @get:JvmName("userValue") @set:JvmName("userValueSet")
@@ -55,7 +56,10 @@ class App : Application() {
         val loggerHolder = Supplier { fLog }
     }
 
-    /** What Java code reaches the session through. */
+    /**
+     * What callers reach the session, the user, the point, the saved order and the logger through, under
+     * each name they use. The companion is the one AppHolder (and AppCompanion).
+     */
     abstract class AppHolder {
         fun getSessionManager() = pref
         fun getSession() = pref

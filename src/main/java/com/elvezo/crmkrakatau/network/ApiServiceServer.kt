@@ -290,7 +290,7 @@ interface ApiServiceServer {
     @POST("promo-restaurant/{id}/claim")
     suspend fun claimPromoRestaurant(@Path("id") id: Int): Response<ElmeRelResponse>
 
-    @POST("voucher/{id}/tukar")
+    @GET("voucher/{id}")
     suspend fun elmeRel(@Path("id") idVoucher: Int): Response<ElmeRelResponse>
 
     @GET("voucher")
@@ -393,6 +393,10 @@ interface ApiServiceServer {
         @Path("id") id: Int,
         @Part berkas: MultipartBody.Part
     ): Response<EditBerkasElneroResponse>
+
+    // Withdraw from an auction (CancelLelangListener on DetailGarvoNexActivity)
+    @POST("garvonex/{id}/batal")
+    suspend fun batalElnero(@Path("id") id: Int): Response<DefaultResponse>
 
     // Vacancies and applications
 
@@ -497,4 +501,27 @@ interface ApiServiceServer {
     // The terms and conditions (TermConditionActivity)
     @GET("term-condition")
     suspend fun termCondition(): Response<TermConditionResponse>
+
+    // Restaurant list, menu item detail, checkout vouchers and transfer proofs (screens of C12 to C15)
+
+    @GET("restaurant")
+    suspend fun listRestaurant(): Response<RestaurantResponse>
+
+    @GET("menu/{id}")
+    suspend fun detailMenuRestaurant(@Path("id") id: Int): Response<DetailMenuRestaurantResponse>
+
+    @FormUrlEncoded
+    @POST("keranjang/{id}/voucher")
+    suspend fun applyVoucher(@Path("id") orderId: Int, @Field("voucher_id") voucherId: Int): Response<KeranjangResponse>
+
+    @DELETE("keranjang/{id}/voucher")
+    suspend fun removeVoucher(@Path("id") orderId: Int): Response<KeranjangResponse>
+
+    @Multipart
+    @POST("riwayat-restaurant/{id}/bukti-transfer")
+    suspend fun uploadBuktiTransfer(
+        @Path("id") orderId: Int,
+        @Part("payment_id") paymentId: RequestBody,
+        @Part bukti: MultipartBody.Part
+    ): Response<DefaultResponse>
 }

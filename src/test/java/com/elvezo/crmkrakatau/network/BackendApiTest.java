@@ -2,6 +2,7 @@ package com.elvezo.crmkrakatau.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,8 @@ import com.elvezo.crmkrakatau.network.response.ProfilResponse;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
 import java.net.URI;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.AppConfig;
 import app.util.SessionManager;
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * The app's own ClientService and ApiServiceServer against the backend replacement, started here on
@@ -89,6 +99,39 @@ public class BackendApiTest {
     private void signIn() throws InterruptedException {
         Response<LoginResponse> response = login("siti@example.com", "rahasia123");
         session.putString(session.keySession, response.body().getData().getToken());
+    }
+
+    /** Without a token: a served path answers 401 or a rule's error, never "no such page" or 405. */
+    @Test
+    public void everyDeclaredPathIsServed() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        for (Method method : ApiServiceServer.class.getDeclaredMethods()) {
+            String verb = null;
+            String path = null;
+            for (Annotation annotation : method.getAnnotations()) {
+                if (annotation instanceof GET) {
+                    verb = "GET";
+                    path = ((GET) annotation).value();
+                } else if (annotation instanceof POST) {
+                    verb = "POST";
+                    path = ((POST) annotation).value();
+                } else if (annotation instanceof PUT) {
+                    verb = "PUT";
+                    path = ((PUT) annotation).value();
+                } else if (annotation instanceof DELETE) {
+                    verb = "DELETE";
+                    path = ((DELETE) annotation).value();
+                }
+            }
+            Request request = new Request.Builder().url(AppConfig.apiUrl + path.replaceAll("\\{\\w+}", "1"))
+                    .method(verb, verb.equals("POST") || verb.equals("PUT") ? RequestBody.create(new byte[0], null) : null)
+                    .build();
+            try (okhttp3.Response response = http.newCall(request).execute()) {
+                ErrorResponse reply = new Gson().fromJson(response.body().string(), ErrorResponse.class);
+                assertNotEquals(method.getName(), 405, response.code());
+                assertNotEquals(method.getName(), "Halaman tidak ditemukan", reply.getMessage());
+            }
+        }
     }
 
     // ---------------------------------------------------------------- sign-in and session

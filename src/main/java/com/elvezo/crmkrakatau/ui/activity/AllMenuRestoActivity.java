@@ -104,7 +104,7 @@ public final class AllMenuRestoActivity extends BaseActivity implements JenisMak
     public ArrayList<MenuRestaurant> menuList = new ArrayList<>();
     public String restoId = "0";
     public String selectedCategoryId = "";
-    public SheetBinding sheetBinding;
+    public SheetBinding bindingSheet;
     public SelectableTextAdapter stringAdapter;
     public MenuViewModel viewModel;
 

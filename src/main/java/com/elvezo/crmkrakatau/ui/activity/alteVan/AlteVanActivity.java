@@ -31,6 +31,7 @@ import listener.RefreshListener;
  * model: loading, detail and error message.
  */
 public final class AlteVanActivity extends BaseActivity {
+    public static final int Companion = 0;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -40,7 +41,7 @@ public final class AlteVanActivity extends BaseActivity {
      * layout. Later calls return that same binding.
      */
     public final Lazy<ActivityAlteVanBinding> bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AlteVanBindingInitializer(this));
-    public ArrayList<GaleriRestaurant> galeriList = new ArrayList<>();
+    public ArrayList<GaleriRestaurant> galleryList = new ArrayList<>();
 
     public final ActivityAlteVanBinding getBinding() {
         return (ActivityAlteVanBinding) this.bindingLazy.getValue();

@@ -31,6 +31,8 @@ import app.adapter.MultiClickListener;
 import app.refresh.RefreshListener;
 
 public final class BelneZoHotelActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Created on the first getBinding() call and reused afterwards. NONE skips locking, so the
      * binding must only be touched from the main thread.

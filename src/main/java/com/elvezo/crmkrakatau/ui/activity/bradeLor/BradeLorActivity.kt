@@ -61,28 +61,28 @@ class BradeLorActivity : BaseActivity(),
     lateinit var mapFragment: SupportMapFragment
     lateinit var geoCoder: Geocoder
     var marker: Marker? = null
-    var latitude = 0.0
-    var longitude = 0.0
+    @JvmField var latitude = 0.0
+    @JvmField var longitude = 0.0
 
     lateinit var bottomSheetDialog: BottomSheetDialog
-    var binding2: SheetBinding? = null
-    var binding3: SheetBinding? = null
+    @JvmField var bindingSheetKategori: SheetBinding? = null
+    @JvmField var bindingSheetWilayah: SheetBinding? = null
 
     lateinit var adapterImage: ImageAdapter
-    var images = ArrayList<BerkasImage>()
+    @JvmField var images = ArrayList<BerkasImage>()
 
-    var date = ""
-    var time = ""
+    @JvmField var date = ""
+    @JvmField var time = ""
 
-    var calendar: Calendar = Calendar.getInstance()
+    @JvmField var calendar: Calendar = Calendar.getInstance()
 
     var address = ""
 
-    var kategoriList = ArrayList<KategoriTalbeNor>()
-    var wilayahList = ArrayList<WilayahTalbeNor>()
+    @JvmField var kategoriList = ArrayList<KategoriTalbeNor>()
+    @JvmField var wilayahList = ArrayList<WilayahTalbeNor>()
 
-    var selectedKategori: KategoriTalbeNor? = null
-    var selectedWilayah: WilayahTalbeNor? = null
+    @JvmField var selectedKategori: KategoriTalbeNor? = null
+    @JvmField var selectedWilayah: WilayahTalbeNor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +113,7 @@ class BradeLorActivity : BaseActivity(),
         LocationHelper(this, this).mulaiMendapatkanLokasi()
         // The first entry is the "add" tile rather than a photo; picked images are appended after
         // it, so real photos start at index 1.
-        val item = BerkasImage().apply { add = true }
+        val item = BerkasImage().apply { isAdd = true }
         images.add(item)
 
         adapterImage = ImageAdapter(images, this)
@@ -341,7 +341,7 @@ class BradeLorActivity : BaseActivity(),
 
             val images = BerkasImage()
             images.file = file
-            images.add = false
+            images.isAdd = false
             this.images.add(images)
             adapterImage.notifyDataSetChanged()
         } else if (requestCode == 100) {

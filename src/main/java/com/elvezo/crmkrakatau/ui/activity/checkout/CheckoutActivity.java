@@ -56,7 +56,7 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
     public CheckoutAdapter checkoutAdapter;
     public ArrayList<Keranjang> keranjangList = new ArrayList();
     public BottomSheetDialog bottomSheetDialog;
-    public SheetBinding promoAdapter;
+    public SheetBinding bindingSheet;
     public ArrayList<String> paymentMethods = new ArrayList();
     public SelectableTextAdapter pembayaranAdapter;
     public Voucher selectedVoucher;
@@ -208,7 +208,7 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
 
         // The view model calls back into this activity through this field. It must be set before
         // any request below is started.
-        keranjangViewModel.activity = this;
+        keranjangViewModel.context = this;
         CheckoutViewModel checkoutViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(CheckoutViewModel.class);
         this.viewModel = checkoutViewModel;
         if (checkoutViewModel == null) {
@@ -216,7 +216,7 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
             throw null;
         }
 
-        checkoutViewModel.activity = this;
+        checkoutViewModel.context = this;
         keranjangViewModel = this.viewModelKeranjang;
         if (keranjangViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelKeranjang");
@@ -225,14 +225,14 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
 
         // This reads the booking from App.Companion, so a booking must already be stored before
         // this screen opens.
-        keranjangViewModel.getRestaurantKeranjangs(App.Companion.getBooking().getId_meja_booking());
+        keranjangViewModel.listKeranjang(App.Companion.getBooking().getId_meja_booking());
         checkoutViewModel = this.viewModel;
         if (checkoutViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        checkoutViewModel.getPaymentMethods();
+        checkoutViewModel.listPembayaran();
         // The adapters keep the keranjangList and paymentMethods instances passed here. Observers
         // must change those same lists and never replace them, or the adapters will show stale
         // data.
@@ -334,7 +334,7 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
 
        // The adapter highlights the row matching selectedText. notifyDataSetChanged redraws all
        // rows so the old highlight is cleared.
-       adapter.selectedText = text;
+       adapter.selected = text;
        if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("pembayaranAdapter");
           throw null;

@@ -43,6 +43,7 @@ import listener.RefreshListener;
  * and the results come back through the observers.
  */
 public final class DalbeNiaActivity extends BaseActivity {
+    public static final int INITIAL_INDEX = 0;
     public final Lazy<ActivityDalbeNiaBinding> binding;
     public DalbeNiaViewModel viewModel;
     public String kamarId;
@@ -121,7 +122,7 @@ public final class DalbeNiaActivity extends BaseActivity {
         }
         // The view model keeps a reference to this activity. It must be replaced after recreation,
         // because the view model can outlive this instance.
-        this.viewModel.activity = this;
+        this.viewModel.context = this;
 
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

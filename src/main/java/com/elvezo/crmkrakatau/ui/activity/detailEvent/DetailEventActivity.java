@@ -1,6 +1,8 @@
 package com.elvezo.crmkrakatau.ui.activity.detailEvent;
 
 import app.adapter.CommentAdapter;
+import app.adapter.EventSliderAdapter;
+import collection.util.SliderState;
 import app.util.AppConfig;
 import app.util.BaseActivity;
 import databinding.ActivityDetailEventBinding;
@@ -59,6 +61,9 @@ public final class DetailEventActivity extends BaseActivity implements CommentAd
     public BottomSheetDialog reportDialog;
     public BottomSheetDialog editDialog;
     public BottomSheetDialog bottomSheetOptionDialog;
+    /** The contact sheet (DetailEventClickListener) and the report-reason sheet (CommentOptionsClickListener). */
+    public BottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetAlasanDialog;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -107,7 +112,7 @@ public final class DetailEventActivity extends BaseActivity implements CommentAd
     }
 
     @Override
-    public void showKomentarOptions(Komentar komentar) {
+    public void onCommentClick(Komentar komentar) {
         // A new dialog is built on every call, and the field keeps only the most recent one.
         bottomSheetOptionDialog = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
         BottomSheetOptionBinding binding = BottomSheetOptionBinding.inflate(getLayoutInflater());
@@ -134,6 +139,14 @@ public final class DetailEventActivity extends BaseActivity implements CommentAd
         ((LinearLayout) binding.reportOption).setOnClickListener(new CommentOptionsClickListener(this, komentar, 2));
 
         bottomSheetOptionDialog.show();
+    }
+
+    /** One step of the photo slider's auto-scroll: the next page, starting over after the last. */
+    public final void showNextSlide(SliderState state, EventSliderAdapter adapter) {
+        if (state.position == adapter.getCount()) {
+            state.position = 0;
+        }
+        getBinding().berkasSlider.setCurrentItem(state.position++, true);
     }
 
     /**

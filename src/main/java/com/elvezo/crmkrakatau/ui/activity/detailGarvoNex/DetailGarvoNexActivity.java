@@ -44,6 +44,8 @@ import kotlin.LazyThreadSafetyMode;
  * confirmation before replacing it.
  */
 public final class DetailGarvoNexActivity extends BaseActivity implements BerkasElneroAdapter.OnBerkasClickListener {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int classFlag = 0;
 
     public DetailAuctionViewModel viewModel;
 
@@ -62,7 +64,7 @@ public final class DetailGarvoNexActivity extends BaseActivity implements Berkas
 
     public BerkasElneroAdapter berkasAdapter;
     public BookingSheetBinding sheetBinding;
-    public BottomSheetDialog editSheet, confirmSheet;
+    public BottomSheetDialog bottomSheetDialog, confirmSheet;
     /**
      * Position of the file entry chosen in onItemClick, kept together with selectedBerkas until
      * the picker returns.
@@ -203,7 +205,7 @@ public final class DetailGarvoNexActivity extends BaseActivity implements Berkas
             detailAuctionViewModel7.loading.postValue(Boolean.TRUE);
             // The fetch runs on the background dispatcher combined with the view model's scope
             // element, and the job is kept on the view model.
-            detailAuctionViewModel7.job = Launcher.launch(ScopeFactory.create(DispatcherProvider.background.plus(detailAuctionViewModel7.scope)), null, 0, new WelvoNorCoroutine(detailAuctionViewModel7, intValue, null), 3, null);
+            detailAuctionViewModel7.job = Launcher.launch(ScopeFactory.create(DispatcherProvider.background.plus(detailAuctionViewModel7.scope)), null, 0, (scope, continuation) -> WelvoNorCoroutine.INSTANCE.detail(detailAuctionViewModel7, intValue, continuation), 3, null);
         } else {
             NullChecks.throwUninitialized("viewModel");
             throw null;

@@ -3,9 +3,9 @@ package com.elvezo.crmkrakatau.ui.activity.detailMenuRestaurant;
 import app.binding.DetailMenuBinding;
 import app.keranjang.KeranjangViewModel;
 import parser.NumberParser;
-import restaurant.MenuClickListener;
-import restaurant.MenuObserver;
-import restaurant.MenuViewModel;
+import app.menu.listeners.MenuClickListener;
+import app.menu.listeners.MenuObserver;
+import app.menu.MenuViewModel;
 import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.BaseActivity;
@@ -203,9 +203,9 @@ public final class DetailMenuActivity extends BaseActivity {
         viewModel.loading.observe(this, new MenuObserver(this, 0));
         viewModel.result.observe(this, new MenuObserver(this, 1));
         viewModel.errorMessage.observe(this, new MenuObserver(this, 2));
-        cartViewModel.loading.observe(this, new MenuObserver(this, 3));
-        cartViewModel.result.observe(this, new MenuObserver(this, 4));
-        cartViewModel.errorMessage.observe(this, new MenuObserver(this, 5));
+        cartViewModel.loadingLiveData.observe(this, new MenuObserver(this, 3));
+        cartViewModel.keranjangLiveData.observe(this, new MenuObserver(this, 4));
+        cartViewModel.errorLiveData.observe(this, new MenuObserver(this, 5));
     }
 
     @Override

@@ -53,6 +53,8 @@ public final class DetailNewsActivity extends BaseActivity implements CommentAda
     public BottomSheetDialog bottomSheetDialog;
     public ArrayList<Komentar> comments;
     public BottomSheetDialog bottomSheetOptionDialog;
+    /** The report-reason sheet (CommentOptionListener; ReasonSelectedListener closes it). */
+    public BottomSheetDialog bottomSheetAlasanDialog;
 
     {
         // Starts empty so the list exists before any comments are loaded.

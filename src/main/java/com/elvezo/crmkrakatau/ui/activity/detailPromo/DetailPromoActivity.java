@@ -61,6 +61,8 @@ public final class DetailPromoActivity extends BaseActivity {
     public String date = "", time = "";
 
     public static final int DEFAULT_VALUE = 0;
+    /** The same default under the name PromoObserver reads. */
+    public static final int flag = DEFAULT_VALUE;
     // Inflates the layout and binds its views on first access
     public final kotlin.Lazy binding$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0<Object>() {
         @Override

@@ -46,6 +46,7 @@ import refresh.RefreshListener;
  * model's LiveData streams drive the UI through observers keyed by index.
  */
 public final class DetailRestaurantActivity extends BaseActivity {
+    public static final int Companion = 0;
     public static final int DEFAULT_ID = 0;
 
     // view model
@@ -78,6 +79,30 @@ public final class DetailRestaurantActivity extends BaseActivity {
             LazyThreadSafetyMode.NONE,
             new DetailRestaurantBindingFactory(this)
     );
+
+    /** The sheet that asks whether to continue the open order or start a new one. */
+    public BottomSheetDialog bottomValidasiDialog;
+
+    // The accessors that the restaurant detail's listeners read the screen's state by
+    public final String getRestaurantId() { return restaurantId; }
+    public final DetailRestaurantViewModel getViewModel() { return viewModel; }
+    public final BottomSheetDialog getBottomSheetDialog() { return bottomSheetDialog; }
+    public final BottomSheetDialog getBottomValidasiDialog() { return bottomValidasiDialog; }
+    public final void setBottomValidasiDialog(BottomSheetDialog dialog) { bottomValidasiDialog = dialog; }
+    public final String getOrigin() { return origin; }
+    public final String getContactNumber() { return contactNumber; }
+    public final Restaurant getRestaurant() { return restaurant; }
+    public final Order getReservationOrder() { return reservationOrder; }
+    public final Order getTakeawayOrder() { return takeawayOrder; }
+    public final Calendar getSelectedCalendar() { return selectedCalendar; }
+    public final String getDateDisplay() { return dateDisplay; }
+    public final void setDateDisplay(String value) { dateDisplay = value; }
+    public final String getTimeDisplay() { return timeDisplay; }
+    public final String getSelectedDate() { return selectedDate; }
+    public final String getSelectedTime() { return selectedTime; }
+    public final void setSelectedTime(String value) { selectedTime = value; }
+    public final boolean isDateSelected() { return isDateSelected; }
+    public final boolean isTimeSelected() { return isTimeSelected; }
 
     public final ActivityDetailRestaurantBinding getBinding() {
         return (ActivityDetailRestaurantBinding) this.bindingDelegate.getValue();

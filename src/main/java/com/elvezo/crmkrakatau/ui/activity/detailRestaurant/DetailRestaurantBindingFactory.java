@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /* Inflates the detail restaurant layout and binds its views. */
-public final class DetailRestaurantBindingFactory extends Lambda implements Function0<ActivityDetailRestaurantBinding> {
+public final class DetailRestaurantBindingFactory extends Lambda<ActivityDetailRestaurantBinding> implements Function0<ActivityDetailRestaurantBinding> {
     public final AppCompatActivity owner;
 
     /**

@@ -290,7 +290,7 @@ public final class DetailReviewActivity extends BaseActivity {
                     int parsedId = Integer.parseInt(this.itemId);
                     // Posts the loading flag before the launch so the observer sees it go true
                     // before any result arrives.
-                    reviewViewModel6.isLoading.postValue(Boolean.TRUE);
+                    reviewViewModel6.loadingLiveData.postValue(Boolean.TRUE);
                     // Runs ReviewLoader on the IO dispatcher, in a scope tied to viewModelJob. The
                     // returned job is stored in job, replacing any earlier reference.
                     reviewViewModel6.job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(reviewViewModel6.viewModelJob)), null, 0, new ReviewLoader(reviewViewModel6, parsedId, null), 3, null);
@@ -352,17 +352,17 @@ public final class DetailReviewActivity extends BaseActivity {
         if (reviewViewModel != null) {
             // The observers are registered before applyFilter starts the first load, so the first
             // loading and result values reach them. They are lifecycle-bound to this activity.
-            reviewViewModel.isLoading.observe(this, new DetailReviewObserver(this, 0));
+            reviewViewModel.loadingLiveData.observe(this, new DetailReviewObserver(this, 0));
 
             // viewModel was assigned just above, so these repeated null checks cannot fail at this
             // point.
             ReviewViewModel reviewViewModel2 = this.viewModel;
             if (reviewViewModel2 != null) {
-                reviewViewModel2.reviews.observe(this, new DetailReviewObserver(this, 1));
+                reviewViewModel2.reviewsLiveData.observe(this, new DetailReviewObserver(this, 1));
 
                 ReviewViewModel reviewViewModel3 = this.viewModel;
                 if (reviewViewModel3 != null) {
-                    reviewViewModel3.count.observe(this, new DetailReviewObserver(this, 2));
+                    reviewViewModel3.errorLiveData.observe(this, new DetailReviewObserver(this, 2));
 
                     // Applies the initial "ALL" filter, which starts the first load and colors the
                     // "all" card as selected.

@@ -41,7 +41,7 @@ public final class DetailRiwayatLaporanActivity extends BaseActivity implements 
     public ReportDetailViewModel viewModel;
 
     public final ActivityDetailRiwayatLaporanBinding getBinding() {
-        return (ActivityDetailRiwayatLaporanBinding) binding.getValue();
+        return (ActivityDetailRiwayatLaporanBinding) bindingLazy.getValue();
     }
 
     public String laporanId = "0";
@@ -53,7 +53,7 @@ public final class DetailRiwayatLaporanActivity extends BaseActivity implements 
      * Binding is created lazily on first getBinding() call without synchronization, so it must
      * only be touched from the main thread.
      */
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingInflater(this));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingInflater(this));
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -52,10 +52,10 @@ public final class EditProfilActivity extends BaseActivity {
     public EditProfilViewModel viewModel;
     public File photoFile;
     public int companyId;
-    public BottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheet;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditProfilViewBindingFactory(this));
     public String companyName = "";
-    public ArrayList<Perusahaan> companies = new ArrayList<>();
+    public ArrayList<Perusahaan> companyList = new ArrayList<>();
 
     static {
         DEFAULT_STATE = 0;

@@ -1,6 +1,6 @@
 package com.elvezo.crmkrakatau.ui.activity.elnero;
 
-import adapter.LelangAdapter;
+import app.adapter.ElneroAdapter2;
 import app.util.BaseActivity;
 import app.binding.ActivityElneroBinding;
 import app.binding.BottomSheetBinding;
@@ -40,7 +40,7 @@ public final class ElneroActivity extends BaseActivity {
     public ElneroViewModel viewModel;
     public ArrayList<Elnero> elneroList = new ArrayList<>();
 
-    public LelangAdapter adapterElnero;
+    public ElneroAdapter2 adapterElnero;
     public String searchQuery = "";
 
     public boolean searchEnabled = true;
@@ -79,7 +79,7 @@ public final class ElneroActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        adapterElnero = new LelangAdapter(elneroList, new EmptyListListener());
+        adapterElnero = new ElneroAdapter2(elneroList, new EmptyListListener());
         getBinding().rvProcurement.setAdapter(adapterElnero);
         getBinding().rvProcurement.setLayoutManager(new LinearLayoutManager(this));
         // Starts the filtered list from allItems, so the list shows unfiltered before any search.

@@ -26,6 +26,8 @@ import kotlin.LazyThreadSafetyMode;
 import listener.RefreshListener;
 
 public final class FaqActivity extends BaseActivity {
+
+    public static final int UNSET_INT = 0;
     public static final int DEFAULT_STATE;
     public FaqViewModel viewModel;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));

@@ -52,6 +52,9 @@ import text.StringUtils;
  * can arrive.
  */
 public final class FormPendaftaranLokerActivity extends BaseActivity implements ProvinceAdapter.OnProvinceSelectedListener, CityAdapter.OnCitySelectedListener {
+    public static final int REQUEST_CODE_BASE = 0;
+    /** The message helper under the name the form's click listener reads. */
+    public app.eventloop.Checks errorHelper = holder;
     public File selectedPhotoFile;
     public InputStream cvInputStream;
     public BottomSheetDialog bottomSheetDialog;
@@ -95,7 +98,7 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
      * The binding is inflated on first access and then reused. It is not synchronized (NONE), so
      * it must only be touched from the main thread.
      */
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     @Override
     public void onProvinceSelected(Provinsi provinsi) {
@@ -114,7 +117,7 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
         // The job runs on IO under viewModelJob, so it is cancelled along with the view model.
         // Starting a new fetch replaces the reference to the previous job without cancelling that
         // job.
-        viewModel.job = KotlinSupport.launch(CoroutineScopes.of(CoroutineDispatchers.IO.plus(viewModel.viewModelJob)), null, 0, new KotaFetchContinuation(viewModel, provinsiId, null), 3, null);
+        viewModel.job = KotlinSupport.launch(CoroutineScopes.of(CoroutineDispatchers.IO.plus(viewModel.viewModelJob)), null, 0, new KotaFetchContinuation(viewModel, provinsiId), 3, null);
     }
 
     @Override
@@ -229,7 +232,7 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
         this.viewModel.loadingLiveData.postValue(Boolean.TRUE);
         // The province fetch starts before the adapters exist. Results arrive through
         // provinceLiveData, whose observer is registered only at the end of this method.
-        this.viewModel.job = KotlinSupport.launch(CoroutineScopes.of(CoroutineDispatchers.IO.plus(this.viewModel.viewModelJob)), null, 0, new ProvinsiFetchContinuation(this.viewModel, null), 3, null);
+        this.viewModel.job = KotlinSupport.launch(CoroutineScopes.of(CoroutineDispatchers.IO.plus(this.viewModel.viewModelJob)), null, 0, new ProvinsiFetchContinuation(this.viewModel), 3, null);
         provinceAdapter = new ProvinceAdapter(provinceList, this);
         cityAdapter = new CityAdapter(cityList, this);
         getBinding().cbPengalamanKerja.setOnCheckedChangeListener(new EditProfilCheckedListener(this));
@@ -272,7 +275,7 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
      * onCreate.
      */
     public final ActivityFormPendaftaranLokerBinding getBinding() {
-        return (ActivityFormPendaftaranLokerBinding) binding.getValue();
+        return (ActivityFormPendaftaranLokerBinding) bindingLazy.getValue();
     }
 
     @Override

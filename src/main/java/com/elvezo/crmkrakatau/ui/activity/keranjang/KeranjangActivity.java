@@ -53,7 +53,7 @@ public final class KeranjangActivity extends BaseActivity implements KeranjangAd
         int currentJumlah = data.getJumlah_ambil();
         data.setJumlah_ambil(currentJumlah + 1);  // Update jumlah_ambil
         keranjangAdapter.notifyItemChanged(position);  // Update adapter
-        viewModel.updateKeranjang2(item.getId(), keranjangList.get(position).getJumlah_ambil());  // Update keranjang
+        viewModel.updateKeranjang(item.getId(), keranjangList.get(position).getJumlah_ambil());  // Update keranjang
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class KeranjangActivity extends BaseActivity implements KeranjangAd
         int currentJumlah = data.getJumlah_ambil();
         data.setJumlah_ambil(currentJumlah-1);
         keranjangAdapter.notifyItemChanged(position);
-        viewModel.updateKeranjang2(item.getId(), keranjangList.get(position).getJumlah_ambil());
+        viewModel.updateKeranjang(item.getId(), keranjangList.get(position).getJumlah_ambil());
     }
 
     @Override
@@ -115,6 +115,6 @@ public final class KeranjangActivity extends BaseActivity implements KeranjangAd
         super.onResume();
         // The cart is reloaded on every resume, so changes made on other screens show up. It is
         // keyed by the saved order's table booking id, so the order must be set here.
-        viewModel.listKeranjang2(App.companion.getBooking().getId_meja_booking());
+        viewModel.listKeranjang(App.companion.getBooking().getId_meja_booking());
     }
 }

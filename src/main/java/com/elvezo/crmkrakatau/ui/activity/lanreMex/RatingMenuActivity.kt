@@ -249,7 +249,9 @@ class RatingMenuActivity: BaseActivity() ,
             berkasAdapter.notifyDataSetChanged()
         }
     }
-    companion object {
+    companion object Defaults {
         const val DEFAULT_POSITION: Int = 0
+        /** The same default under the name ItemClickListener's rating case reads. */
+        const val Companion: Int = DEFAULT_POSITION
     }
 }

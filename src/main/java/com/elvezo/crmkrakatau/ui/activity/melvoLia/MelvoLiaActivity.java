@@ -7,7 +7,7 @@ import app.binding.BottomSheetOptionBinding;
 import app.melvolia.BerkasJseaCoroutine;
 import app.melvolia.BerkasWorkPermitLoader;
 import app.melvolia.MelvoLiaObserver;
-import melvolia.MelvoLiaViewModel;
+import app.melvolia.MelvoLiaViewModel;
 import app.melvolia.WorkPermitClickListener;
 import refresh.RefreshListener;
 import app.util.AppConfig;
@@ -53,10 +53,11 @@ import java.util.Objects;
  * (berkasPendukung). A picked file goes to the list chosen by berkasType.
  */
 public final class MelvoLiaActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public MelvoLiaViewModel viewModel;
 
-    public WorkPermit workPermit = new WorkPermit();
+    public WorkPermit data = new WorkPermit();
     public static final int DEFAULT_INT = 0;
     public String label = "";
     public String berkasType = "";
@@ -75,11 +76,11 @@ public final class MelvoLiaActivity extends BaseActivity {
         Calendar.getInstance();
     }
 
-    public BottomSheetDialog bottomSheet;
-    public BottomSheetDialog bottomSheetAlt;
+    public BottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomPerpanjangDialog;
     public BottomSheetDialog bottomDitolakDialog;
-    public BookingSheetBinding bottomSheetAltBinding;
-    public BottomSheetOptionBinding bottomSheetBinding;
+    public BookingSheetBinding bindingPerpanjang;
+    public BottomSheetOptionBinding bindingSheet;
     public BookingSheetBinding bindingDitolak;
     /**
      * Inflation runs once, on the first getBinding() call. NONE means no locking, so the binding
@@ -98,9 +99,9 @@ public final class MelvoLiaActivity extends BaseActivity {
         setupTransparentStatusBar();
 
         WorkPermit w = getIntent().getParcelableExtra(AppConfig.extraModelKey);
-        // When the extra is absent, an empty WorkPermit is used, so workPermit is never null after
+        // When the extra is absent, an empty WorkPermit is used, so data is never null after
         // this line. loadDetail then gets that empty instance's id.
-        this.workPermit = w != null ? w : new WorkPermit();
+        this.data = w != null ? w : new WorkPermit();
 
         // NewInstanceFactory needs a public no-arg constructor on the ViewModel. The ViewModel
         // outlives configuration changes, so setContext runs again on every onCreate.
@@ -108,17 +109,17 @@ public final class MelvoLiaActivity extends BaseActivity {
         this.viewModel.setContext(this);
 
         LinearLayout root = getBinding().getRoot();
-        viewModel.loadDetail(workPermit.getId());
+        viewModel.loadDetail(data.getId());
 
         // The two file loads run at the same time on Dispatchers.IO. Failures go to the
         // ViewModel's exception handler, not to this activity.
         viewModel.getLoadingLiveData().postValue(Boolean.TRUE);
         viewModel.setJob(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.getExceptionHandler())),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BerkasWorkPermitLoader(viewModel, null)));
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BerkasWorkPermitLoader(viewModel)));
 
         viewModel.getLoadingLiveData().postValue(Boolean.TRUE);
         viewModel.setJob(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.getExceptionHandler())),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BerkasJseaCoroutine(viewModel, null)));
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BerkasJseaCoroutine(viewModel)));
 
         // The number passed to MelvoLiaObserver picks which LiveData it handles, so it
         // must stay paired with the LiveData it observes. Observers are bound to this activity's
@@ -273,7 +274,7 @@ public final class MelvoLiaActivity extends BaseActivity {
                 }
             } else {
                 // No file picked: only the base logger is required to be present.
-                Objects.requireNonNull(logger);
+                Objects.requireNonNull(com.elvezo.crmkrakatau.app.App.Companion.getLogger());
             }
         } catch (Throwable error) {
             throw rethrow(error);

@@ -164,13 +164,14 @@ public final class NotifikasiActivity extends BaseActivity {
                 if(Intrinsics.areEqual(noti.getType(), "KategoriSurvey")) {
                     wp = new KategoriSurvei();
                     JSONObject payload;
+                    Map map;
                     try {
                         payload = new JSONObject(noti.getPayload());
+                        map = AppUtils.instance.jsonToMap(payload);
                     }
                     catch(JSONException e) {
                         throw rethrow(e);
                     }
-                    Map map = AppUtils.instance.jsonToMap(payload);
                     try {
                         // Any failure here, such as a non-string type_value, is swallowed and
                         // leaves the category only partly filled.

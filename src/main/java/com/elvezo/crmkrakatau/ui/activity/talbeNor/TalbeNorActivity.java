@@ -27,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.binding.BottomSheetOptionBinding;
 import databinding.ContactPresenter;
+import databinding.SheetListBinding;
 import app.binding.SurveyTypeSheetBinding;
 
 import app.talbenor.TalbeNorClickListener;
@@ -72,6 +73,11 @@ public final class TalbeNorActivity extends BaseActivity implements SurveyCatego
     public BottomSheetDialog bottomSheetSecondary;
     public BottomSheetOptionBinding identitasSheet;
     public BottomSheetDialog bottomSheetAksesDitolak;
+    /** The estate's call centers (from the server) and their sheet; the survey-category sheet. */
+    public ArrayList<Contact> contactCenters = new ArrayList<>();
+    public BottomSheetDialog bottomSheetCallCenter;
+    public SheetListBinding callCenterSheet;
+    public SurveyTypeSheetBinding bindingSheet;
 
    // The layout binding is inflated lazily on first access.
    public final ContactPresenter getBinding() {

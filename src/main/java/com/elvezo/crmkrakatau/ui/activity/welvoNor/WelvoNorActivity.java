@@ -41,6 +41,7 @@ import java.util.Objects;
 public final class WelvoNorActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int classInit = 0;
 
     public WelvoNorViewModel viewModel;
     /**

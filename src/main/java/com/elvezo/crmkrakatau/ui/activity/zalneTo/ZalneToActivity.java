@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * is only recreated when the activity's view-model store is cleared.
  */
 public final class ZalneToActivity extends BaseActivity {
+    public static final int INITIAL_INDEX = 0;
     /**
      * NONE mode skips locking, so the binding must only be read from the main thread; the layout
      * is inflated on the first getBinding() call.
