@@ -33,20 +33,20 @@ class NewsEventViewModel : ViewModel() {
      * Only used for log tags and the string resource. When it is null the tag is "" and the coded
      * error message falls back to "".
      */
-    var context: Context? = null
+    @JvmField var context: Context? = null
     /**
      * Holds only the coroutine from fetchEvents. The extension fetches run in whatever scope calls
      * them and are not cancelled here.
      */
-    var job: Job? = null
-    private val exceptionHandler = ViewModelExceptionHandler()
+    @JvmField var job: Job? = null
+    @JvmField val exceptionHandler = ViewModelExceptionHandler()
 
-    val eventLiveData = MutableLiveData<ListEventResponse>()
-    val greetingLiveData = MutableLiveData<ListGreetingResponse>()
-    val newsLiveData = MutableLiveData<ListNewsResponse>()
+    @JvmField val eventLiveData = MutableLiveData<ListEventResponse>()
+    @JvmField val greetingLiveData = MutableLiveData<ListGreetingResponse>()
+    @JvmField val newsLiveData = MutableLiveData<ListNewsResponse>()
 
-    var loadingLiveData = MutableLiveData<Boolean>()
-    var errorMessageLiveData = MutableLiveData<String>()
+    @JvmField var loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField var errorMessageLiveData = MutableLiveData<String>()
 
     /**
      * Every failure path should clear loading along with posting the message, so that the spinner

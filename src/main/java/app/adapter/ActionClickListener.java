@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public static Class<?> menuScreen(String name) {
         String n = name.toLowerCase(Locale.ROOT);
         if (n.contains("hotel")) return HotelActivity.class;
-        if (n.contains("resto")) return RestaurantActivity.class;
+        if (n.contains("restaurant") || n.contains("resto")) return RestaurantActivity.class;
         if (n.contains("news") || n.contains("event") || n.contains("berita")) return NewsEventActivity.class;
         if (n.contains("promo")) return PromoActivity.class;
         if (n.contains("industri") || n.contains("estate") || n.contains("kawasan")) return TalbeNorActivity.class;

@@ -21,7 +21,7 @@ import java.util.ArrayList
  * publishes.
  */
 class InvestorAdapter(
-    val allItems: ArrayList<InvestorIndustrial>,
+    @JvmField val allItems: ArrayList<InvestorIndustrial>,
     val onResultsChanged: (ArrayList<InvestorIndustrial>) -> Unit
 )
     : RecyclerView.Adapter<InvestorAdapter.InvestorVH>(), Filterable {

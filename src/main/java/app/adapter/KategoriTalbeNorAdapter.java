@@ -33,7 +33,7 @@ public final class KategoriTalbeNorAdapter extends RecyclerView.Adapter {
      */
     public @Override RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflaters.inflate(parent, R.layout.item_kategori_industrial, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_kategori_industrial, parent, false);
         // Tracks which ID is being looked up so the error message names the exact view that
         // failed.
         int missingId = R.id.div_main;

@@ -80,6 +80,8 @@ public final class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.Surv
 
     public final class SurveyViewHolder extends RecyclerView.ViewHolder {
         public final FragmentBookingBinding binding;
+        /** The constant SurveyCheckedListener reads as this holder's kind. */
+        public static final int flag = 0;
 
         public SurveyViewHolder(FragmentBookingBinding binding) {
             super(binding.getRootLayout());

@@ -48,7 +48,7 @@ public final class SurveyAdapter2 extends RecyclerView.Adapter {
         RecyclerView recyclerView = (RecyclerView) surveyHolder.binding.thirdView;
         // Each bind creates a new empty inner adapter, so nothing from a recycled row is carried
         // over.
-        recyclerView.setAdapter(new MelvoLiaViewModel(new ArrayList<>()));
+        recyclerView.setAdapter(new ReviewImageAdapter(new ArrayList<>()));
         // Orientation 0 is horizontal, unreversed, for the nested image strip.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }

@@ -60,7 +60,7 @@ public final class SurveyDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The labeled block runs the lookups in order and jumps out at the first null child, so
         // missingId always holds the id that was absent when the exception below is built.
-        View view = ViewInflater.inflate(parent, R.layout.item_survei_2, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_survei_2, parent, false);
         // remembers which child view was not found, for the error message
         int missingId;
         missing: {

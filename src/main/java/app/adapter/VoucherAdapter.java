@@ -74,7 +74,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewInflater.inflate(parent, R.layout.item_my_voucher, parent, false);
+        View view = ViewInflaters.inflate2(parent, R.layout.item_my_voucher, parent, false);
         // remembers which child view was not found, for the error message
         int missingId;
         missing: {

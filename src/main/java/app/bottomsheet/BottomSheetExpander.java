@@ -72,7 +72,7 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
                 final MelvoLiaActivity activity = (MelvoLiaActivity) this.target;
                 final int default_INT = MelvoLiaActivity.DEFAULT_INT;
                 Checks.requireParam(activity, "this$0");
-                final AppCompatDialog bottomSheet = activity.bottomSheet;
+                final AppCompatDialog bottomSheet = activity.bottomSheetDialog;
                 if (bottomSheet != null) {
                     final View viewById = bottomSheet.findViewById(R.id.design_bottom_sheet);
                     FrameLayout frameLayout;

@@ -101,7 +101,7 @@ public final class WorkPermitClickListener
                   activity.bottomSheetDialog.setContentView(activity.bindingSheet.getRoot());
                   // The supporting files row is shown only when the permit has supporting files;
                   // an empty list hides it, yet its placeholder entry is still created.
-                  if (activity.workPermit.getBerkas_pendukung_work_permit().isEmpty())
+                  if (activity.data.getBerkas_pendukung_work_permit().isEmpty())
                   {
                     ((LinearLayout)activity.bindingSheet.layoutBerkasPendukung).setVisibility(8);
                   }
@@ -277,11 +277,11 @@ public final class WorkPermitClickListener
         // Work permit and JSEA files are required; supporting files may be empty.
         if (workPermitFiles.isEmpty())
         {
-          activity.util.showMessage(activity.getBinding().rootView, activity.getString(R.string.silahkan_upload_file_work_permit));
+          activity.messageHelper.showMessage(activity.getBinding().rootView, activity.getString(R.string.silahkan_upload_file_work_permit));
         }
         else if (jseaFiles.isEmpty())
         {
-          activity.util.showMessage(activity.getBinding().rootView, activity.getString(R.string.silahkan_upload_file_jsea));
+          activity.messageHelper.showMessage(activity.getBinding().rootView, activity.getString(R.string.silahkan_upload_file_jsea));
         }
         else
         {

@@ -44,7 +44,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                     i0_2.v("viewModel");
                     throw null;
                 }
-                int id = melvoLiaActivity.workPermit.getId();
+                int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
                 melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new SelesaiWorkPermitJob(melvoLiaViewModel, id), 3, null);
                 return;
@@ -58,7 +58,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                     i0_2.v("viewModel");
                     throw null;
                 }
-                int id = melvoLiaActivity.workPermit.getId();
+                int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
                 melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id), 3, null);
                 return;
@@ -76,7 +76,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 } else {
                     dialog.dismiss();
                     WorkPermitPerpanjangan workPermitPerpanjangan = new WorkPermitPerpanjangan();
-                    workPermitPerpanjangan.setIzin_kerja_proyek_id(melvoLiaActivity.workPermit.getId());
+                    workPermitPerpanjangan.setIzin_kerja_proyek_id(melvoLiaActivity.data.getId());
                     // The extension date comes from the activity label, not from the sheet inputs.
                     workPermitPerpanjangan.setTanggal_perpanjangan(melvoLiaActivity.label);
                     BookingSheetBinding daysBinding = melvoLiaActivity.bindingPerpanjang;

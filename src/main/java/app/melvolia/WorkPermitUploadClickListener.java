@@ -60,7 +60,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                 i0_2.v("viewModel");
                 throw null;
             } else {
-                int id = melvoLiaActivity.workPermit.getId();
+                int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
                 ArrayList workPermitParts = new ArrayList();
                 int jseaIndex = 0;

@@ -23,14 +23,14 @@ import kotlin.coroutines.CoroutineContext
 
 class DetailLokerViewModel : ViewModel() {
 
-    val detailResult = MutableLiveData<DetailLokerResponse>()
+    @JvmField val detailResult = MutableLiveData<DetailLokerResponse>()
 
-    var loading = MutableLiveData<Boolean>()
+    @JvmField var loading = MutableLiveData<Boolean>()
 
-    var errorMessage = MutableLiveData<String>()
+    @JvmField var errorMessage = MutableLiveData<String>()
 
     var job: Job? = null
-    var context: Context? = null
+    @JvmField var context: Context? = null
     var apiClient = ApiHolder()
 
     /**

@@ -191,8 +191,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     // Loading is posted before the job starts, so observers see it while the
                     // request runs.
                     keranjangViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                    // Adds the menu to the cart in the background
-                    keranjangViewModel.addJob = JobBuilder.start(ScopeFactory.create(WorkDispatchers.worker.plus(keranjangViewModel.job)), null, 0, new AddKeranjangRequest(keranjangViewModel, bookingTableId, menuId, quantity, null), 3, null);
+                    // Adds the menu to the cart in the background, under the view model's exception
+                    // handler (its job is the last list or update request, null before any).
+                    keranjangViewModel.addJob = JobBuilder.start(ScopeFactory.create(WorkDispatchers.worker.plus(keranjangViewModel.exceptionHandler)), null, 0, new AddKeranjangRequest(keranjangViewModel, bookingTableId, menuId, quantity, null), 3, null);
                     return;
                 } else {
                     RuntimeSupport.throwUninitialized("viewModelKeranjang");

@@ -45,6 +45,9 @@ class DetailNewsViewModel : ViewModel() {
      */
     private val exceptionHandler = HitExceptionHandler(CoroutineExceptionHandler.Key, this)
 
+    /** The same load, as DetailNewsObserver calls it to reload after a like or a comment. */
+    fun loadDetail(id: Int) = hit(id)
+
     fun hit(id: Int) {
         loading.postValue(true)
 

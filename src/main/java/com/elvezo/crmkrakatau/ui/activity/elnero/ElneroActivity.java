@@ -83,7 +83,7 @@ public final class ElneroActivity extends BaseActivity {
         getBinding().rvProcurement.setAdapter(adapterElnero);
         getBinding().rvProcurement.setLayoutManager(new LinearLayoutManager(this));
         // Starts the filtered list from allItems, so the list shows unfiltered before any search.
-        adapterElnero.setFilteredList(adapterElnero.allItems);
+        adapterElnero.setFilteredList(adapterElnero.getAllItems());
 
         getBinding().svElnero.setOnQueryTextListener(new ElneroSearchListener(this));
         // Tags 0, 1 and 2 attach the loading, list and error streams.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the ActivityInvestorIndustrialBinding behind the activity's lazy binding. Each call
  * inflates a new view tree.
  */
-public final class BindingInflater extends Lambda implements Function0<ActivityInvestorIndustrialBinding> {
+public final class BindingInflater extends Lambda<ActivityInvestorIndustrialBinding> implements Function0<ActivityInvestorIndustrialBinding> {
     public final AppCompatActivity $this_viewBinding;
 
     public BindingInflater(AppCompatActivity appCompatActivity) {

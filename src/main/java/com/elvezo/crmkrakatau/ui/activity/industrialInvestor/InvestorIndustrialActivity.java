@@ -56,7 +56,7 @@ public final class InvestorIndustrialActivity extends BaseActivity implements
     public ArrayList<String> filterOptions = new ArrayList<>();
     public boolean isLoading;
     public BottomSheetDialog bottomSheetDialog;
-    public SheetBinding filterBinding;
+    public SheetBinding bindingSheet;
     /**
      * An empty string means no filter is active. onSelected compares each new pick against this
      * value to decide whether to set or clear.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the ActivityIsiSurvei5Binding for IsiSurvei5Activity's lazy binding. It shares its class
  * name with the industrialInvestor inflater and is told apart only by package.
  */
-public final class BindingInflater extends Lambda implements Function0<ActivityIsiSurvei5Binding> {
+public final class BindingInflater extends Lambda<ActivityIsiSurvei5Binding> implements Function0<ActivityIsiSurvei5Binding> {
     public final AppCompatActivity $this_viewBinding;
 
     public BindingInflater(AppCompatActivity appCompatActivity) {

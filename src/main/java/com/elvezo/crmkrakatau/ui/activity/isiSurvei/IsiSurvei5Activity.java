@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class IsiSurvei5Activity extends BaseActivity implements SurveyAdapter.OnRatingChangedListener {
 
     public ArrayList<Survei> surveiList = new ArrayList<>();
-    public SurveyAdapter dialog;
+    public SurveyAdapter adapterSurvei;
     public IsiSurveiViewModel viewModel;
     public boolean allAnswered;
     public KategoriSurvei kategori = new KategoriSurvei();
@@ -124,14 +124,14 @@ public final class IsiSurvei5Activity extends BaseActivity implements SurveyAdap
     @Override
     public void onRatingChanged(int rating, int position) {
         surveiList.get(position).setValue(rating);
-        updateActionButton();
+        checkAnswers();
     }
 
     /**
      * Any item with value 0 makes allAnswered false. For example, values 3, 0, 5 give false. An
      * empty list counts as fully answered.
      */
-    public final void updateActionButton() {
+    public final void checkAnswers() {
         allAnswered = true;
         Iterator<Survei> it = surveiList.iterator();
         while (it.hasNext()) {

@@ -40,7 +40,9 @@ public final class NewsEventActivity extends BaseActivity {
      * Must equal one of the case labels in applyTab, or the screen opens with no tab highlighted
      * and the layouts left as inflated.
      */
-    private static final String DEFAULT_TAB = "EVENT";
+    private static final String DEFAULT_TAB_NAME = "EVENT";
+    /** The constant the shared listeners read as this screen's kind. */
+    public static final int DEFAULT_TAB = 0;
 
     public NewsEventViewModel viewModel;
     public ArrayList<Event> latestEvents = new ArrayList<>();
@@ -82,7 +84,7 @@ public final class NewsEventActivity extends BaseActivity {
         getBinding().cardNews.setOnClickListener(new NewsEventClickListener(this, 1));
         getBinding().cardGreeting.setOnClickListener(new NewsEventClickListener(this, 2));
         // Applied before any data arrives, so the event tab is the one visible at launch.
-        applyTab(DEFAULT_TAB);
+        applyTab(DEFAULT_TAB_NAME);
         // Called after observers, lists and listeners are in place, so results posted to the
         // LiveData have somewhere to go.
         viewModel.fetchEvents();

@@ -56,6 +56,8 @@ public final class TalbeNorActivity extends BaseActivity implements SurveyCatego
     * category" in onCreate.
     */
    public static final int NO_ID;
+   /** The constant TalbeNorObserver reads as this screen's kind. */
+   public static final int companionField = 0;
 
    public ArrayList<Contact> contacts;
    public KategoriSurvei selectedKategori;
