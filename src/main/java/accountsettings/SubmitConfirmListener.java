@@ -7,6 +7,7 @@ import com.elvezo.crmkrakatau.model.WorkPermit;
 import com.elvezo.crmkrakatau.ui.activity.accountSettings.AccountSettingsActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 import com.elvezo.crmkrakatau.ui.activity.eltaDor.EltaDorActivity;
+import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurveiActivity;
 import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.WorkPermitActivity;
@@ -45,6 +46,8 @@ public final class SubmitConfirmListener implements DialogInterface.OnClickListe
                     (scope, continuation) -> AccountDeleteCoroutineKt.deleteAccountCoroutine(model, userId, continuation), 3);
         } else if (host instanceof EltaDorActivity) {
             ((EltaDorActivity) host).hapusLamaran();
+        } else if (host instanceof FormPendaftaranLokerActivity) {
+            ((FormPendaftaranLokerActivity) host).submitLamaran();
         } else if (host instanceof IsiSurveiActivity) {
             ((IsiSurveiActivity) host).submitSurvei();
         } else if (host instanceof DetailPromoActivity) {
@@ -53,7 +56,7 @@ public final class SubmitConfirmListener implements DialogInterface.OnClickListe
             int promoId = Integer.parseInt(activity.promoId);
             model.detailLoading.postValue(Boolean.TRUE);
             model.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(model.exceptionHandler)), null, 0,
-                    (scope, continuation) -> new ClaimPromoRoutine(model, promoId).run(continuation), 3);
+                    new ClaimPromoRoutine(model, promoId, null), 3);
         } else if (host instanceof WorkPermitActivity) {
             WorkPermitActivity activity = (WorkPermitActivity) host;
             WorkPermit request = new WorkPermit();

@@ -20,7 +20,8 @@ public final class ElmeRelViewModel extends ViewModel {
     public MutableLiveData<Boolean> loading;
     public KomentarApi mapper;
     public MutableLiveData<String> message;
-    public j1_2 job;
+    /** The parent of the voucher load (ElmeRelActivity launches it under this job). */
+    public kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
     /** The handle of the running voucher load (ElmeRelActivity). */
     public app.eventloop.LaunchedJob loadJob;
     public final c0_2 exceptionHandler;
@@ -56,7 +57,7 @@ public final class ElmeRelViewModel extends ViewModel {
         // The running job is cancelled so its result is not posted after the screen is gone.
         super.onCleared();
         try {
-            j1_2 currentJob = this.job;
+            kotlinx.coroutines.Job currentJob = this.job;
             if (currentJob != null) {
                 // Cancel the running job with default arguments.
                 j1_2.a_2.a(currentJob, null, 1, null);

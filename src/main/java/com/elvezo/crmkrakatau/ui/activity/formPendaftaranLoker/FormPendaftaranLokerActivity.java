@@ -286,6 +286,37 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
         bottomSheetDialog.dismiss();
     }
 
+    /**
+     * Sends the application (daftarLoker) once the user has confirmed the checked form: the text
+     * fields and the picks in the order the server takes them, then the photo and the CV.
+     */
+    public final void submitLamaran() {
+        okhttp3.MediaType text = okhttp3.MediaType.parse("text/plain");
+        ActivityFormPendaftaranLokerBinding b = getBinding();
+        okhttp3.MultipartBody.Part foto = okhttp3.MultipartBody.Part.createFormData("pas_foto", selectedPhotoFile.getName(),
+                okhttp3.RequestBody.create(selectedPhotoFile, okhttp3.MediaType.parse("image/*")));
+        okhttp3.MultipartBody.Part cv = okhttp3.MultipartBody.Part.createFormData("berkas", cvFileName,
+                okhttp3.RequestBody.create(kotlin.io.ByteStreamsKt.readBytes(cvInputStream), okhttp3.MediaType.parse("*/*")));
+        String[] values = {String.valueOf(lowongan.getId()), b.edtNamaLengkap.getText().toString(), b.edtEmail.getText().toString(),
+                b.edtNomorTelp.getText().toString(), jenisKelamin, b.edtTempatLahir.getText().toString(), alamat, namaLengkap, tempatLahir,
+                tanggalLahir, fotoFileName, b.edtAlamat.getText().toString(), selectedProvinsi, selectedKota, b.edtKodePos.getText().toString(),
+                kodePos, b.edtUniversitas.getText().toString(), b.edtJurusan.getText().toString(), b.edtIp.getText().toString(),
+                b.edtPosisi.getText().toString(), b.cbPengalaman.isChecked() ? b.edtNamaJabatan.getText().toString() : "",
+                b.cbPengalaman.isChecked() ? b.edtNamaPerusahaan.getText().toString() : "",
+                b.cbPengalaman.isChecked() ? nomorTelepon + " - " + email : "", b.edtKeahlian.getText().toString(),
+                b.edtSertifikat.getText().toString()};
+        okhttp3.RequestBody[] p = new okhttp3.RequestBody[values.length];
+        for (int i = 0; i < values.length; i++) {
+            p[i] = okhttp3.RequestBody.create(values[i], text);
+        }
+        LokerFormViewModel model = viewModel;
+        model.loadingLiveData.postValue(Boolean.TRUE);
+        model.job = app.eventloop.LaunchedJob.launch(CoroutineScopes.of(CoroutineDispatchers.IO.plus(model.viewModelJob)), null, 0,
+                (scope, continuation) -> app.jobapply.form.DaftarLokerCoroutineKt.daftarLokerCoroutine(model, p[0], p[1], p[2], p[3], p[4], p[5],
+                        p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15], p[16], p[17], p[18], foto, cv, p[19], p[20],
+                        p[21], p[22], p[23], p[24], continuation), 3);
+    }
+
     // Rethrows checked exceptions (e.g. from openInputStream) without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast to T lets a checked exception leave a method that has no throws

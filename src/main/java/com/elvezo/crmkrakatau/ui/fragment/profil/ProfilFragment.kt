@@ -33,6 +33,7 @@ class ProfilFragment : BaseFragment() {
     companion object {
         const val ZERO = 0
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreateView(
