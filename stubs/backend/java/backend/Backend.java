@@ -897,13 +897,15 @@ public final class Backend {
             throw new Fail(404, "Data hotel tidak ditemukan");
         });
         post("hotel/booking-summary", req -> {
-            need("hotels", Integer.parseInt(required(req, "hotel_id", "Hotel")), "Hotel");
             List<String> ids = req.params.getOrDefault("kamar_id[]", List.of());
             if (ids.isEmpty()) {
                 throw new Fail(422, "Pilih minimal satu kamar");
             }
-            LocalDate checkIn = req.param("timestamp").matches("\\d{4}-\\d{2}-\\d{2}.*")
-                    ? date(req.param("timestamp").substring(0, 10)) : LocalDate.now();
+            LocalDate checkIn = date(required(req, "check_in", "Check in"));
+            LocalDate checkOut = date(required(req, "check_out", "Check out"));
+            if (!checkOut.isAfter(checkIn)) {
+                throw new Fail(422, "Check out harus setelah check in");
+            }
             JsonArray kamar = new JsonArray();
             JsonArray prices = new JsonArray();
             Set<Integer> types = new LinkedHashSet<>();
@@ -911,18 +913,20 @@ public final class Backend {
             for (String id : ids) {
                 JsonObject room = need("kamar_tersedia", Integer.parseInt(id), "Kamar").deepCopy();
                 JsonArray perDay = new JsonArray();
-                JsonObject day = new JsonObject();
-                day.addProperty("tanggal", checkIn.format(DAY));
-                day.addProperty("harga", num(room, "price"));
-                perDay.add(day);
+                for (LocalDate night = checkIn; night.isBefore(checkOut); night = night.plusDays(1)) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("tanggal", night.format(DAY));
+                    day.addProperty("harga", num(room, "price"));
+                    perDay.add(day);
+                }
                 room.add("list_harga_per_tanggal", perDay);
                 kamar.add(room);
                 JsonObject price = new JsonObject();
                 price.addProperty("tipe_kamar", str(room, "name"));
-                price.addProperty("harga", num(room, "price"));
+                price.addProperty("harga", num(room, "price") * perDay.size());
                 prices.add(price);
                 types.add(num(room, "room_hotel_type_id"));
-                total += num(room, "price");
+                total += num(room, "price") * perDay.size();
             }
             JsonObject priceDetail = new JsonObject();
             priceDetail.addProperty("diskon", 0);
@@ -932,13 +936,13 @@ public final class Backend {
             priceDetail.addProperty("total_harga", total + total / 10 + total / 20);
             JsonObject summary = new JsonObject();
             summary.addProperty("check_in", checkIn.format(DAY));
-            summary.addProperty("check_out", checkIn.plusDays(1).format(DAY));
+            summary.addProperty("check_out", checkOut.format(DAY));
             summary.add("list_kamar", kamar);
             summary.add("price_detail", priceDetail);
             summary.add("tipe_kasur", where("tipe_kasur", t -> types.contains(num(t, "id_room_hotel_type"))));
             JsonObject data = new JsonObject();
             data.add("summary", summary);
-            return ok("Ringkasan pemesanan " + req.param("kode_booking"), data);
+            return ok("Ringkasan pemesanan", data);
         });
     }
 
@@ -1767,13 +1771,13 @@ public final class Backend {
             permit.addProperty("nomor_telepon_pemohon", required(body, "nomor_telepon_pemohon", "Nomor telepon pemohon"));
             permit.addProperty("nama_perusahaan", required(body, "nama_perusahaan", "Nama perusahaan"));
             permit.addProperty("nama_pekerjaan", required(body, "nama_pekerjaan", "Nama pekerjaan"));
-            LocalDate start = date(required(body, "tanggal_mulai_pekerjaan", "Tanggal mulai"));
-            LocalDate end = date(required(body, "tanggal_selesai_pekerjaan", "Tanggal selesai"));
-            if (end.isBefore(start)) {
+            String start = str(body, "tanggal_mulai_pekerjaan");
+            String end = str(body, "tanggal_selesai_pekerjaan");
+            if (!start.isEmpty() && !end.isEmpty() && date(end).isBefore(date(start))) {
                 throw new Fail(422, "Tanggal selesai sebelum tanggal mulai");
             }
-            permit.addProperty("tanggal_mulai_pekerjaan", start.format(DAY));
-            permit.addProperty("tanggal_selesai_pekerjaan", end.format(DAY));
+            permit.addProperty("tanggal_mulai_pekerjaan", start);
+            permit.addProperty("tanggal_selesai_pekerjaan", end);
             permit.addProperty("status", "Menunggu Berkas");
             permit.addProperty("status_blokir", "0");
             permit.addProperty("alasan_blokir", "");
@@ -1790,6 +1794,9 @@ public final class Backend {
         });
         post("work-permit/akses", req -> {
             String id = req.param("work_permit_id");
+            if (!id.matches("\\d*")) {
+                throw new Fail(404, "Kode akses tidak ditemukan");
+            }
             JsonObject permit = id.isEmpty()
                     ? first("work_permits", p -> num(p, "id_user") == req.uid() && !str(p, "status").equals("Selesai"))
                     : own("work_permits", Integer.parseInt(id), "id_user", req, "Izin kerja");

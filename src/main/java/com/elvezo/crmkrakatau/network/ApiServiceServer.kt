@@ -162,10 +162,10 @@ interface ApiServiceServer {
     @FormUrlEncoded
     @POST("hotel/booking-summary")
     suspend fun hotelBookingSummary(
-        @Field("hotel_id") hotelId: String,
-        @Field("kode_booking") bookingCode: String,
+        @Field("check_in") checkIn: String,
+        @Field("check_out") checkOut: String,
         @Field("kamar_id[]") ids: ArrayList<Int>,
-        @Field("timestamp") timestamp: String
+        @Field("kode_promo") promoCode: String
     ): Response<BookingSummaryResponse>
 
     // Restaurant, menu, reviews, cart, checkout and payment

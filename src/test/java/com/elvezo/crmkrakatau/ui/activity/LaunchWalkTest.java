@@ -1,0 +1,51 @@
+package com.elvezo.crmkrakatau.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** J1, J2, J4: from the launcher through the guide and the terms to the login, and on to the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchWalkTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void firstLaunchWalksToHomeAndASecondStartGoesStraightThere() {
+        AppDriver app = new AppDriver(null);
+        assertTrue(app.launch() instanceof GuideActivity);
+        for (int page = 0; page < 4; page++) {
+            app.click("btn_main");
+        }
+        assertTrue(app.current() instanceof UserTermActivity);
+        app.click("cb_setuju").click("btn_setuju");
+        assertTrue(app.current() instanceof LoginActivity);
+        app.type("edt_email", "siti@example.com").type("edt_password", "rahasia123").click("btn_login");
+        assertTrue(app.current() instanceof MainActivity);
+        assertEquals("Hai, Siti Rahma", app.text("tv_greeting"));
+
+        assertTrue(new AppDriver(null).launch() instanceof MainActivity);
+    }
+}
