@@ -101,13 +101,13 @@ public final class ActivityDetailEventBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ImageView backButton;
+  public final LinearLayout backButton;
 
   @NonNull
   public final ViewPager berkasSlider;
 
   @NonNull
-  public final LinearLayout contactLayout;
+  public final ImageView contactLayout;
 
   @NonNull
   public final LinearLayout emptyKomentar;
@@ -218,10 +218,11 @@ public final class ActivityDetailEventBinding {
     this.tvRekomendasiEvent = tvRekomendasiEvent;
     this.tvTgl = tvTgl;
     this.tvTitle = tvTitle;
-    // the names its observers and listeners read
-    this.backButton = toolbarBack;
+    // the names its observers and listeners read; the activity gives shareButton, sendButton, backButton and
+    // contactLayout the listener kinds back, share, contact sheet and send
+    this.backButton = layoutHubungi;
     this.berkasSlider = pagerSlider;
-    this.contactLayout = layoutHubungi;
+    this.contactLayout = ivSend;
     this.emptyKomentar = divEmptyKomentar;
     this.imgAvatar = ivAvatar;
     this.imgLike = ivLike;
@@ -231,8 +232,8 @@ public final class ActivityDetailEventBinding {
     this.likeButton = ivLike;
     this.loadingView = shimmer;
     this.rvRekomendasi = rvRekomendasiEvent;
-    this.sendButton = ivSend;
-    this.shareButton = ivShare;
+    this.sendButton = ivShare;
+    this.shareButton = toolbarBack;
     this.swipeRefresh = swipe;
     this.tvCreatedAt = tvTgl;
     this.tvDilihatCount = tvDilihat;

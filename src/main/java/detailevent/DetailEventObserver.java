@@ -1,7 +1,7 @@
 package detailevent;
 
 import app.adapter.CommentAdapter;
-import app.adapter.EventAdapter3;
+import app.adapter.EventAdapter2;
 import app.adapter.EventSliderAdapter;
 import dialog.StatusAlertDialog;
 import collection.util.SliderState;
@@ -384,7 +384,7 @@ public final class DetailEventObserver implements Observer {
                         detailEventActivity.getBinding().layoutRekomendasi.setVisibility(0);
                         RecyclerView rekomendasiView = detailEventActivity.getBinding().rvRekomendasi;
                         ArrayList<Event> eventRekomendasi = detailEventResponse.getData().getEvent_rekomendasi();
-                        rekomendasiView.setAdapter(new EventAdapter3(eventRekomendasi));
+                        rekomendasiView.setAdapter(new EventAdapter2(eventRekomendasi));
                         rekomendasiView.setLayoutManager(new LinearLayoutManager(detailEventActivity, 0, false));
                     }
                     ImageView likeView;

@@ -636,7 +636,7 @@ public final class Backend {
             user.addProperty("nama_perusahaan", company == null ? str(body, "nama_perusahaan") : str(company, "company_name"));
             user.addProperty("code_perusahaan", company == null ? "" : str(company, "unit_code"));
             user.addProperty("tenant", company != null);
-            user.addProperty("role", company != null ? "tenant" : "umum");
+            user.addProperty("role", company != null ? "Tenant" : "User");
             user.addProperty("point_krakatau", 0);
             insert("users", user);
             user.addProperty("livechat_token", "lc-" + num(user, "id"));
@@ -1131,6 +1131,7 @@ public final class Backend {
         order.addProperty("total_bayar", String.valueOf(Math.max(0, subTotal - discount - redeemed)));
         order.addProperty("point_didapat", String.valueOf(points));
         JsonObject view = order.deepCopy();
+        view.addProperty("id_meja_booking", num(order, "id"));
         view.add("restaurant", byId("restaurants", num(order, "id_restaurant")));
         for (JsonElement e : view.getAsJsonArray("keranjang")) {
             JsonObject item = e.getAsJsonObject();
@@ -1188,17 +1189,11 @@ public final class Backend {
             order.addProperty("jumlah_tamu", req.param("jumlah").isEmpty() ? "1" : req.param("jumlah"));
             return ok("Pesanan takeaway dibuat", orderView(order));
         });
-        get("keranjang/{userId}", req -> {
-            if (req.pathInt("userId") != req.uid()) {
-                throw new Fail(403, "Keranjang milik pengguna lain");
-            }
-            // The cart last changed, of the user's open orders.
-            JsonArray open = sorted(where("orders", o -> num(o, "id_user") == req.uid() && str(o, "status_booking").equals("Keranjang")),
-                    Comparator.comparing((JsonObject o) -> str(o, "updated_at")).thenComparing(o -> num(o, "id")).reversed());
-            return ok("Keranjang", open.size() == 0 ? new JsonObject() : orderView(open.get(0).getAsJsonObject()));
-        });
+        // The app asks for the cart by its booking's id (id_meja_booking).
+        get("keranjang/{id}", req -> ok("Keranjang", orderView(own("orders", req.id(), "id_user", req, "Keranjang"))));
         post("keranjang", req -> {
-            JsonObject menu = need("menu", req.intParam("produk_id"), "Menu");
+            // The app sends its booking's id as produk_id and the menu item's id as size_id.
+            JsonObject menu = need("menu", req.intParam("size_id"), "Menu");
             int amount = req.intParam("jumlah");
             if (amount < 1) {
                 throw new Fail(422, "Jumlah minimal 1");
@@ -1221,7 +1216,6 @@ public final class Backend {
                 item.addProperty("meja_booking_id", num(order, "id"));
                 item.addProperty("makan_minum_id", num(menu, "id"));
                 item.addProperty("user_id", req.uid());
-                item.addProperty("size_id", req.intParam("size_id"));
                 item.addProperty("jumlah_ambil", 0);
                 item.addProperty("harga", num(menu, "harga"));
                 item.addProperty("point", String.valueOf(num(menu, "point_krakatau")));
@@ -1292,6 +1286,8 @@ public final class Backend {
             order.addProperty("metode_pembayaran", method);
             order.addProperty("catatan", str(body, "catatan"));
             order.addProperty("status_booking", method.equals("Bayar di Tempat") ? "Terbooking" : "Menunggu Pembayaran");
+            // The app's order page reads the payment's state from status_bayar.
+            order.addProperty("status_bayar", method.equals("Bayar di Tempat") ? "Belum Dibayar" : "Menunggu Pembayaran");
             order.addProperty("updated_at", now());
             return ok("Pesanan dikirim", orderView(order));
         });
@@ -1491,8 +1487,8 @@ public final class Backend {
             laporan.addProperty("longitude", req.param("longitude"));
             laporan.addProperty("status", "Terlapor");
             laporan.addProperty("keterangan_selesai", "");
-            laporan.addProperty("tanggal_laporan", today());
-            laporan.addProperty("nama_perusahaan", str(req.user, "nama_perusahaan"));
+            laporan.addProperty("tanggal_laporan", req.param("tanggal_laporan").isEmpty() ? today() : req.param("tanggal_laporan"));
+            laporan.addProperty("nama_perusahaan", req.param("nama_perusahaan").isEmpty() ? str(req.user, "nama_perusahaan") : req.param("nama_perusahaan"));
             laporan.addProperty("created_at", now());
             laporan.add("bukti_selesai_industrial_estate", new JsonArray());
             insert("laporan", laporan);

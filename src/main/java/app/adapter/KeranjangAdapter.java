@@ -114,8 +114,8 @@ public final class KeranjangAdapter extends RecyclerView.Adapter {
             price = String.valueOf(total);
         }
         ((TextView) keranjangViewHolder.binding.tvPrice).setText(price);
-        ((CardView) keranjangViewHolder.binding.cardMinus).setOnClickListener(new CartItemClickListener(KeranjangAdapter.this, keranjang, keranjangViewHolder, 0));
-        ((CardView) keranjangViewHolder.binding.cardAdd).setOnClickListener(new CartItemClickListener(keranjang, KeranjangAdapter.this, keranjangViewHolder));
+        ((CardView) keranjangViewHolder.binding.cardAdd).setOnClickListener(new CartItemClickListener(KeranjangAdapter.this, keranjang, keranjangViewHolder, 0));
+        ((CardView) keranjangViewHolder.binding.cardMinus).setOnClickListener(new CartItemClickListener(keranjang, KeranjangAdapter.this, keranjangViewHolder));
         ((ImageView) keranjangViewHolder.binding.ivRemove).setOnClickListener(new CartItemClickListener(KeranjangAdapter.this, keranjang, keranjangViewHolder, 2));
     }
 

@@ -299,6 +299,11 @@ public final class BookingSheetBinding {
         this.titleText = fourthView;
         this.tvMessage = fifthView;
         this.reasonText = fifthView;
+        // The order page's payment sheet reads these views under the booking sheet's names.
+        this.button = secondView;
+        this.timeInput = thirdView;
+        this.guestCountInput = fourthView;
+        this.dateInput = fifthView;
     }
 
     /**

@@ -41,8 +41,7 @@ public final class RoomSelectionLauncher extends j_2 implements l_2 {
         intent.putExtra("BOOKING_SUMMARY_CHECK_IN", lamaBooking != null ? lamaBooking.getCheckIn() : null);
         LamaBooking checkOutBooking = summaryActivity.lamaBooking;
         intent.putExtra("BOOKING_SUMMARY_CHECK_OUT", checkOutBooking != null ? checkOutBooking.getCheckOut() : null);
-        this.activity.startActivity(intent);
-        // The same intent is both started directly and handed to the room picker launcher.
+        // The room picker is started through its launcher, which brings the chosen room back.
         this.activity.roomPickerLauncher.launch(intent, null);
         BookingSummaryViewModel bookingViewModel = this.activity.viewModel;
         if (bookingViewModel == null) {

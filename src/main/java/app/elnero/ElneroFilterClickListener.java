@@ -279,13 +279,13 @@ public final class ElneroFilterClickListener implements View.OnClickListener {
                                                     // "Semua".
                                                     BottomSheetBinding bottomSheetBinding22 = activity.filterDialogBinding;
                                                     if (bottomSheetBinding22 != null) {
-                                                        ((LinearLayout) bottomSheetBinding22.divAll).setOnClickListener(new ElneroFilterClickListener(this.activity, 1));
+                                                        ((LinearLayout) bottomSheetBinding22.divPasca).setOnClickListener(new ElneroFilterClickListener(this.activity, 1));
                                                         BottomSheetBinding bottomSheetBinding23 = activity.filterDialogBinding;
                                                         if (bottomSheetBinding23 != null) {
-                                                            ((LinearLayout) bottomSheetBinding23.divPasca).setOnClickListener(new ElneroFilterClickListener(this.activity, 2));
+                                                            ((LinearLayout) bottomSheetBinding23.divPrakaf).setOnClickListener(new ElneroFilterClickListener(this.activity, 2));
                                                             BottomSheetBinding bottomSheetBinding24 = activity.filterDialogBinding;
                                                             if (bottomSheetBinding24 != null) {
-                                                                ((LinearLayout) bottomSheetBinding24.divPrakaf).setOnClickListener(new ElneroFilterClickListener(this.activity, 3));
+                                                                ((LinearLayout) bottomSheetBinding24.divAll).setOnClickListener(new ElneroFilterClickListener(this.activity, 3));
                                                                 // show() is the last step. Every path that reaches
                                                                 // it has already set the content view, the colours
                                                                 // and the click listeners.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.EventAdapter3;
+import app.adapter.EventAdapter2;
 import app.adapter.MenuAdapter;
 import app.adapter.PromoAdapter;
 import app.adapter.SliderPagerAdapter;
@@ -154,7 +154,7 @@ public final class HomeObserver implements Observer {
                             }
                             RecyclerView eventRecycler = fragment.getBinding().eventRecycler;
                             ArrayList<Event> events = fragment.events;
-                            eventRecycler.setAdapter(new EventAdapter3(events));
+                            eventRecycler.setAdapter(new EventAdapter2(events));
                             Context eventContext = fragment.requireContext();
                             eventRecycler.setLayoutManager(new LinearLayoutManager(eventContext, LinearLayoutManager.HORIZONTAL, false));
                         } else {

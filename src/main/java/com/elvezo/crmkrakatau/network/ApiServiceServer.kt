@@ -326,8 +326,8 @@ interface ApiServiceServer {
         @Part("longitude") longitude: RequestBody,
         @Part("kategori_id") kategoriId: RequestBody,
         @Part("wilayah_id") wilayahId: RequestBody,
-        @Part("nomor_telepon") nomorTelepon: RequestBody,
-        @Part("nama_pelapor") namaPelapor: RequestBody,
+        @Part("tanggal_laporan") tanggalLaporan: RequestBody,
+        @Part("nama_perusahaan") namaPerusahaan: RequestBody,
         @Part foto: ArrayList<MultipartBody.Part?>
     ): Response<DetailLaporanResponse>
 

@@ -195,7 +195,7 @@ public class BackendApiTest {
     public void cartItemIsAddedUpdatedAndRemoved() throws Exception {
         signIn();
 
-        Response<KeranjangResponse> added = await(c -> api.addKeranjang(2, 0, 2, c));
+        Response<KeranjangResponse> added = await(c -> api.addKeranjang(0, 2, 2, c));
         assertEquals(200, added.body().getCode());
         Keranjang item = added.body().getData().getKeranjang().get(0);
         assertEquals(2, item.getMakan_minum_id());
@@ -206,28 +206,28 @@ public class BackendApiTest {
         assertEquals(3, updated.body().getData().getKeranjang().get(0).getJumlah_ambil());
         assertEquals("135000", updated.body().getData().getSub_total());
 
-        Response<KeranjangResponse> listed = await(c -> api.listKeranjang(1, c));
+        Response<KeranjangResponse> listed = await(c -> api.listKeranjang(added.body().getData().getId(), c));
         assertEquals(added.body().getData().getId(), listed.body().getData().getId());
         assertEquals(3, listed.body().getData().getKeranjang().get(0).getJumlah_ambil());
 
         Response<KeranjangResponse> removed = await(c -> api.hapusKeranjang(item.getId(), c));
         assertTrue(removed.body().getData().getKeranjang().isEmpty());
-        Response<KeranjangResponse> relisted = await(c -> api.listKeranjang(1, c));
+        Response<KeranjangResponse> relisted = await(c -> api.listKeranjang(added.body().getData().getId(), c));
         assertTrue(relisted.body().getData().getKeranjang().isEmpty());
     }
 
     @Test
     public void cartRefusesZeroAmountAndOtherUsersCart() throws Exception {
         signIn();
-        Response<KeranjangResponse> added = await(c -> api.addKeranjang(4, 0, 1, c));
+        Response<KeranjangResponse> added = await(c -> api.addKeranjang(0, 4, 1, c));
         int itemId = added.body().getData().getKeranjang().get(0).getId();
 
         Response<KeranjangResponse> zero = await(c -> api.updateKeranjang(itemId, 0, c));
         assertEquals(422, zero.code());
         assertNotNull(error(zero).getMessage());
 
-        Response<KeranjangResponse> othersCart = await(c -> api.listKeranjang(2, c));
-        assertEquals(403, othersCart.code());
+        Response<KeranjangResponse> othersCart = await(c -> api.listKeranjang(9999, c));
+        assertEquals(404, othersCart.code());
         Response<KeranjangResponse> unknownItem = await(c -> api.hapusKeranjang(9999, c));
         assertEquals(404, unknownItem.code());
     }

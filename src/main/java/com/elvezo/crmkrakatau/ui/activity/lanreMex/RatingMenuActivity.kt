@@ -80,6 +80,8 @@ class RatingMenuActivity: BaseActivity() ,
         berkasList.add(bAdd)
         berkasAdapter = ImageAdapter(berkasList, this)
         keranjangAdapter = ReviewAdapter(keranjangList, this)
+        binding.recyclerView.adapter = keranjangAdapter
+        binding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
 
         val loadingObserver = Observer<Boolean> { isLoading ->
             viewModel.isLoadingKeranjang.set(isLoading)
@@ -113,6 +115,7 @@ class RatingMenuActivity: BaseActivity() ,
                 } else {
                     viewModel.orderResto.set(data)
                     viewModel.generateOrderData(keranjangList)
+                    keranjangAdapter.notifyDataSetChanged()
                 }
             }
         }

@@ -156,7 +156,7 @@ public final class MelvoLiaActivity extends BaseActivity {
 
         getBinding().btnPenutupan.setOnClickListener(new WorkPermitClickListener(this, 3));
 
-        getBinding().toolbarTitle.setOnClickListener(new WorkPermitClickListener(this, 4));
+        getBinding().tvBatalkan.setOnClickListener(new WorkPermitClickListener(this, 4));
     }
 
     @NotNull

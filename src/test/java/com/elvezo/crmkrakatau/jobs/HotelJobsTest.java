@@ -1,0 +1,97 @@
+package com.elvezo.crmkrakatau.jobs;
+
+import static com.elvezo.crmkrakatau.jobs.RestaurantJobsTest.clickItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.ui.activity.bookingSummary.BookingSummaryActivity;
+import com.elvezo.crmkrakatau.ui.activity.dalbeNia.DalbeNiaActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailFasilitasHotel.DetailFasilitasHotelActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailOfferHotel.DetailOfferHotelActivity;
+import com.elvezo.crmkrakatau.ui.activity.hotel.HotelActivity;
+import com.elvezo.crmkrakatau.ui.activity.hotelRev.HotelRevActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** J12 and J13: the hotel's information from the home grid, and booking a room over a stay. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelJobsTest {
+
+    private Backend backend;
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        backend = AppDriver.startBackend();
+        app = new AppDriver(null);
+        RestaurantJobsTest.signIn(app);
+        clickItem(app, "rv_menu", 0, null);
+        assertTrue(app.current() instanceof HotelActivity);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void j12BrowseHotelInfo() {
+        assertEquals("Hotel Selat Sunda", app.text("tv_title"));
+        clickItem(app, "rv_data", 0, null);
+        assertTrue(app.current() instanceof DetailFasilitasHotelActivity);
+        assertEquals("Swimming Pool", app.text("tv_title"));
+        app.back().click("card_offers");
+        clickItem(app, "rv_data", 0, null);
+        assertTrue(app.current() instanceof DetailOfferHotelActivity);
+        assertEquals("Honeymoon Package", app.text("tv_title"));
+        app.back().click("card_contact");
+        assertEquals("0254-111111", app.text("tv_info_phone"));
+    }
+
+    @Test
+    public void j13BookAHotelRoom() {
+        app.click("card_rooms");
+        clickItem(app, "rv_data", 0, null);
+        assertTrue(app.current() instanceof DalbeNiaActivity);
+        app.click("btn_booking");
+        assertTrue(app.current() instanceof HotelRevActivity);
+        app.click("tv_check_in").click("mtrl_picker_header_toggle");
+        ((TextInputLayout) app.view("mtrl_picker_text_input_range_start")).getEditText().setText("01/10/2027");
+        ((TextInputLayout) app.view("mtrl_picker_text_input_range_end")).getEditText().setText("01/12/2027");
+        app.click("confirm_button");
+        assertEquals("2027-01-10", app.text("tv_check_in"));
+        app.click("tv_room").click("tv_1_room").click("tv_adult");
+        clickItem(app, "rv_number_of", 1, null);
+        app.click("tv_child");
+        clickItem(app, "rv_number_of", 0, null);
+        app.click("btn_lanjutkan");
+        assertTrue(app.current() instanceof BookingSummaryActivity);
+        RestaurantJobsTest.pick(app, "btn_select_kamar", "rv_kamar_hotel", "btn_select_kamar");
+        assertTrue(app.current() instanceof BookingSummaryActivity);
+        assertEquals("Rp1.955.000", app.text("tv_total_harga"));
+    }
+
+    /** The guest sheets offer two adults and one child for each room chosen. */
+    @Test
+    public void guestChoicesFollowTheRoomCount() {
+        app.click("card_rooms");
+        clickItem(app, "rv_data", 0, null);
+        app.click("btn_booking").click("tv_room").click("tv_2_room").click("tv_adult");
+        assertEquals(4, ((RecyclerView) app.view("rv_number_of")).getAdapter().getItemCount());
+        clickItem(app, "rv_number_of", 0, null);
+        app.click("tv_child");
+        assertEquals(2, ((RecyclerView) app.view("rv_number_of")).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,238 @@
+package com.elvezo.crmkrakatau.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.ui.activity.alteVan.AlteVanActivity;
+import com.elvezo.crmkrakatau.ui.activity.checkout.CheckoutActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailMenuRestaurant.DetailMenuActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailRestaurant.DetailRestaurantActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailReview.DetailReviewActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailRiwayatResto.DetailRiwayatRestaurantActivity;
+import com.elvezo.crmkrakatau.ui.activity.keranjang.KeranjangActivity;
+import com.elvezo.crmkrakatau.ui.activity.menu.MenuActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elvezo.crmkrakatau.ui.activity.MainActivity;
+import com.elvezo.crmkrakatau.ui.activity.buktiTransfer.BuktiTransferActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
+import com.elvezo.crmkrakatau.ui.activity.lanreMex.RatingMenuActivity;
+import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+/** J14 to J20: from the home grid to a restaurant, its rooms and reviews, the menu, the cart and the checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class RestaurantJobsTest {
+
+    private Backend backend;
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        backend = AppDriver.startBackend();
+        app = new AppDriver(null);
+        signIn(app);
+    }
+
+    /** Signs in; a slow first call to the backend may need a second wait for the home screen. */
+    static void signIn(AppDriver app) {
+        app.signIn("siti@example.com", "rahasia123");
+        for (int i = 0; i < 3 && app.current() instanceof LoginActivity; i++) {
+            app.settle();
+        }
+    }
+
+    /**
+     * Opens a picker screen with a click, picks its first row, and hands the picker's result to the screen
+     * that asked for it (AppDriver follows the screens but does not pass results back).
+     */
+    static void pick(AppDriver app, String opener, String list, String rowId) {
+        Activity caller = app.current();
+        app.click(opener);
+        Activity picker = app.current();
+        clickItem(app, list, 0, rowId);
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        app.settle();
+    }
+
+    private static void confirmDialog(AppDriver app) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Clicks the view of a list's row that reacts to a click: the one with this id, or the first with a listener. */
+    static void clickItem(AppDriver app, String list, int position, String id) {
+        RecyclerView rv = (RecyclerView) app.view(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        View target = id == null ? clickable(row)
+                : row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
+        target.performClick();
+        app.settle();
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Home grid, restaurant list, the first restaurant. */
+    private void openRestaurant() {
+        clickItem(app, "rv_menu", 1, null);
+        clickItem(app, "rv_restaurant", 0, null);
+        assertTrue(app.current() instanceof DetailRestaurantActivity);
+    }
+
+    /** A takeaway order, then two of the first menu item into its cart; ends in the cart. */
+    private void fillCart() {
+        openRestaurant();
+        app.click("btn_reservasi").click("confirm_button");
+        clickItem(app, "rv_data", 0, null);
+        app.click("card_tambah").click("btn_masukan_keranjang");
+        assertEquals("Menu ditambahkan ke keranjang", app.text("content_text"));
+        app.back().click("card_keranjang");
+        assertTrue(app.current() instanceof KeranjangActivity);
+    }
+
+    @Test
+    public void j14BrowseRestaurantsAndOrderTakeaway() {
+        openRestaurant();
+        assertEquals("2 ulasan", app.text("tv_jumlah_ulasan"));
+        app.click("btn_reservasi");
+        assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
+        app.click("confirm_button");
+        assertTrue(app.current() instanceof MenuActivity);
+    }
+
+    @Test
+    public void j15RestaurantRoomAndReviews() {
+        openRestaurant();
+        clickItem(app, "rv_ruangan", 0, null);
+        assertTrue(app.current() instanceof AlteVanActivity);
+        assertEquals("VIP Room", app.text("tv_title"));
+        app.back().click("tv_hubungi");
+        assertTrue(app.current() instanceof DetailReviewActivity);
+        RecyclerView reviews = (RecyclerView) app.view("rv_review");
+        assertEquals(2, reviews.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j17j18OrderMenuItemsAndManageTheCart() {
+        fillCart();
+        assertEquals("Total 2 item", app.text("tv_item"));
+        assertEquals("Rp150.000", app.text("tv_total"));
+        clickItem(app, "rv_keranjang", 0, "card_add");
+        assertEquals("Total 3 item", app.text("tv_item"));
+        clickItem(app, "rv_keranjang", 0, "iv_remove");
+        assertEquals(View.GONE, app.view("rv_keranjang").getVisibility());
+        assertTrue(app.text("tv_sub_empty").contains("Resto Bahari"));
+    }
+
+    @Test
+    public void j19j20CheckOutWithPaymentAndVoucherThenTrackTheOrder() throws IOException {
+        fillCart();
+        app.click("btn_checkout");
+        assertTrue(app.current() instanceof CheckoutActivity);
+        app.click("cv_metode_pembayaran");
+        clickItem(app, "rv_item", 0, null);
+        assertEquals("Transfer Payment", app.text("tv_metode_pembayaran"));
+        pick(app, "layout_select_promo", "rv_data", null);
+        assertEquals("Rp130.000", app.text("tv_jumlah_harga"));
+        app.click("btn_main");
+        assertEquals("Pesanan dikirim", app.text("content_text"));
+        app.click("confirm_button");
+        assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
+        app.click("btn_send_proof");
+        assertTrue(app.current() instanceof BuktiTransferActivity);
+        // The system's image picker answers with a photo of the transfer.
+        File photo = File.createTempFile("bukti", ".jpg");
+        ((BuktiTransferActivity) app.current()).onActivityResult(BuktiTransferActivity.PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.click("btn_kirim");
+        assertEquals("Bukti transfer terkirim", app.text("content_text"));
+    }
+
+    @Test
+    public void j16RateTheMenuItemsOfAFinishedOrder() {
+        app.click("nav_history");
+        clickItem(app, "rv_history", 0, null);
+        assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
+        app.click("btn_review");
+        assertTrue(app.current() instanceof RatingMenuActivity);
+        clickItem(app, "rv_data", 0, "div_rating");
+        ((android.widget.RatingBar) app.view("rating_menu")).setRating(5);
+        app.type("edt_title", "Mantap").type("edt_detail", "Udangnya besar").click("btn_main");
+        app.back().click("btn_review");
+        RecyclerView items = (RecyclerView) app.view("rv_data");
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 5000);
+        View row = items.getLayoutManager().findViewByPosition(0);
+        assertNotNull(((ImageView) row.findViewById(com.elvezo.crmkrakatau.R.id.star5)).getColorFilter());
+    }
+
+    @Test
+    public void j21OpenARestaurantPromoClaimItAndBookWithIt() {
+        clickItem(app, "rv_menu", 1, null);
+        clickItem(app, "rv_promo_menu", 0, null);
+        assertTrue(app.current() instanceof DetailPromoActivity);
+        app.click("btn_claim");
+        confirmDialog(app);
+        assertEquals("Voucher berhasil diklaim", app.text("content_text"));
+        app.click("confirm_button").back();
+        clickItem(app, "rv_promo_menu", 0, null);
+        app.click("btn_gunakan");
+        confirmDialog(app);
+        assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
+    }
+
+    /** The cart's minus stops at one, and an order without a payment method is not sent. */
+    @Test
+    public void cartKeepsOneAndCheckoutNeedsAPaymentMethod() {
+        fillCart();
+        clickItem(app, "rv_keranjang", 0, "card_minus");
+        clickItem(app, "rv_keranjang", 0, "card_minus");
+        assertEquals("Total 1 item", app.text("tv_item"));
+        app.click("btn_checkout").click("btn_main");
+        assertTrue(app.current() instanceof CheckoutActivity);
+        assertEquals(app.current().getString(com.elvezo.crmkrakatau.R.string.silahkan_pilih_metode_pembayaran), app.text("snackbar_text"));
+    }
+}
