@@ -8,6 +8,7 @@ import com.elvezo.crmkrakatau.ui.activity.accountSettings.AccountSettingsActivit
 import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 import com.elvezo.crmkrakatau.ui.activity.eltaDor.EltaDorActivity;
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
+import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurvei5Activity;
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurveiActivity;
 import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.WorkPermitActivity;
@@ -48,6 +49,8 @@ public final class SubmitConfirmListener implements DialogInterface.OnClickListe
             ((EltaDorActivity) host).hapusLamaran();
         } else if (host instanceof FormPendaftaranLokerActivity) {
             ((FormPendaftaranLokerActivity) host).submitLamaran();
+        } else if (host instanceof IsiSurvei5Activity) {
+            ((IsiSurvei5Activity) host).submitSurvei();
         } else if (host instanceof IsiSurveiActivity) {
             ((IsiSurveiActivity) host).submitSurvei();
         } else if (host instanceof DetailPromoActivity) {

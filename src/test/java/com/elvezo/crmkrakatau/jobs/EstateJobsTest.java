@@ -84,6 +84,8 @@ public class EstateJobsTest {
         assertTrue(app.current() instanceof IsiSurvei5Activity);
         app.click("rb_5").click("btn_done");
         assertTrue(JobSteps.shows(app, "Kirim survei sekarang?"));
+        JobSteps.tap(app, "Ya");
+        assertTrue(JobSteps.shows(app, "Terima kasih telah mengisi survei"));
     }
 
     @Test

@@ -4,7 +4,9 @@ import app.adapter.SurveyAdapter;
 import app.binding.ActivityIsiSurvei5Binding;
 import app.binding.SurveyTypeSheetBinding;
 import app.eventloop.Intrinsics;
+import app.eventloop.LaunchedJob;
 import app.survey.IsiSurvei5Observer;
+import app.survey.PostSurvei5Coroutine;
 import app.survey.IsiSurveiViewModel;
 import app.util.AppConfig;
 import app.util.BaseActivity;
@@ -16,12 +18,15 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvezo.crmkrakatau.model.KategoriSurvei;
+import com.elvezo.crmkrakatau.model.PostSurvei;
 import com.elvezo.crmkrakatau.model.Survei;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -148,6 +153,27 @@ public final class IsiSurvei5Activity extends BaseActivity implements SurveyAdap
         }
         getBinding().btnDone.setCardBackgroundColor(ContextCompat.getColor(this, com.elvezo.crmkrakatau.R.color.abu2));
         getBinding().tvAction.setTextColor(ContextCompat.getColor(this, com.elvezo.crmkrakatau.R.color.dark2));
+    }
+
+    /**
+     * Sends the star ratings when the confirmation is accepted (SubmitConfirmListener): one answer per
+     * question, with the category and the contact details the screen was started with.
+     */
+    public final void submitSurvei() {
+        ArrayList<PostSurvei> answers = new ArrayList<>();
+        for (Survei survei : surveiList) {
+            PostSurvei answer = new PostSurvei();
+            answer.setId_kategori(kategori.getId());
+            answer.setId_survey(survei.getId());
+            answer.setNilai_survey(survei.getValue());
+            answer.setNama_perusahaan(nama);
+            answer.setEmail(email);
+            answer.setNomor_telepon(nomor);
+            answers.add(answer);
+        }
+        viewModel.loading.postValue(Boolean.TRUE);
+        LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(new IsiSurveiViewModel.CoroutineErrorHandler(viewModel))),
+                null, 0, (scope, continuation) -> new PostSurvei5Coroutine(viewModel, answers).run(continuation), 3);
     }
 
     public static final int INDEX_NONE = 0;
