@@ -1089,7 +1089,7 @@ public final class Backend {
     /** An order still being filled ("Keranjang") of that user at that restaurant. */
     private JsonObject openOrder(int userId, int restaurantId, boolean takeaway) {
         JsonObject order = first("orders", o -> num(o, "id_user") == userId && num(o, "id_restaurant") == restaurantId
-                && str(o, "status_booking").equals("Keranjang") && str(o, "type").equals("Takeaway") == takeaway);
+                && str(o, "status_booking").equals("Keranjang") && str(o, "type").equals("take_away") == takeaway);
         return order == null ? null : orderView(order);
     }
 
@@ -1100,7 +1100,7 @@ public final class Backend {
         order.addProperty("id_user", String.valueOf(req.uid()));
         order.addProperty("id_restaurant", String.valueOf(restaurantId));
         order.addProperty("type", type);
-        order.addProperty("translated_type", type);
+        order.addProperty("translated_type", type.equals("take_away") ? "Take Away" : type.equals("reservasi") ? "Reservation" : "Corporate");
         order.addProperty("status_booking", "Keranjang");
         order.addProperty("status_bayar", "Belum Dibayar");
         order.addProperty("status_review", "0");
@@ -1169,7 +1169,7 @@ public final class Backend {
             if (num(body, "jumlah_tamu") < 1) {
                 throw new Fail(422, "Jumlah tamu minimal 1");
             }
-            return ok("Reservasi dibuat", orderView(newOrder(req, num(body, "id_restaurant"), "Reservasi", body)));
+            return ok("Reservasi dibuat", orderView(newOrder(req, num(body, "id_restaurant"), "reservasi", body)));
         });
         post("booking/corporate", req -> {
             JsonObject body = req.body();
@@ -1177,7 +1177,7 @@ public final class Backend {
             if (num(body, "jumlah_tamu") < 1) {
                 throw new Fail(422, "Jumlah tamu minimal 1");
             }
-            return ok("Pesanan korporat dibuat", orderView(newOrder(req, num(body, "id_restaurant"), "Corporate", body)));
+            return ok("Pesanan korporat dibuat", orderView(newOrder(req, num(body, "id_restaurant"), "corporate", body)));
         });
         post("booking/takeaway", req -> {
             int restaurantId = req.intParam("restaurant_id");
@@ -1185,7 +1185,7 @@ public final class Backend {
             if (open != null) {
                 return ok("Pesanan takeaway", open);
             }
-            JsonObject order = newOrder(req, restaurantId, "Takeaway", null);
+            JsonObject order = newOrder(req, restaurantId, "take_away", null);
             order.addProperty("jumlah_tamu", req.param("jumlah").isEmpty() ? "1" : req.param("jumlah"));
             return ok("Pesanan takeaway dibuat", orderView(order));
         });
@@ -1202,7 +1202,7 @@ public final class Backend {
             JsonObject order = first("orders", o -> num(o, "id_user") == req.uid() && num(o, "id_restaurant") == restaurantId
                     && str(o, "status_booking").equals("Keranjang"));
             if (order == null) {
-                order = newOrder(req, restaurantId, "Takeaway", null);
+                order = newOrder(req, restaurantId, "take_away", null);
             }
             JsonObject item = null;
             for (JsonElement e : order.getAsJsonArray("keranjang")) {

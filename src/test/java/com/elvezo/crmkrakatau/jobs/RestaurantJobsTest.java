@@ -182,6 +182,7 @@ public class RestaurantJobsTest {
         assertEquals("Pesanan dikirim", app.text("content_text"));
         app.click("confirm_button");
         assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
+        assertEquals("Take Away", app.text("tv_order_type"));
         app.click("btn_send_proof");
         assertTrue(app.current() instanceof BuktiTransferActivity);
         // The system's image picker answers with a photo of the transfer.
@@ -196,6 +197,8 @@ public class RestaurantJobsTest {
         app.click("nav_history");
         clickItem(app, "rv_history", 0, null);
         assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
+        assertEquals("Dine In", app.text("tv_order_type"));
+        assertTrue(app.text("tv_dine_in_subtitle"), app.text("tv_dine_in_subtitle").contains("30 November 2026"));
         app.click("btn_review");
         assertTrue(app.current() instanceof RatingMenuActivity);
         clickItem(app, "rv_data", 0, "div_rating");

@@ -113,14 +113,32 @@ public final class AppDriver {
         return this;
     }
 
-    /** The view with this id name on the current screen, or on the dialog it shows. */
+    /**
+     * The view with this id name on the current screen, or on the dialog it shows. A view that is not there
+     * yet gets up to five seconds more of settling, for an answer of the backend that is still on its way.
+     */
     public View view(String id) {
+        long end = System.currentTimeMillis() + 5_000;
+        View v = find(id);
+        while (v == null && System.currentTimeMillis() < end) {
+            settle();
+            v = find(id);
+        }
+        if (v == null) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            throw new IllegalArgumentException("no view with id " + id + " on " + current().getClass().getSimpleName()
+                    + " (dialog: " + (dialog != null && dialog.isShowing() ? dialog.getClass().getSimpleName() : "none")
+                    + ", last toast: " + lastToast + ")");
+        }
+        return v;
+    }
+
+    private View find(String id) {
         Activity activity = current();
         int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
         View v = resId == 0 ? null : activity.findViewById(resId);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (v == null && resId != 0 && dialog != null && dialog.isShowing()) v = dialog.findViewById(resId);
-        if (v == null) throw new IllegalArgumentException("no view with id " + id + " on " + activity.getClass().getSimpleName());
         return v;
     }
 
