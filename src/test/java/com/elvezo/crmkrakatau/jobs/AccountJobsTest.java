@@ -3,11 +3,9 @@ package com.elvezo.crmkrakatau.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-
 import com.elvezo.crmkrakatau.app.App;
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.MainActivity;
 import com.elvezo.crmkrakatau.ui.activity.changePassword.ChangePasswordActivity;
 import com.elvezo.crmkrakatau.ui.activity.editProfil.EditProfilActivity;
@@ -18,38 +16,13 @@ import com.elvezo.crmkrakatau.ui.activity.privacyPolicy.PrivacyPolicyActivity;
 import com.elvezo.crmkrakatau.ui.activity.register.RegisterActivity;
 import com.elvezo.crmkrakatau.ui.activity.termCondition.TermConditionActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import backend.Backend;
 
 /** J2, J3, J7 to J9: signing in and up, the profile tab, account settings and the info pages. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Answers yes on the confirmation the screen shows. */
-    private static void confirm(AppDriver app) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-    }
+public class AccountJobsTest extends BackendJobTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
@@ -89,7 +62,7 @@ public class AccountJobsTest {
         assertTrue(app.current() instanceof MainActivity);
 
         app.click("nav_profil").click("btn_keluar");
-        confirm(app);
+        Steps.yes(app);
         assertTrue(app.current() instanceof LoginActivity);
     }
 
@@ -107,7 +80,7 @@ public class AccountJobsTest {
         app.click("confirm_button");
 
         app.click("layout_delete_account");
-        confirm(app);
+        Steps.yes(app);
         assertTrue(app.current() instanceof LoginActivity);
         app.type("edt_email", "budi@example.com").type("edt_password", "baru12345").click("btn_login");
         assertTrue(app.current() instanceof LoginActivity);

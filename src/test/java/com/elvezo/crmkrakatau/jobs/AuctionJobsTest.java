@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.detailGarvoNex.DetailGarvoNexActivity;
 import com.elvezo.crmkrakatau.ui.activity.elnero.ElneroActivity;
 import com.elvezo.crmkrakatau.ui.activity.ikutElnero.TelreZoActivity;
@@ -16,29 +17,13 @@ import com.elvezo.crmkrakatau.ui.activity.welvoNor.WelvoNorActivity;
 
 import java.io.IOException;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
-
 /** J35 to J37: auctions, joining one, and following a participation. */
 @RunWith(RobolectricTestRunner.class)
-public class AuctionJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class AuctionJobsTest extends BackendJobTest {
 
     private static AppDriver signedIn() {
         AppDriver app = new AppDriver(null);

@@ -11,6 +11,7 @@ import android.location.Address;
 import android.location.Location;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.PlacePickerActivity;
 import com.elvezo.crmkrakatau.ui.activity.bradeLor.BradeLorActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailRiwayatLaporan.DetailRiwayatLaporanActivity;
@@ -18,81 +19,65 @@ import com.elvezo.crmkrakatau.ui.activity.industrialInvestor.InvestorIndustrialA
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurvei5Activity;
 import com.elvezo.crmkrakatau.ui.activity.talbeNor.TalbeNorActivity;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.AddressLocation;
-import backend.Backend;
 
 /** J26 to J29: the industrial-estate hub, its investors, a survey and a report. */
 @RunWith(RobolectricTestRunner.class)
-public class EstateJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class EstateJobsTest extends BackendJobTest {
 
     @Test
     public void hubShowsTheEstateAndItsCallCenter() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Industrial Estate");
+        Steps.tapText(app, "Industrial Estate");
         assertTrue(app.current() instanceof TalbeNorActivity);
         app.click("btn_call_center");
-        assertTrue(JobSteps.shows(app, "Call Center Kawasan"));
+        assertTrue(Steps.showsText(app, "Call Center Kawasan"));
         app.click("btn_isi_survey");
-        assertTrue(JobSteps.shows(app, "Service Satisfaction"));
+        assertTrue(Steps.showsText(app, "Service Satisfaction"));
     }
 
     @Test
     public void investorsSearch() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Industrial Estate");
+        Steps.tapText(app, "Industrial Estate");
         app.click("btn_investor");
         assertTrue(app.current() instanceof InvestorIndustrialActivity);
-        assertTrue(JobSteps.shows(app, "PT Baja Nusantara"));
+        assertTrue(Steps.showsText(app, "PT Baja Nusantara"));
         ((androidx.appcompat.widget.SearchView) app.view("sv_investor")).setQuery("Kimia", true);
         app.settle();
-        assertFalse(JobSteps.shows(app, "PT Baja Nusantara"));
-        assertTrue(JobSteps.shows(app, "PT Kimia Selat"));
+        assertFalse(Steps.showsText(app, "PT Baja Nusantara"));
+        assertTrue(Steps.showsText(app, "PT Kimia Selat"));
     }
 
     @Test
     public void fiveStarSurvey() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Industrial Estate");
+        Steps.tapText(app, "Industrial Estate");
         app.click("btn_isi_survey");
-        JobSteps.tap(app, "Service Satisfaction");
-        JobSteps.tap(app, "Isi survey");
+        Steps.tapText(app, "Service Satisfaction");
+        Steps.tapText(app, "Isi survey");
         assertTrue(app.current() instanceof IsiSurvei5Activity);
         app.click("rb_5").click("btn_done");
-        assertTrue(JobSteps.shows(app, "Kirim survei sekarang?"));
-        JobSteps.tap(app, "Ya");
-        assertTrue(JobSteps.shows(app, "Terima kasih telah mengisi survei"));
+        assertTrue(Steps.showsText(app, "Kirim survei sekarang?"));
+        Steps.tapText(app, "Ya");
+        assertTrue(Steps.showsText(app, "Terima kasih telah mengisi survei"));
     }
 
     @Test
     public void submitAReport() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Industrial Estate");
+        Steps.tapText(app, "Industrial Estate");
         app.click("btn_buat_laporan");
         // The device's location fix, which no location service gives here.
         Location fix = new Location("gps");
@@ -101,9 +86,9 @@ public class EstateJobsTest {
         ((BradeLorActivity) app.current()).onLocationResult2(fix);
         app.type("edt_title", "Lampu padam").type("edt_detail", "Lampu jalan blok B mati");
         app.click("layout_kategori");
-        JobSteps.tap(app, "Lampu Jalan Mati");
+        Steps.tapText(app, "Lampu Jalan Mati");
         app.click("layout_wilayah");
-        JobSteps.tap(app, "Blok B");
+        Steps.tapText(app, "Blok B");
         app.click("layout_map_click");
         assertTrue(app.current() instanceof PlacePickerActivity);
         // No geocoder here finds the point's address, so the picker's answer is handed back as it would give it.
@@ -114,14 +99,14 @@ public class EstateJobsTest {
         shadowOf(app.current()).callOnActivityResult(100, Activity.RESULT_OK, picked);
         app.click("btn_brade_lor").click("confirm_button");
         assertTrue(app.current() instanceof DetailRiwayatLaporanActivity);
-        assertTrue(JobSteps.shows(app, "Lampu padam"));
+        assertTrue(Steps.showsText(app, "Lampu padam"));
     }
 
     @Test
     public void onlyTenantsReachTheReportForm() {
         AppDriver app = new AppDriver(null);
         app.signIn("budi@example.com", "budi12345");
-        JobSteps.tap(app, "Industrial Estate");
+        Steps.tapText(app, "Industrial Estate");
         app.click("btn_buat_laporan");
         assertTrue(app.current() instanceof TalbeNorActivity);
         app.view("tv_alasan");
@@ -131,16 +116,16 @@ public class EstateJobsTest {
     public void theReportFormAsksForCategoryThenPlace() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Industrial Estate");
+        Steps.tapText(app, "Industrial Estate");
         app.click("btn_buat_laporan");
         app.type("edt_title", "Lampu padam").type("edt_detail", "Lampu jalan blok B mati").click("btn_brade_lor");
-        assertTrue(JobSteps.shows(app, "Silakan pilih kategori laporan"));
+        assertTrue(Steps.showsText(app, "Silakan pilih kategori laporan"));
         app.click("layout_kategori");
-        JobSteps.tap(app, "Jalan Rusak");
+        Steps.tapText(app, "Jalan Rusak");
         app.click("layout_wilayah");
-        JobSteps.tap(app, "Blok A");
+        Steps.tapText(app, "Blok A");
         app.click("btn_brade_lor");
-        assertTrue(JobSteps.shows(app, "Pilih lokasi laporan"));
+        assertTrue(Steps.showsText(app, "Pilih lokasi laporan"));
         assertTrue(app.current() instanceof BradeLorActivity);
     }
 }

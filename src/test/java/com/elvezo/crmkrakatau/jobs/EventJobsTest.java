@@ -5,51 +5,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.detailEvent.DetailEventActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailNews.DetailNewsActivity;
 import com.elvezo.crmkrakatau.ui.activity.newsEvent.NewsEventActivity;
 import com.elvezo.crmkrakatau.ui.activity.weldeNex.WeldeNexActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
-
 /** J23 to J25: the event, news and greeting lists, and their details with likes and comments. */
 @RunWith(RobolectricTestRunner.class)
-public class EventJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class EventJobsTest extends BackendJobTest {
 
     @Test
     public void browseEventsNewsAndGreetings() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "News & Events");
+        Steps.tapText(app, "News & Events");
         assertTrue(app.current() instanceof NewsEventActivity);
-        JobSteps.row(app, "rv_event_spesial", 0);
+        Steps.row(app, "rv_event_spesial", 0);
         assertTrue(app.current() instanceof DetailEventActivity);
         assertFalse(app.text("tv_title").isEmpty());
         app.back();
         app.click("card_news");
-        assertTrue(JobSteps.shows(app, "Safety Training for Tenants"));
+        assertTrue(Steps.showsText(app, "Safety Training for Tenants"));
         app.click("card_greeting");
-        JobSteps.row(app, "rv_greeting", 0);
+        Steps.row(app, "rv_greeting", 0);
         assertTrue(app.current() instanceof WeldeNexActivity);
         assertEquals("Happy Mother's Day", app.text("tv_title"));
     }
@@ -58,24 +41,24 @@ public class EventJobsTest {
     public void eventDetailLikeCommentAndBlockAComment() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Estate Fun Run 2026");
+        Steps.tapText(app, "Estate Fun Run 2026");
         assertTrue(app.current() instanceof DetailEventActivity);
         app.click("iv_like");
         assertEquals("2", app.text("tv_like"));
         app.type("edt_komentar", "Saya juga ikut").click("iv_send");
         app.click("iv_delete");
         app.click("report_option");
-        assertFalse(JobSteps.shows(app, "Saya ikut!"));
-        assertTrue(JobSteps.shows(app, "Saya juga ikut"));
+        assertFalse(Steps.showsText(app, "Saya ikut!"));
+        assertTrue(Steps.showsText(app, "Saya juga ikut"));
     }
 
     @Test
     public void newsAndGreetingDetailLikeAndComment() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "News & Events");
+        Steps.tapText(app, "News & Events");
         app.click("card_news");
-        JobSteps.tap(app, "New Estate Road Opens");
+        Steps.tapText(app, "New Estate Road Opens");
         assertTrue(app.current() instanceof DetailNewsActivity);
         app.click("iv_like");
         assertEquals("1", app.text("tv_like"));
@@ -83,18 +66,18 @@ public class EventJobsTest {
         assertEquals("Mantap", app.text("tv_komentar"));
         app.back();
         app.click("card_greeting");
-        JobSteps.row(app, "rv_greeting", 0);
+        Steps.row(app, "rv_greeting", 0);
         app.type("edt_komentar", "Selamat").click("iv_send");
-        assertTrue(JobSteps.shows(app, "Selamat"));
+        assertTrue(Steps.showsText(app, "Selamat"));
     }
 
     @Test
     public void anEmptyCommentIsNotSent() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "Estate Fun Run 2026");
+        Steps.tapText(app, "Estate Fun Run 2026");
         app.click("iv_send");
-        assertTrue(JobSteps.shows(app, "Silakan isi komentar dahulu"));
-        assertFalse(JobSteps.shows(app, "Komentar terkirim"));
+        assertTrue(Steps.showsText(app, "Silakan isi komentar dahulu"));
+        assertFalse(Steps.showsText(app, "Komentar terkirim"));
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.DetailNotifikasiActivity;
 import com.elvezo.crmkrakatau.ui.activity.DetailSliderActivity;
 import com.elvezo.crmkrakatau.ui.activity.PhotoViewerActivity;
@@ -16,34 +17,18 @@ import com.elvezo.crmkrakatau.ui.activity.elnero.ElneroActivity;
 import com.elvezo.crmkrakatau.ui.activity.notifikasi.NotifikasiActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailRestaurant.DetailRestaurantActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.adapter.ActionClickListener;
-import backend.Backend;
 
 /** J4 to J6, J10, J11: the home tab, its menu, notifications and slider, and the booking and history tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeJobsTest extends BackendJobTest {
 
-    private static Backend backend;
     private AppDriver app;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void signIn() {

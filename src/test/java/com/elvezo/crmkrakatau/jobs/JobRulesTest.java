@@ -8,37 +8,21 @@ import android.view.ViewGroup;
 
 import com.elvezo.crmkrakatau.app.App;
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.MainActivity;
 import com.elvezo.crmkrakatau.ui.activity.changePassword.ChangePasswordActivity;
 import com.elvezo.crmkrakatau.ui.activity.register.RegisterActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailRiwayatResto.DetailRiwayatRestaurantActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.SessionManager;
-import backend.Backend;
 
 /** The rules and error paths that the account, home, notification and history jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class JobRulesTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class JobRulesTest extends BackendJobTest {
 
     @Test
     public void aTokenTheServerNoLongerKnowsShowsItsRefusalOnHome() {

@@ -4,49 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.PromoActivity;
 import com.elvezo.crmkrakatau.ui.activity.elmeRel.ElmeRelActivity;
 import com.elvezo.crmkrakatau.ui.activity.riwayatPoint.ValviRaActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
-
 /** J22: promos, points and their history, my vouchers and a voucher's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class PromoJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class PromoJobsTest extends BackendJobTest {
 
     @Test
     public void promosPointsHistoryAndMyVoucher() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        JobSteps.tap(app, "promo");
+        Steps.tapText(app, "promo");
         assertTrue(app.current() instanceof PromoActivity);
         assertEquals("150", app.text("tv_point"));
-        assertTrue(JobSteps.shows(app, "Diskon Makan Siang"));
+        assertTrue(Steps.showsText(app, "Diskon Makan Siang"));
         app.click("view_point");
         assertTrue(app.current() instanceof ValviRaActivity);
-        assertTrue(JobSteps.shows(app, "Tukar voucher HEMAT20"));
+        assertTrue(Steps.showsText(app, "Tukar voucher HEMAT20"));
         app.back();
-        JobSteps.tap(app, "Voucher Saya");
+        Steps.tapText(app, "Voucher Saya");
         app.click("btn_main");
         assertTrue(app.current() instanceof ElmeRelActivity);
         assertEquals("HEMAT20", app.text("tv_kode"));

@@ -1,10 +1,13 @@
 package com.elvezo.crmkrakatau.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +19,15 @@ import com.elvezo.crmkrakatau.tools.AppDriver;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the job tests share: rows of lists and sheets, the buttons of a dialog, a picked file. */
+/**
+ * Steps the job tests share: rows of lists and sheets, the buttons of a dialog, a picked file, and taps on
+ * what a person taps by what it says (an entry of the home menu, a tab).
+ */
 final class Steps {
 
     private Steps() {
@@ -148,6 +155,46 @@ final class Steps {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 RecyclerView found = first(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first shown text containing these words (or the clickable view holding it) on the current screen or its dialog. */
+    static void tapText(AppDriver app, String words) {
+        View v = findText(app, words);
+        if (v == null) throw new AssertionError("no \"" + words + "\" on " + app.current().getClass().getSimpleName());
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
+    /** Whether the current screen shows a text containing these words. */
+    static boolean showsText(AppDriver app, String words) {
+        return findText(app, words) != null;
+    }
+
+    /** Taps row number index of the list with this id. */
+    static void row(AppDriver app, String listId, int index) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ((RecyclerView) app.view(listId)).getChildAt(index).performClick();
+        app.settle();
+    }
+
+    private static View findText(AppDriver app, String words) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), words) : null;
+        return v != null ? v : findText(app.current().getWindow().getDecorView(), words);
+    }
+
+    private static View findText(View v, String words) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().toLowerCase().contains(words.toLowerCase())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), words);
                 if (found != null) return found;
             }
         }

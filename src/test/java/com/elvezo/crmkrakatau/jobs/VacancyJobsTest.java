@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.MainActivity;
 import com.elvezo.crmkrakatau.ui.activity.eltaDor.EltaDorActivity;
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
@@ -19,29 +20,13 @@ import com.elvezo.crmkrakatau.ui.activity.obdaRo.ObdaRoActivity;
 
 import java.io.IOException;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
-
 /** J30 to J32: vacancies, the application form, and following or withdrawing an application. */
 @RunWith(RobolectricTestRunner.class)
-public class VacancyJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class VacancyJobsTest extends BackendJobTest {
 
     private static AppDriver vacancies() {
         AppDriver app = new AppDriver(null);

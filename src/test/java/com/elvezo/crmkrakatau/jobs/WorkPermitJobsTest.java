@@ -10,6 +10,7 @@ import androidx.core.util.Pair;
 
 import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesWorkPermitActivity;
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.KonfirmasiWorkPermitActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.WorkPermitActivity;
@@ -21,29 +22,13 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
-
 /** J33 and J34: registering a work permit, opening one with its access code, managing it. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkPermitJobsTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class WorkPermitJobsTest extends BackendJobTest {
 
     private static AppDriver permits() {
         AppDriver app = new AppDriver(null);

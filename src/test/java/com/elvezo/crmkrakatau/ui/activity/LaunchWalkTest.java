@@ -4,33 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
-
 /** J1, J2, J4: from the launcher through the guide and the terms to the login, and on to the home tab. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchWalkTest {
-
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class LaunchWalkTest extends BackendJobTest {
 
     @Test
     public void firstLaunchWalksToHomeAndASecondStartGoesStraightThere() {
