@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.elvezo.crmkrakatau.tools.AppDriver;
 import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.detailEvent.DetailEventActivity;
@@ -63,7 +67,8 @@ public class EventJobsTest extends BackendJobTest {
         app.click("iv_like");
         assertEquals("1", app.text("tv_like"));
         app.type("edt_komentar", "Mantap").click("iv_send");
-        assertEquals("Mantap", app.text("tv_komentar"));
+        View newest = ((ViewGroup) app.view("rv_komentar")).getChildAt(0);
+        assertEquals("Mantap", ((TextView) newest.findViewById(com.elvezo.crmkrakatau.R.id.tv_komentar)).getText().toString());
         app.back();
         app.click("card_greeting");
         Steps.row(app, "rv_greeting", 0);

@@ -20,8 +20,6 @@ import com.elvezo.crmkrakatau.ui.activity.detailRiwayatResto.DetailRiwayatRestau
 import com.elvezo.crmkrakatau.ui.activity.keranjang.KeranjangActivity;
 import com.elvezo.crmkrakatau.ui.activity.menu.MenuActivity;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -70,17 +68,10 @@ public class RestaurantJobsTest {
         }
     }
 
-    /**
-     * Opens a picker screen with a click, picks its first row, and hands the picker's result to the screen
-     * that asked for it (AppDriver follows the screens but does not pass results back).
-     */
+    /** Opens a picker screen with a click and picks its first row; its result goes back to the screen below. */
     static void pick(AppDriver app, String opener, String list, String rowId) {
-        Activity caller = app.current();
         app.click(opener);
-        Activity picker = app.current();
         clickItem(app, list, 0, rowId);
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        app.settle();
     }
 
     private static void confirmDialog(AppDriver app) {

@@ -2,6 +2,7 @@ package com.elvezo.crmkrakatau.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -21,6 +23,7 @@ import java.io.PrintStream;
 import java.net.URI;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,7 +37,7 @@ import backend.Backend;
 /**
  * Drives the app under Robolectric as a person would: starts the launcher activity of the manifest, clicks
  * and types into views by their id names, presses back, and follows every activity that is started (it
- * becomes the current screen; a finished one gives way to the one below it). After each step it lets the
+ * becomes the current screen; a finished one gives way to the one below it and hands it its result). After each step it lets the
  * main looper and the app's background calls to the backend run. With a PrintStream it prints each screen
  * as text (ids, classes, texts), toasts and dialogs.
  */
@@ -46,6 +49,20 @@ public final class AppDriver {
 
     public AppDriver(PrintStream out) {
         this.out = out;
+        showSnackbarsWithoutAnimation();
+    }
+
+    /**
+     * The test clock stands still, so an animation never ends, and a snackbar still animating in or out
+     * keeps the next one waiting. Material shows and hides snackbars without animation while a spoken
+     * feedback service is on (as for a screen-reader user): one is made to stand on.
+     */
+    private static void showSnackbarsWithoutAnimation() {
+        AccessibilityManager accessibility = (AccessibilityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        AccessibilityServiceInfo screenReader = new AccessibilityServiceInfo();
+        screenReader.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
+        shadowOf(accessibility).setEnabledAccessibilityServiceList(List.of(screenReader));
     }
 
     /** Starts the backend replacement on the port of the app's base URL (-Dapp.baseUrl, set by the pom). */
@@ -179,7 +196,12 @@ public final class AppDriver {
         if (activity.isFinishing() && stack.size() > 1) {
             print("== " + activity.getClass().getSimpleName() + " finished");
             stack.pop().pause().stop().destroy();
-            if (next == null) stack.peek().resume();
+            handResultBack(activity, current());
+            if (next == null) {
+                stack.peek().resume();
+                settle();
+                return;
+            }
         }
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(activity.getPackageName())) {
@@ -196,6 +218,16 @@ public final class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             print("== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), 1);
+        }
+    }
+
+    /** A finished screen's result goes to the screen below when that one started it for a result. */
+    private static void handResultBack(Activity finished, Activity below) {
+        try {
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (NullPointerException e) {
+            // Robolectric knows no request code for this intent: it was started without asking for a result.
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
         }
     }
 
