@@ -15,7 +15,7 @@ public class RequestBody extends okhttp3.RequestBody {
 
     private final okhttp3.RequestBody body;
 
-    RequestBody(okhttp3.RequestBody body) {
+    protected RequestBody(okhttp3.RequestBody body) {
         this.body = body;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +20,8 @@ import com.elvezo.crmkrakatau.ui.activity.keranjang.KeranjangActivity;
 import com.elvezo.crmkrakatau.ui.activity.menu.MenuActivity;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.elvezo.crmkrakatau.ui.activity.MainActivity;
 import com.elvezo.crmkrakatau.ui.activity.buktiTransfer.BuktiTransferActivity;
@@ -35,8 +31,6 @@ import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 
 import java.io.File;
 import java.io.IOException;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,11 +68,6 @@ public class RestaurantJobsTest {
         clickItem(app, list, 0, rowId);
     }
 
-    private static void confirmDialog(AppDriver app) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-    }
-
     @After
     public void tearDown() {
         backend.stop();
@@ -90,21 +79,10 @@ public class RestaurantJobsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
         View row = rv.getLayoutManager().findViewByPosition(position);
-        View target = id == null ? clickable(row)
+        View target = id == null ? Steps.clickable(row)
                 : row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
         target.performClick();
         app.settle();
-    }
-
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = clickable(((ViewGroup) v).getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
     }
 
     /** Home grid, restaurant list, the first restaurant. */
@@ -209,12 +187,12 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_promo_menu", 0, null);
         assertTrue(app.current() instanceof DetailPromoActivity);
         app.click("btn_claim");
-        confirmDialog(app);
+        Steps.yes(app);
         assertEquals("Voucher berhasil diklaim", app.text("content_text"));
         app.click("confirm_button").back();
         clickItem(app, "rv_promo_menu", 0, null);
         app.click("btn_gunakan");
-        confirmDialog(app);
+        Steps.yes(app);
         assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
     }
 

@@ -66,11 +66,14 @@ final class Steps {
         row(app, "rv_menu", name);
     }
 
-    /** Presses the confirming button of the dialog on top: an alert's positive one, else the app's OK. */
+    /** Presses the confirming button of the dialog on top: an alert's (framework or AppCompat) positive one, else the app's OK. */
     static void yes(AppDriver app) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof AlertDialog) {
             ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+        } else if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.settle();
         } else {
             app.click("confirm_button");
@@ -139,7 +142,7 @@ final class Steps {
     }
 
     /** The row itself when it listens for clicks, else the first of its views that does. */
-    private static View clickable(View v) {
+    static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
