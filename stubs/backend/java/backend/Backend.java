@@ -1799,9 +1799,6 @@ public final class Backend {
             if (permit == null) {
                 return ok("Belum ada izin kerja", new JsonObject());
             }
-            if (str(permit, "status_blokir").equals("1")) {
-                throw new Fail(403, "Akses ditolak: " + str(permit, "alasan_blokir"));
-            }
             return ok("Izin kerja", permit);
         });
         post("work-permit/perpanjang", req -> {

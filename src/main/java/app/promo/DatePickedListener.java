@@ -47,7 +47,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             DetailRestaurantActivity restaurantActivity = (DetailRestaurantActivity) activity;
             restaurantActivity.selectedCalendar = calendar;
             restaurantActivity.selectedDate = date;
-            restaurantActivity.setDateDisplay(display);
+            restaurantActivity.timeDisplay = date;
             restaurantActivity.isDateSelected = true;
             return;
         }

@@ -230,7 +230,7 @@ public final class AppUtils {
                         .toString();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", displayName);
-                contentValues.put("mime_type", "image/jpg");
+                contentValues.put("mime_type", "image/jpeg");
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                 contentValues.put("is_pending", (Integer) 1);
                 ContentResolver contentResolver = context.getContentResolver();

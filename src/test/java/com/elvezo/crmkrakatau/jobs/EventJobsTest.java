@@ -3,7 +3,9 @@ package com.elvezo.crmkrakatau.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,6 +51,8 @@ public class EventJobsTest extends BackendJobTest {
         assertTrue(app.current() instanceof DetailEventActivity);
         app.click("iv_like");
         assertEquals("2", app.text("tv_like"));
+        app.view("iv_share").performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.current()).getNextStartedActivity().getAction());
         app.type("edt_komentar", "Saya juga ikut").click("iv_send");
         app.click("iv_delete");
         app.click("report_option");
@@ -66,6 +70,8 @@ public class EventJobsTest extends BackendJobTest {
         assertTrue(app.current() instanceof DetailNewsActivity);
         app.click("iv_like");
         assertEquals("1", app.text("tv_like"));
+        app.view("iv_share").performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.current()).getNextStartedActivity().getAction());
         app.type("edt_komentar", "Mantap").click("iv_send");
         View newest = ((ViewGroup) app.view("rv_komentar")).getChildAt(0);
         assertEquals("Mantap", ((TextView) newest.findViewById(com.elvezo.crmkrakatau.R.id.tv_komentar)).getText().toString());

@@ -20,6 +20,8 @@ import com.elvezo.crmkrakatau.ui.activity.keranjang.KeranjangActivity;
 import com.elvezo.crmkrakatau.ui.activity.menu.MenuActivity;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -31,12 +33,14 @@ import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -97,7 +101,8 @@ public class RestaurantJobsTest {
         openRestaurant();
         app.click("btn_reservasi").click("confirm_button");
         clickItem(app, "rv_data", 0, null);
-        app.click("card_tambah").click("btn_masukan_keranjang");
+        Steps.tapText(app, "+");
+        Steps.tapText(app, "Masukan keranjang");
         assertEquals("Menu ditambahkan ke keranjang", app.text("content_text"));
         app.back().click("card_keranjang");
         assertTrue(app.current() instanceof KeranjangActivity);
@@ -111,6 +116,21 @@ public class RestaurantJobsTest {
         assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
         app.click("confirm_button");
         assertTrue(app.current() instanceof MenuActivity);
+        app.back();
+        clickItem(app, "rv_restaurant", 0, null);
+        app.click("btn_takeaway");
+        Steps.yes(app);
+        Steps.tapText(app, "Pilih tanggal");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        Steps.yes(app);
+        Steps.tapText(app, "Pilih jam");
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(19, 0);
+        Steps.yes(app);
+        Steps.typeIn(app, "edt_jml_tamu", "2");
+        Steps.tapText(app, "Cari meja");
+        assertEquals("Reservasi dibuat", app.text("content_text"));
     }
 
     @Test
@@ -145,7 +165,8 @@ public class RestaurantJobsTest {
         app.click("cv_metode_pembayaran");
         clickItem(app, "rv_item", 0, null);
         assertEquals("Transfer Payment", app.text("tv_metode_pembayaran"));
-        pick(app, "layout_select_promo", "rv_data", null);
+        app.click("layout_select_promo");
+        Steps.tapText(app, "Gunakan");
         assertEquals("Rp130.000", app.text("tv_jumlah_harga"));
         app.click("btn_main");
         assertEquals("Pesanan dikirim", app.text("content_text"));

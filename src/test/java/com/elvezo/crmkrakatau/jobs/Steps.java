@@ -164,7 +164,7 @@ final class Steps {
         return null;
     }
 
-    /** Taps the first shown text containing these words (or the clickable view holding it) on the current screen or its dialog. */
+    /** Taps the first shown text containing these words (or the clickable view holding it) on the dialogs still showing, newest first, or the current screen. */
     static void tapText(AppDriver app, String words) {
         View v = findText(app, words);
         if (v == null) throw new AssertionError("no \"" + words + "\" on " + app.current().getClass().getSimpleName());
@@ -187,9 +187,12 @@ final class Steps {
 
     private static View findText(AppDriver app, String words) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), words) : null;
-        return v != null ? v : findText(app.current().getWindow().getDecorView(), words);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View v = dialogs.get(i).isShowing() ? findText(dialogs.get(i).getWindow().getDecorView(), words) : null;
+            if (v != null) return v;
+        }
+        return findText(app.current().getWindow().getDecorView(), words);
     }
 
     private static View findText(View v, String words) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.core.util.Pair;
 
+import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesDitolakActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesWorkPermitActivity;
 import com.elvezo.crmkrakatau.tools.AppDriver;
 import com.elvezo.crmkrakatau.tools.BackendJobTest;
@@ -69,6 +70,11 @@ public class WorkPermitJobsTest extends BackendJobTest {
     @Test
     public void j33OpenAPermitWithItsAccessCodeAndJ34ExtendAndCloseIt() throws Exception {
         AppDriver app = permits();
+        app.click("tv_akses").type("edt_kode", "2").click("btn_masuk");
+        Steps.yes(app);
+        assertTrue(app.current() instanceof AksesDitolakActivity);
+        assertEquals("Pekerja tanpa sertifikat las", app.text("tv_alasan"));
+        Steps.tapText(app, "Tutup");
         app.click("tv_akses").type("edt_kode", "1").click("btn_masuk");
         Steps.yes(app);
         assertTrue(app.current() instanceof KonfirmasiWorkPermitActivity);

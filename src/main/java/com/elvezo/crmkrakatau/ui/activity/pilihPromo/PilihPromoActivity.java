@@ -48,7 +48,7 @@ public final class PilihPromoActivity extends BaseActivity {
         restaurantId = id != null ? id : "0";
         from = source != null ? source : "";
         Integer current = getIntent().hasExtra("CURRENT_PROMO") ? getIntent().getIntExtra("CURRENT_PROMO", 0) : null;
-        adapter = new VoucherAdapter(vouchers, voucher -> Unit.INSTANCE, voucher -> {
+        adapter = new VoucherAdapter(vouchers, voucher -> { choose(voucher); return Unit.INSTANCE; }, voucher -> {
             choose(voucher);
             return Unit.INSTANCE;
         }, current);

@@ -6,13 +6,15 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.WorkPermit;
 
 import app.binding.ActivityKonfirmasiWorkPermitBinding;
+import app.export.ActivityNavigator;
 import app.util.AppConfig;
 import app.util.BaseActivity;
 import app.workpermit.KonfirmasiClickListener;
 
 /**
  * Shows the work permit that an access code opened (the model extra), to be confirmed before its
- * detail and management screen (MelvoLiaActivity) opens.
+ * detail and management screen (MelvoLiaActivity) opens; a blocked permit goes to AksesDitolakActivity
+ * with its reason instead.
  */
 public final class KonfirmasiWorkPermitActivity extends BaseActivity {
     private ActivityKonfirmasiWorkPermitBinding binding;
@@ -27,6 +29,10 @@ public final class KonfirmasiWorkPermitActivity extends BaseActivity {
         WorkPermit model = getIntent().getParcelableExtra(AppConfig.EXTRA_MODEL);
         if (model != null) {
             workPermit = model;
+        }
+        if ("1".equals(workPermit.getStatus_blokir())) {
+            new ActivityNavigator(this, 1).start(AksesDitolakActivity.class, null, null, null, null, null, workPermit.getAlasan_blokir(), null, true);
+            return;
         }
         getBinding().tvNamaPekerjaan.setText(workPermit.getNama_pekerjaan());
         getBinding().tvNamaPerusahaan.setText(workPermit.getNama_perusahaan());
