@@ -212,7 +212,7 @@ public final class ActivityDetailRestaurantBinding {
     this.tvTitle = tvTitle;
     // the names its observers and listeners read
     this.contactAdminButton = divWhatsapp;
-    this.contactAdminText = tvHubungi;
+    this.contactAdminText = tvCall;
     this.descriptionText = tvDeskripsi;
     this.emptyPromoView = divEmptyPromo;
     this.orderLayout = divFooter;

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.crmkrakatau.R;
+import com.elvezo.crmkrakatau.ui.activity.detailNews.DetailNewsActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -142,9 +143,14 @@ public final class BottomSheetOptionBinding {
         return this.root;
     }
 
-    /** Inflates bottom_sheet_option, the sheet of a comment's options (copy, delete, edit, owner, report). */
+    /**
+     * Inflates the sheet of a comment's options: the news detail's (copy, delete my comment, report) for
+     * DetailNewsActivity, else the event and greeting details' (report, delete my comment, hide), since
+     * their listeners give the same fields other actions.
+     */
     public static BottomSheetOptionBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(R.layout.bottom_sheet_option, null, false);
+        int layout = layoutInflater.getContext() instanceof DetailNewsActivity ? R.layout.bottom_sheet_option_news : R.layout.bottom_sheet_option;
+        View view = layoutInflater.inflate(layout, null, false);
         int i = R.id.copy_option;
         LinearLayout copyOption = (LinearLayout) androidx.activity.i_2.h(view, R.id.copy_option);
         if (copyOption != null) {

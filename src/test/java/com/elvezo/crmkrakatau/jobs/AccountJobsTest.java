@@ -38,10 +38,12 @@ public class AccountJobsTest extends BackendJobTest {
         app.click("tv_register");
         assertTrue(app.current() instanceof RegisterActivity);
         app.type("edt_nama_lengkap", "Dewi Lestari").type("edt_email", "dewi@example.com").type("edt_phone", "81200000077")
-                .type("edt_alamat", "Jl. Baru 3").type("edt_password", "dewi12345").type("edt_konfirmasi_password", "dewi12345")
-                .click("cb_privasi").click("btn_register");
+                .type("edt_alamat", "Jl. Baru 3").type("edt_password", "dewi12345").type("edt_konfirmasi_password", "dewi12345");
+        Steps.tapText(app, "Daftar");
         assertTrue(app.current() instanceof MainActivity);
         assertEquals("Hai, Dewi Lestari", app.text("tv_greeting"));
+        app.click("nav_profil");
+        assertEquals("+6281200000077", app.text("tv_phone"));
     }
 
     @Test
@@ -53,7 +55,9 @@ public class AccountJobsTest extends BackendJobTest {
         assertEquals("PT Baja Nusantara", app.text("tv_company"));
         app.click("tv_edit_profil");
         assertTrue(app.current() instanceof EditProfilActivity);
-        app.type("edt_alamat", "Jl. Pelabuhan 9").click("btn_edit").click("confirm_button");
+        app.type("edt_alamat", "Jl. Pelabuhan 9");
+        Steps.tapText(app, "Simpan");
+        app.click("confirm_button");
         app.click("nav_profil");
         assertEquals("Jl. Pelabuhan 9", app.text("tv_address"));
 

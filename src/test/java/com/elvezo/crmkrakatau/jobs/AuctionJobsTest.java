@@ -50,7 +50,7 @@ public class AuctionJobsTest extends BackendJobTest {
         AppDriver app = signedIn();
         Steps.home(app, "Lelang");
         Steps.row(app, "rv_procurement", "Work Uniform Procurement");
-        app.click("btn_ikut");
+        Steps.tapText(app, "Ikut Pengadaan");
         TelreZoActivity join = (TelreZoActivity) app.current();
         app.type("edt_nama", "Siti Rahma").type("edt_perusahaan", "PT Baja Nusantara")
                 .type("edt_email", "siti@example.com").type("edt_nomor_telp", "081200000001");
@@ -61,7 +61,7 @@ public class AuctionJobsTest extends BackendJobTest {
         DetailGarvoNexActivity detail = (DetailGarvoNexActivity) app.current();
         assertEquals("Menunggu Verifikasi", app.text("tv_status"));
 
-        app.click("btn_edit_berkas");
+        Steps.tapText(app, "Ubah berkas");
         Steps.row(app, "rv_berkas", "penawaran.pdf");
         detail.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Steps.file("penawaran-baru.pdf")));
         app.settle();
@@ -84,7 +84,7 @@ public class AuctionJobsTest extends BackendJobTest {
         AppDriver app = signedIn();
         Steps.home(app, "Lelang");
         Steps.row(app, "rv_procurement", "Work Uniform Procurement");
-        app.click("btn_ikut");
+        Steps.tapText(app, "Ikut Pengadaan");
         app.type("edt_nama", "Siti Rahma").type("edt_perusahaan", "PT Baja Nusantara")
                 .type("edt_email", "siti@example.com").type("edt_nomor_telp", "081200000001").click("btn_kirim");
         assertTrue(Steps.screenText(app).contains("Silakan unggah lampiran berkas"));

@@ -40,7 +40,7 @@ public class EstateJobsTest extends BackendJobTest {
         assertTrue(app.current() instanceof TalbeNorActivity);
         app.click("btn_call_center");
         assertTrue(Steps.showsText(app, "Call Center Kawasan"));
-        app.click("btn_isi_survey");
+        Steps.tapText(app, "Isi survei");
         assertTrue(Steps.showsText(app, "Service Satisfaction"));
     }
 
@@ -49,7 +49,7 @@ public class EstateJobsTest extends BackendJobTest {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
         Steps.tapText(app, "Industrial Estate");
-        app.click("btn_investor");
+        Steps.tapText(app, "Investor KIK");
         assertTrue(app.current() instanceof InvestorIndustrialActivity);
         assertTrue(Steps.showsText(app, "PT Baja Nusantara"));
         ((androidx.appcompat.widget.SearchView) app.view("sv_investor")).setQuery("Kimia", true);
@@ -63,9 +63,9 @@ public class EstateJobsTest extends BackendJobTest {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
         Steps.tapText(app, "Industrial Estate");
-        app.click("btn_isi_survey");
+        Steps.tapText(app, "Isi survei");
         Steps.tapText(app, "Service Satisfaction");
-        Steps.tapText(app, "Isi survey");
+        Steps.tapText(app, "Isi survei");
         assertTrue(app.current() instanceof IsiSurvei5Activity);
         app.click("rb_5").click("btn_done");
         assertTrue(Steps.showsText(app, "Kirim survei sekarang?"));
@@ -97,7 +97,8 @@ public class EstateJobsTest extends BackendJobTest {
         address.setAddressLine(0, "Jl. Industri Blok B");
         Intent picked = new Intent().putExtra("ADDRESS_INTENT", new AddressLocation(-6.01, 106.02, List.of(address)));
         shadowOf(app.current()).callOnActivityResult(100, Activity.RESULT_OK, picked);
-        app.click("btn_brade_lor").click("confirm_button");
+        Steps.tapText(app, "Kirim laporan");
+        app.click("confirm_button");
         assertTrue(app.current() instanceof DetailRiwayatLaporanActivity);
         assertTrue(Steps.showsText(app, "Lampu padam"));
     }
@@ -118,13 +119,14 @@ public class EstateJobsTest extends BackendJobTest {
         app.signIn("siti@example.com", "rahasia123");
         Steps.tapText(app, "Industrial Estate");
         app.click("btn_buat_laporan");
-        app.type("edt_title", "Lampu padam").type("edt_detail", "Lampu jalan blok B mati").click("btn_brade_lor");
+        app.type("edt_title", "Lampu padam").type("edt_detail", "Lampu jalan blok B mati");
+        Steps.tapText(app, "Kirim laporan");
         assertTrue(Steps.showsText(app, "Silakan pilih kategori laporan"));
         app.click("layout_kategori");
         Steps.tapText(app, "Jalan Rusak");
         app.click("layout_wilayah");
         Steps.tapText(app, "Blok A");
-        app.click("btn_brade_lor");
+        Steps.tapText(app, "Kirim laporan");
         assertTrue(Steps.showsText(app, "Pilih lokasi laporan"));
         assertTrue(app.current() instanceof BradeLorActivity);
     }

@@ -51,7 +51,7 @@ public class EventJobsTest extends BackendJobTest {
         assertEquals("2", app.text("tv_like"));
         app.type("edt_komentar", "Saya juga ikut").click("iv_send");
         app.click("iv_delete");
-        app.click("report_option");
+        Steps.tapText(app, "Sembunyikan komentar");
         assertFalse(Steps.showsText(app, "Saya ikut!"));
         assertTrue(Steps.showsText(app, "Saya juga ikut"));
     }
@@ -69,6 +69,10 @@ public class EventJobsTest extends BackendJobTest {
         app.type("edt_komentar", "Mantap").click("iv_send");
         View newest = ((ViewGroup) app.view("rv_komentar")).getChildAt(0);
         assertEquals("Mantap", ((TextView) newest.findViewById(com.elvezo.crmkrakatau.R.id.tv_komentar)).getText().toString());
+        app.click("iv_delete");
+        assertFalse(Steps.showsText(app, "Sembunyikan komentar"));
+        Steps.tapText(app, "Hapus komentar saya");
+        assertFalse(Steps.showsText(app, "Mantap"));
         app.back();
         app.click("card_greeting");
         Steps.row(app, "rv_greeting", 0);

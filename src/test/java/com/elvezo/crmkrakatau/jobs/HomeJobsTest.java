@@ -73,7 +73,7 @@ public class HomeJobsTest extends BackendJobTest {
         assertEquals(View.VISIBLE, app.view("card_badge").getVisibility());
         app.click("iv_notif");
         assertTrue(app.current() instanceof NotifikasiActivity);
-        app.click("btn_readall");
+        Steps.tapText(app, "Tandai semua dibaca");
         assertEquals("Event baru", row("rv_notif", 0, "tv_judul"));
         tap("rv_notif", 0);
         assertTrue(app.current() instanceof DetailNotifikasiActivity);

@@ -2,11 +2,13 @@ package com.elvezo.crmkrakatau.jobs;
 
 import static com.elvezo.crmkrakatau.jobs.RestaurantJobsTest.clickItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvezo.crmkrakatau.tools.AppDriver;
+import com.elvezo.crmkrakatau.ui.activity.DetailPromoHotelActivity;
 import com.elvezo.crmkrakatau.ui.activity.bookingSummary.BookingSummaryActivity;
 import com.elvezo.crmkrakatau.ui.activity.dalbeNia.DalbeNiaActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailFasilitasHotel.DetailFasilitasHotelActivity;
@@ -58,6 +60,10 @@ public class HotelJobsTest {
         assertEquals("Honeymoon Package", app.text("tv_title"));
         app.back().click("card_contact");
         assertEquals("0254-111111", app.text("tv_info_phone"));
+        Steps.tapText(app, "Promo Kami");
+        clickItem(app, "rv_data", 0, null);
+        assertTrue(app.current() instanceof DetailPromoHotelActivity);
+        assertFalse(Steps.showsText(app, "Gunakan"));
     }
 
     @Test
@@ -65,7 +71,7 @@ public class HotelJobsTest {
         app.click("card_rooms");
         clickItem(app, "rv_data", 0, null);
         assertTrue(app.current() instanceof DalbeNiaActivity);
-        app.click("btn_booking");
+        Steps.tapText(app, "Pesan Kamar");
         assertTrue(app.current() instanceof HotelRevActivity);
         app.click("tv_check_in").click("mtrl_picker_header_toggle");
         ((TextInputLayout) app.view("mtrl_picker_text_input_range_start")).getEditText().setText("01/10/2027");
@@ -78,7 +84,8 @@ public class HotelJobsTest {
         clickItem(app, "rv_number_of", 0, null);
         app.click("btn_lanjutkan");
         assertTrue(app.current() instanceof BookingSummaryActivity);
-        RestaurantJobsTest.pick(app, "btn_select_kamar", "rv_kamar_hotel", "btn_select_kamar");
+        Steps.tapText(app, "Pilih Kamar");
+        Steps.tapText(app, "Pilih kamar ini");
         assertTrue(app.current() instanceof BookingSummaryActivity);
         assertEquals("Rp1.955.000", app.text("tv_total_harga"));
     }
@@ -88,7 +95,8 @@ public class HotelJobsTest {
     public void guestChoicesFollowTheRoomCount() {
         app.click("card_rooms");
         clickItem(app, "rv_data", 0, null);
-        app.click("btn_booking").click("tv_room").click("tv_2_room").click("tv_adult");
+        Steps.tapText(app, "Pesan Kamar");
+        app.click("tv_room").click("tv_2_room").click("tv_adult");
         assertEquals(4, ((RecyclerView) app.view("rv_number_of")).getAdapter().getItemCount());
         clickItem(app, "rv_number_of", 0, null);
         app.click("tv_child");

@@ -40,8 +40,8 @@ public class JobRulesTest extends BackendJobTest {
         app.signIn("", "");
         app.click("tv_register");
         app.type("edt_nama_lengkap", "Siti Kedua").type("edt_email", "siti@example.com").type("edt_phone", "81200000088")
-                .type("edt_alamat", "Jl. Lain 1").type("edt_password", "siti12345").type("edt_konfirmasi_password", "siti12345")
-                .click("cb_privasi").click("btn_register");
+                .type("edt_alamat", "Jl. Lain 1").type("edt_password", "siti12345").type("edt_konfirmasi_password", "siti12345");
+        Steps.tapText(app, "Daftar");
         assertTrue(app.current() instanceof RegisterActivity);
         assertTrue(app.text("snackbar_text"), app.text("snackbar_text").contains("Email sudah terdaftar"));
 

@@ -1,6 +1,7 @@
 package com.elvezo.crmkrakatau.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,7 +96,8 @@ public class RestaurantJobsTest {
     /** A takeaway order, then two of the first menu item into its cart; ends in the cart. */
     private void fillCart() {
         openRestaurant();
-        app.click("btn_reservasi").click("confirm_button");
+        Steps.tapText(app, "Pesan takeaway");
+        app.click("confirm_button");
         clickItem(app, "rv_data", 0, null);
         app.click("card_tambah").click("btn_masukan_keranjang");
         assertEquals("Menu ditambahkan ke keranjang", app.text("content_text"));
@@ -107,7 +109,7 @@ public class RestaurantJobsTest {
     public void j14BrowseRestaurantsAndOrderTakeaway() {
         openRestaurant();
         assertEquals("2 ulasan", app.text("tv_jumlah_ulasan"));
-        app.click("btn_reservasi");
+        Steps.tapText(app, "Pesan takeaway");
         assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
         app.click("confirm_button");
         assertTrue(app.current() instanceof MenuActivity);
@@ -119,7 +121,10 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_ruangan", 0, null);
         assertTrue(app.current() instanceof AlteVanActivity);
         assertEquals("VIP Room", app.text("tv_title"));
-        app.back().click("tv_hubungi");
+        app.back();
+        assertTrue(Steps.showsText(app, "Hubungi admin restaurant"));
+        assertFalse(Steps.showsText(app, "Telepon"));
+        Steps.tapText(app, "Lihat ulasan");
         assertTrue(app.current() instanceof DetailReviewActivity);
         RecyclerView reviews = (RecyclerView) app.view("rv_review");
         assertEquals(2, reviews.getAdapter().getItemCount());
@@ -147,7 +152,7 @@ public class RestaurantJobsTest {
         assertEquals("Transfer Payment", app.text("tv_metode_pembayaran"));
         pick(app, "layout_select_promo", "rv_data", null);
         assertEquals("Rp130.000", app.text("tv_jumlah_harga"));
-        app.click("btn_main");
+        Steps.tapText(app, "Buat pesanan");
         assertEquals("Pesanan dikirim", app.text("content_text"));
         app.click("confirm_button");
         assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
@@ -172,7 +177,8 @@ public class RestaurantJobsTest {
         assertTrue(app.current() instanceof RatingMenuActivity);
         clickItem(app, "rv_data", 0, "div_rating");
         ((android.widget.RatingBar) app.view("rating_menu")).setRating(5);
-        app.type("edt_title", "Mantap").type("edt_detail", "Udangnya besar").click("btn_main");
+        app.type("edt_title", "Mantap").type("edt_detail", "Udangnya besar");
+        Steps.tapText(app, "Kirim ulasan");
         app.back().click("btn_review");
         RecyclerView items = (RecyclerView) app.view("rv_data");
         items.measure(0, 0);
@@ -203,7 +209,8 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_keranjang", 0, "card_minus");
         clickItem(app, "rv_keranjang", 0, "card_minus");
         assertEquals("Total 1 item", app.text("tv_item"));
-        app.click("btn_checkout").click("btn_main");
+        app.click("btn_checkout");
+        Steps.tapText(app, "Buat pesanan");
         assertTrue(app.current() instanceof CheckoutActivity);
         assertEquals(app.current().getString(com.elvezo.crmkrakatau.R.string.silahkan_pilih_metode_pembayaran), app.text("snackbar_text"));
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Steps the job tests share: rows of lists and sheets, the buttons of a dialog, a picked file, and taps on
  * what a person taps by what it says (an entry of the home menu, a tab).
  */
-final class Steps {
+public final class Steps {
 
     private Steps() {
     }
@@ -164,18 +164,17 @@ final class Steps {
         return null;
     }
 
-    /** Taps the first shown text containing these words (or the clickable view holding it) on the current screen or its dialog. */
-    static void tapText(AppDriver app, String words) {
-        View v = findText(app, words);
-        if (v == null) throw new AssertionError("no \"" + words + "\" on " + app.current().getClass().getSimpleName());
-        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    /** Taps the first shown text containing these words that is clickable or held by a clickable view, on the current screen or its dialog. */
+    public static void tapText(AppDriver app, String words) {
+        View v = findText(app, words, true);
+        if (v == null) throw new AssertionError("no \"" + words + "\" to tap on " + app.current().getClass().getSimpleName());
         v.performClick();
         app.settle();
     }
 
     /** Whether the current screen shows a text containing these words. */
-    static boolean showsText(AppDriver app, String words) {
-        return findText(app, words) != null;
+    public static boolean showsText(AppDriver app, String words) {
+        return findText(app, words, false) != null;
     }
 
     /** Taps row number index of the list with this id. */
@@ -185,19 +184,29 @@ final class Steps {
         app.settle();
     }
 
-    private static View findText(AppDriver app, String words) {
+    /** The first shown text containing these words (tappable: the clickable view that is or holds it), on the dialogs still showing (latest first), then the screen. */
+    private static View findText(AppDriver app, String words, boolean tappable) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), words) : null;
-        return v != null ? v : findText(app.current().getWindow().getDecorView(), words);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View v = dialogs.get(i).isShowing() ? findText(dialogs.get(i).getWindow().getDecorView(), words, tappable) : null;
+            if (v != null) return v;
+        }
+        return findText(app.current().getWindow().getDecorView(), words, tappable);
     }
 
-    private static View findText(View v, String words) {
+    private static View findText(View v, String words, boolean tappable) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().toLowerCase().contains(words.toLowerCase())) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().toLowerCase().contains(words.toLowerCase())) {
+            View target = v;
+            while (tappable && target != null && !target.hasOnClickListeners() && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target != null) return target;
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), words);
+                View found = findText(((ViewGroup) v).getChildAt(i), words, tappable);
                 if (found != null) return found;
             }
         }

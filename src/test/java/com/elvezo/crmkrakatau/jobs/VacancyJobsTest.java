@@ -59,11 +59,12 @@ public class VacancyJobsTest extends BackendJobTest {
         Steps.pick(app, "layout_kewarganegaraan", null);
         Steps.pick(app, "layout_agama", null);
         Steps.pick(app, "layout_golongan_darah", null);
-        app.click("btn_selanjutnya1");
+        Steps.tapText(app, "Selanjutnya");
         app.type("edt_alamat", "Jl. Industri 1");
         Steps.pick(app, "layout_provinsi", "Banten");
         Steps.pick(app, "layout_kota", "Cilegon");
-        app.type("edt_kode_pos", "42435").click("btn_selanjutnya2");
+        app.type("edt_kode_pos", "42435");
+        Steps.tapText(app, "Selanjutnya");
         Steps.pick(app, "layout_pendidikan_terakhir", null);
         app.type("edt_universitas", "Untirta").type("edt_jurusan", "Teknik").type("edt_ip", "3.5").type("edt_posisi", "Staf");
         form.onActivityResult(22, Activity.RESULT_OK, new Intent().setData(Steps.file("foto.jpg")));
@@ -99,7 +100,8 @@ public class VacancyJobsTest extends BackendJobTest {
     public void theFirstStepOfTheFormNamesTheFirstMissingField() {
         AppDriver app = vacancies();
         Steps.row(app, "rv_lowongan", "Akuntan");
-        app.click("btn_daftar").click("btn_selanjutnya1");
+        app.click("btn_daftar");
+        Steps.tapText(app, "Selanjutnya");
         assertTrue(Steps.screenText(app).contains("Silakan isi tempat lahir"));
     }
 }

@@ -50,12 +50,13 @@ public class WorkPermitJobsTest extends BackendJobTest {
         assertEquals("Pengecatan tangki", app.text("tv_nama_pekerjaan"));
         assertEquals("Menunggu Berkas", app.text("tv_status"));
 
-        app.click("btn_upload_berkas");
+        assertEquals("Detail Izin Kerja", app.text("toolbar_title"));
+        Steps.tapText(app, "Unggah berkas");
         Steps.tapIn(app, "rv_berkas_workpermit", "layout_main");
         permit.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Steps.file("izin.pdf")));
         Steps.tapIn(app, "rv_berkas_jsea", "layout_main");
         permit.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Steps.file("jsea.pdf")));
-        Steps.tap(app, "btn_upload_berkas");
+        Steps.tapText(app, "Unggah berkas");
         Steps.yes(app);
         Steps.yes(app);
         assertEquals("Diverifikasi Admin", app.text("tv_status"));
@@ -76,15 +77,16 @@ public class WorkPermitJobsTest extends BackendJobTest {
         MelvoLiaActivity permit = (MelvoLiaActivity) app.current();
         assertEquals("Perbaikan atap gudang", app.text("tv_nama_pekerjaan"));
 
-        app.click("btn_perpanjangan").click("edt_tgl_perpanjangan");
+        Steps.tapText(app, "Ajukan perpanjangan");
+        app.click("edt_tgl_perpanjangan");
         chooseRange(permit, "2026-12-20", "2026-12-27");
         Steps.typeIn(app, "edt_alasan", "Cuaca buruk");
-        Steps.tap(app, "btn_main");
+        Steps.tapText(app, "Kirim pengajuan");
         Steps.yes(app);
         assertTrue(Steps.screenText(app).contains("Pengajuan perpanjangan terkirim"));
         Steps.yes(app);
 
-        app.click("btn_penutupan");
+        Steps.tapText(app, "Ajukan penutupan");
         Steps.yes(app);
         Steps.yes(app);
         assertEquals("Mengajukan Penutupan", app.text("tv_status"));

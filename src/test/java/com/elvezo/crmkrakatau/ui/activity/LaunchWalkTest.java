@@ -3,6 +3,9 @@ package com.elvezo.crmkrakatau.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvezo.crmkrakatau.jobs.Steps;
 import com.elvezo.crmkrakatau.tools.AppDriver;
 import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
@@ -19,9 +22,12 @@ public class LaunchWalkTest extends BackendJobTest {
     public void firstLaunchWalksToHomeAndASecondStartGoesStraightThere() {
         AppDriver app = new AppDriver(null);
         assertTrue(app.launch() instanceof GuideActivity);
-        for (int page = 0; page < 4; page++) {
-            app.click("btn_main");
+        assertEquals(4, ((ViewPager) app.view("viewPager")).getChildCount());
+        for (int page = 1; page < 4; page++) {
+            Steps.tapText(app, "Selanjutnya");
+            assertEquals(page, ((ViewPager) app.view("viewPager")).getCurrentItem());
         }
+        Steps.tapText(app, "Mulai");
         assertTrue(app.current() instanceof UserTermActivity);
         app.click("cb_setuju").click("btn_setuju");
         assertTrue(app.current() instanceof LoginActivity);
