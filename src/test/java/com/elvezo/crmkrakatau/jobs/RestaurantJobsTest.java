@@ -1,6 +1,7 @@
 package com.elvezo.crmkrakatau.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -99,10 +100,11 @@ public class RestaurantJobsTest {
     /** A takeaway order, then two of the first menu item into its cart; ends in the cart. */
     private void fillCart() {
         openRestaurant();
-        app.click("btn_reservasi").click("confirm_button");
+        Steps.tapText(app, "Pesan takeaway");
+        app.click("confirm_button");
         clickItem(app, "rv_data", 0, null);
         Steps.tapText(app, "+");
-        Steps.tapText(app, "Masukan keranjang");
+        Steps.tapText(app, "Masukkan ke keranjang");
         assertEquals("Menu ditambahkan ke keranjang", app.text("content_text"));
         app.back().click("card_keranjang");
         assertTrue(app.current() instanceof KeranjangActivity);
@@ -112,13 +114,13 @@ public class RestaurantJobsTest {
     public void j14BrowseRestaurantsAndOrderTakeaway() {
         openRestaurant();
         assertEquals("2 ulasan", app.text("tv_jumlah_ulasan"));
-        app.click("btn_reservasi");
+        Steps.tapText(app, "Pesan takeaway");
         assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
         app.click("confirm_button");
         assertTrue(app.current() instanceof MenuActivity);
         app.back();
         clickItem(app, "rv_restaurant", 0, null);
-        app.click("btn_takeaway");
+        Steps.tapText(app, "Buat reservasi");
         Steps.yes(app);
         Steps.tapText(app, "Pilih tanggal");
         Calendar day = Calendar.getInstance();
@@ -129,7 +131,7 @@ public class RestaurantJobsTest {
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(19, 0);
         Steps.yes(app);
         Steps.typeIn(app, "edt_jml_tamu", "2");
-        Steps.tapText(app, "Cari meja");
+        Steps.tapText(app, "Pesan meja");
         assertEquals("Reservasi dibuat", app.text("content_text"));
     }
 
@@ -139,7 +141,10 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_ruangan", 0, null);
         assertTrue(app.current() instanceof AlteVanActivity);
         assertEquals("VIP Room", app.text("tv_title"));
-        app.back().click("tv_hubungi");
+        app.back();
+        assertTrue(Steps.showsText(app, "Hubungi admin restaurant"));
+        assertFalse(Steps.showsText(app, "Telepon"));
+        Steps.tapText(app, "Lihat ulasan");
         assertTrue(app.current() instanceof DetailReviewActivity);
         RecyclerView reviews = (RecyclerView) app.view("rv_review");
         assertEquals(2, reviews.getAdapter().getItemCount());
@@ -168,7 +173,7 @@ public class RestaurantJobsTest {
         app.click("layout_select_promo");
         Steps.tapText(app, "Gunakan");
         assertEquals("Rp130.000", app.text("tv_jumlah_harga"));
-        app.click("btn_main");
+        Steps.tapText(app, "Buat pesanan");
         assertEquals("Pesanan dikirim", app.text("content_text"));
         app.click("confirm_button");
         assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
@@ -193,7 +198,8 @@ public class RestaurantJobsTest {
         assertTrue(app.current() instanceof RatingMenuActivity);
         clickItem(app, "rv_data", 0, "div_rating");
         ((android.widget.RatingBar) app.view("rating_menu")).setRating(5);
-        app.type("edt_title", "Mantap").type("edt_detail", "Udangnya besar").click("btn_main");
+        app.type("edt_title", "Mantap").type("edt_detail", "Udangnya besar");
+        Steps.tapText(app, "Kirim ulasan");
         app.back().click("btn_review");
         RecyclerView items = (RecyclerView) app.view("rv_data");
         items.measure(0, 0);
@@ -224,7 +230,8 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_keranjang", 0, "card_minus");
         clickItem(app, "rv_keranjang", 0, "card_minus");
         assertEquals("Total 1 item", app.text("tv_item"));
-        app.click("btn_checkout").click("btn_main");
+        app.click("btn_checkout");
+        Steps.tapText(app, "Buat pesanan");
         assertTrue(app.current() instanceof CheckoutActivity);
         assertEquals(app.current().getString(com.elvezo.crmkrakatau.R.string.silahkan_pilih_metode_pembayaran), app.text("snackbar_text"));
     }
