@@ -30,7 +30,6 @@ import com.elvezo.crmkrakatau.model.Ulasan
 import com.elvezo.crmkrakatau.ui.activity.detailMenuRestaurant.DetailMenuActivity
 import com.elvezo.crmkrakatau.ui.activity.detailRestaurant.DetailRestaurantActivity
 import com.elvezo.crmkrakatau.ui.activity.lanreMex.RatingMenuActivity
-import com.elvezo.crmkrakatau.ui.activity.menu.MenuActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -167,7 +166,7 @@ class  ActionClickListener2 : View.OnClickListener {
                 val adapter = arg3 as RestaurantMenuAdapter
 
                 ActivityNavigator(holder.context, 1)
-                        .build(DetailMenuActivity::class.java, adapter.restaurantName, menu = data, flag = if (holder.context is MenuActivity) null else "TRUE")
+                        .build(DetailMenuActivity::class.java, adapter.restaurantName, menu = data, flag = "TRUE")
 
 
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.JenisMakananAdapter;
 import app.adapter.PromoRestaurantAdapter;
-import app.adapter.RestaurantMenuAdapter;
+import app.adapter.RestaurantMenuAdapter2;
 import app.binding.ActivityMenuBinding;
 import app.menu.MenuClickListener;
 import app.menu.MenuObserver;
@@ -44,7 +44,7 @@ public final class MenuActivity extends BaseActivity implements JenisMakananAdap
     public final ArrayList<MenuRestaurant> rekomendasiList = new ArrayList<>();
     public final ArrayList<PromoRestaurant> promoList = new ArrayList<>();
     public JenisMakananAdapter kategoriAdapter;
-    public RestaurantMenuAdapter menuAdapter;
+    public RestaurantMenuAdapter2 menuAdapter;
     public PromoRestaurantAdapter promoAdapter;
     public BottomSheetDialog bottomDitolakDialog;
 
@@ -62,7 +62,7 @@ public final class MenuActivity extends BaseActivity implements JenisMakananAdap
         bindToolbar(getBinding().toolbar, getString(R.string.menu_title));
 
         kategoriAdapter = new JenisMakananAdapter(listKategori, this);
-        menuAdapter = new RestaurantMenuAdapter(rekomendasiList, origin);
+        menuAdapter = new RestaurantMenuAdapter2(rekomendasiList, origin, null);
         promoAdapter = new PromoRestaurantAdapter(promoList);
         getBinding().rvKategori.setAdapter(kategoriAdapter);
         getBinding().rvKategori.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
