@@ -98,7 +98,7 @@ public class HomeJobsTest extends BackendJobTest {
         app.click("nav_history");
         assertEquals("RSV-0001", row("rv_history", 0, "tv_kode_order"));
         app.click("card_work_permit");
-        assertEquals(1, ((ViewGroup) app.view("rv_history")).getChildCount());
+        assertEquals(2, ((ViewGroup) app.view("rv_history")).getChildCount());
         app.click("card_loker");
         assertEquals(View.VISIBLE, app.view("layout_kosong").getVisibility());
     }
