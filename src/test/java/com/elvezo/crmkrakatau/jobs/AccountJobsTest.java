@@ -57,11 +57,17 @@ public class AccountJobsTest extends BackendJobTest {
         app.click("nav_profil");
         assertEquals("Jl. Pelabuhan 9", app.text("tv_address"));
 
-        app.click("layout_bahasa").click("tv_indonesia");
+        app.click("layout_bahasa");
+        Steps.tapText(app, "English");
+        assertEquals("en", App.pref.getLanguage());
+        assertEquals("Log out", app.click("nav_profil").text("btn_keluar"));
+        app.click("layout_bahasa");
+        Steps.tapText(app, "Bahasa Indonesia");
         assertEquals("in", App.pref.getLanguage());
         assertTrue(app.current() instanceof MainActivity);
 
-        app.click("nav_profil").click("btn_keluar");
+        assertEquals("Keluar", app.click("nav_profil").text("btn_keluar"));
+        app.click("btn_keluar");
         Steps.yes(app);
         assertTrue(app.current() instanceof LoginActivity);
     }

@@ -40,16 +40,16 @@ public class AuctionJobsTest extends BackendJobTest {
         assertEquals(1, ((RecyclerView) app.view("rv_procurement")).getChildCount());
         app.click("div_filter").click("div_pasca");
         assertEquals(1, ((RecyclerView) app.view("rv_procurement")).getChildCount());
-        Steps.row(app, "rv_procurement", "Work Uniform Procurement");
+        Steps.row(app, "rv_procurement", "Pengadaan Seragam Kerja");
         assertTrue(app.current() instanceof WelvoNorActivity);
-        assertEquals("Work Uniform Procurement", app.text("tv_title"));
+        assertEquals("Pengadaan Seragam Kerja", app.text("tv_title"));
     }
 
     @Test
     public void j36JoinAnAuctionAndJ37ReplaceADocumentOfTheParticipation() throws IOException {
         AppDriver app = signedIn();
         Steps.home(app, "Lelang");
-        Steps.row(app, "rv_procurement", "Work Uniform Procurement");
+        Steps.row(app, "rv_procurement", "Pengadaan Seragam Kerja");
         app.click("btn_ikut");
         TelreZoActivity join = (TelreZoActivity) app.current();
         app.type("edt_nama", "Siti Rahma").type("edt_perusahaan", "PT Baja Nusantara")
@@ -83,7 +83,7 @@ public class AuctionJobsTest extends BackendJobTest {
     public void joiningWithoutADocumentAsksForOne() {
         AppDriver app = signedIn();
         Steps.home(app, "Lelang");
-        Steps.row(app, "rv_procurement", "Work Uniform Procurement");
+        Steps.row(app, "rv_procurement", "Pengadaan Seragam Kerja");
         app.click("btn_ikut");
         app.type("edt_nama", "Siti Rahma").type("edt_perusahaan", "PT Baja Nusantara")
                 .type("edt_email", "siti@example.com").type("edt_nomor_telp", "081200000001").click("btn_kirim");

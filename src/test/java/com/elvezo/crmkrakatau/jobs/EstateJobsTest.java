@@ -41,7 +41,7 @@ public class EstateJobsTest extends BackendJobTest {
         app.click("btn_call_center");
         assertTrue(Steps.showsText(app, "Call Center Kawasan"));
         app.click("btn_isi_survey");
-        assertTrue(Steps.showsText(app, "Service Satisfaction"));
+        assertTrue(Steps.showsText(app, "Kepuasan Layanan"));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class EstateJobsTest extends BackendJobTest {
         app.signIn("siti@example.com", "rahasia123");
         Steps.tapText(app, "Industrial Estate");
         app.click("btn_isi_survey");
-        Steps.tapText(app, "Service Satisfaction");
+        Steps.tapText(app, "Kepuasan Layanan");
         Steps.tapText(app, "Isi survey");
         assertTrue(app.current() instanceof IsiSurvei5Activity);
         app.click("rb_5").click("btn_done");

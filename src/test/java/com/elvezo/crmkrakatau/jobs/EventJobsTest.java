@@ -34,18 +34,18 @@ public class EventJobsTest extends BackendJobTest {
         assertFalse(app.text("tv_title").isEmpty());
         app.back();
         app.click("card_news");
-        assertTrue(Steps.showsText(app, "Safety Training for Tenants"));
+        assertTrue(Steps.showsText(app, "Pelatihan K3 untuk Tenant"));
         app.click("card_greeting");
         Steps.row(app, "rv_greeting", 0);
         assertTrue(app.current() instanceof WeldeNexActivity);
-        assertEquals("Happy Mother's Day", app.text("tv_title"));
+        assertEquals("Selamat Hari Ibu", app.text("tv_title"));
     }
 
     @Test
     public void eventDetailLikeCommentAndBlockAComment() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        Steps.tapText(app, "Estate Fun Run 2026");
+        Steps.tapText(app, "Fun Run Kawasan 2026");
         assertTrue(app.current() instanceof DetailEventActivity);
         app.click("iv_like");
         assertEquals("2", app.text("tv_like"));
@@ -62,7 +62,7 @@ public class EventJobsTest extends BackendJobTest {
         app.signIn("siti@example.com", "rahasia123");
         Steps.tapText(app, "News & Events");
         app.click("card_news");
-        Steps.tapText(app, "New Estate Road Opens");
+        Steps.tapText(app, "Jalan Baru Kawasan Dibuka");
         assertTrue(app.current() instanceof DetailNewsActivity);
         app.click("iv_like");
         assertEquals("1", app.text("tv_like"));
@@ -80,7 +80,7 @@ public class EventJobsTest extends BackendJobTest {
     public void anEmptyCommentIsNotSent() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
-        Steps.tapText(app, "Estate Fun Run 2026");
+        Steps.tapText(app, "Fun Run Kawasan 2026");
         app.click("iv_send");
         assertTrue(Steps.showsText(app, "Silakan isi komentar dahulu"));
         assertFalse(Steps.showsText(app, "Komentar terkirim"));

@@ -51,11 +51,11 @@ public class HotelJobsTest {
         assertEquals("Hotel Selat Sunda", app.text("tv_title"));
         clickItem(app, "rv_data", 0, null);
         assertTrue(app.current() instanceof DetailFasilitasHotelActivity);
-        assertEquals("Swimming Pool", app.text("tv_title"));
+        assertEquals("Kolam Renang", app.text("tv_title"));
         app.back().click("card_offers");
         clickItem(app, "rv_data", 0, null);
         assertTrue(app.current() instanceof DetailOfferHotelActivity);
-        assertEquals("Honeymoon Package", app.text("tv_title"));
+        assertEquals("Paket Bulan Madu", app.text("tv_title"));
         app.back().click("card_contact");
         assertEquals("0254-111111", app.text("tv_info_phone"));
     }
@@ -68,8 +68,8 @@ public class HotelJobsTest {
         app.click("btn_booking");
         assertTrue(app.current() instanceof HotelRevActivity);
         app.click("tv_check_in").click("mtrl_picker_header_toggle");
-        ((TextInputLayout) app.view("mtrl_picker_text_input_range_start")).getEditText().setText("01/10/2027");
-        ((TextInputLayout) app.view("mtrl_picker_text_input_range_end")).getEditText().setText("01/12/2027");
+        ((TextInputLayout) app.view("mtrl_picker_text_input_range_start")).getEditText().setText("10/01/2027");
+        ((TextInputLayout) app.view("mtrl_picker_text_input_range_end")).getEditText().setText("12/01/2027");
         app.click("confirm_button");
         assertEquals("2027-01-10", app.text("tv_check_in"));
         app.click("tv_room").click("tv_1_room").click("tv_adult");

@@ -118,7 +118,7 @@ public class RestaurantJobsTest {
         openRestaurant();
         clickItem(app, "rv_ruangan", 0, null);
         assertTrue(app.current() instanceof AlteVanActivity);
-        assertEquals("VIP Room", app.text("tv_title"));
+        assertEquals("Ruang VIP", app.text("tv_title"));
         app.back().click("tv_hubungi");
         assertTrue(app.current() instanceof DetailReviewActivity);
         RecyclerView reviews = (RecyclerView) app.view("rv_review");

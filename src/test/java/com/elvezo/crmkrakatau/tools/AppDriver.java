@@ -80,11 +80,13 @@ public final class AppDriver {
 
     /**
      * A returning user: the guide and the terms are behind them (as GuideActivity and UserTermActivity store
-     * it), so the launcher opens the login screen, where they sign in; ends on MainActivity.
+     * it) and they chose Bahasa Indonesia (as the profile's language sheet stores it), so the launcher opens the
+     * login screen in Indonesian, where they sign in; ends on MainActivity.
      */
     public Activity signIn(String email, String password) {
         SessionManager session = App.pref;
-        session.editor.putBoolean(session.keyFirstLaunch, false).putBoolean(session.keyUserTerms, true).commit();
+        session.editor.putBoolean(session.keyFirstLaunch, false).putBoolean(session.keyUserTerms, true)
+                .putString(session.keyLanguage, "in").commit();
         launch();
         return type("edt_email", email).type("edt_password", password).click("btn_login").current();
     }

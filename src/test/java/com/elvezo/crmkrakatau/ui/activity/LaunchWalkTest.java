@@ -27,7 +27,7 @@ public class LaunchWalkTest extends BackendJobTest {
         assertTrue(app.current() instanceof LoginActivity);
         app.type("edt_email", "siti@example.com").type("edt_password", "rahasia123").click("btn_login");
         assertTrue(app.current() instanceof MainActivity);
-        assertEquals("Hai, Siti Rahma", app.text("tv_greeting"));
+        assertEquals("Hi, Siti Rahma", app.text("tv_greeting"));
 
         assertTrue(new AppDriver(null).launch() instanceof MainActivity);
     }
