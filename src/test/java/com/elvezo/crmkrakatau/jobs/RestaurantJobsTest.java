@@ -140,7 +140,7 @@ public class RestaurantJobsTest {
         openRestaurant();
         clickItem(app, "rv_ruangan", 0, null);
         assertTrue(app.current() instanceof AlteVanActivity);
-        assertEquals("VIP Room", app.text("tv_title"));
+        assertEquals("Ruang VIP", app.text("tv_title"));
         app.back();
         assertTrue(Steps.showsText(app, "Hubungi admin restaurant"));
         assertFalse(Steps.showsText(app, "Telepon"));
