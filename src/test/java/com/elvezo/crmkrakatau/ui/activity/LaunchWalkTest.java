@@ -24,10 +24,10 @@ public class LaunchWalkTest extends BackendJobTest {
         assertTrue(app.launch() instanceof GuideActivity);
         assertEquals(4, ((ViewPager) app.view("viewPager")).getChildCount());
         for (int page = 1; page < 4; page++) {
-            Steps.tapText(app, "Selanjutnya");
+            Steps.tapText(app, "Next");
             assertEquals(page, ((ViewPager) app.view("viewPager")).getCurrentItem());
         }
-        Steps.tapText(app, "Mulai");
+        Steps.tapText(app, "Start");
         assertTrue(app.current() instanceof UserTermActivity);
         app.click("cb_setuju").click("btn_setuju");
         assertTrue(app.current() instanceof LoginActivity);
