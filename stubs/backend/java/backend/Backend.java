@@ -53,6 +53,8 @@ import java.util.regex.Pattern;
  * Registered users log in with their email or phone number and password and get a token; calls that
  * need a session take it from "Authorization: Bearer TOKEN" or "Token: TOKEN", as ClientService sends
  * it. Carts, bookings, comments, likes, uploads, permits and applications change that data.
+ * Outside "/api/" it serves the uploaded files ("/uploads/...") and the payment gateway's page of an
+ * order ("/pembayaran/ID", the order's redirect_url).
  *
  * Start: mvn -q test-compile exec:java@backend [-Dbackend.port=8080]; then run the app with
  * -Dapp.baseUrl=http://127.0.0.1:8080/. Tests: Backend.start(0) and getBaseUrl().
@@ -201,6 +203,10 @@ public final class Backend {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/uploads/") && ex.getRequestMethod().equals("GET")) {
                 serveUpload(ex, path.substring(1));
+                return;
+            }
+            if (path.startsWith("/pembayaran/") && ex.getRequestMethod().equals("GET")) {
+                servePayment(ex, path.substring("/pembayaran/".length()));
                 return;
             }
             if (!path.startsWith("/api/")) {
@@ -375,6 +381,25 @@ public final class Backend {
         ex.sendResponseHeaders(200, content.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(content);
+        }
+    }
+
+    /** The payment page that an order's redirect_url opens: what to pay, to which account, by when. */
+    private void servePayment(HttpExchange ex, String id) throws IOException {
+        JsonObject order;
+        synchronized (this) {
+            order = id.matches("\\d+") ? byId("orders", Integer.parseInt(id)) : null;
+        }
+        int status = order == null || str(order, "redirect_url").isEmpty() ? 404 : 200;
+        String page = status == 404 ? "<p>Pembayaran tidak ditemukan</p>"
+                : "<h1>Pembayaran " + str(order, "nomor_booking") + "</h1><p>" + str(order, "payment_name")
+                + "</p><p>Nomor virtual account: " + str(order, "virtual_account_number") + "</p><p>Total: Rp"
+                + str(order, "total_bayar") + "</p><p>Bayar sebelum " + str(order, "online_payment_expiry") + "</p>";
+        byte[] bytes = ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -632,6 +657,7 @@ public final class Backend {
             user.addProperty("alamat", str(body, "alamat"));
             int companyId = num(body, "perusahaan_id");
             JsonObject company = companyId == 0 ? null : byId("perusahaan", companyId);
+            checkCompanyCode(company, body);
             user.addProperty("perusahaan_id", company == null ? 0 : companyId);
             user.addProperty("nama_perusahaan", company == null ? str(body, "nama_perusahaan") : str(company, "company_name"));
             user.addProperty("code_perusahaan", company == null ? "" : str(company, "unit_code"));
@@ -673,12 +699,13 @@ public final class Backend {
             if (!email.isEmpty() && first("users", u -> u != req.user && str(u, "email").equalsIgnoreCase(email)) != null) {
                 throw new Fail(422, "Email sudah dipakai akun lain");
             }
+            JsonObject company = num(body, "perusahaan_id") == 0 ? null : byId("perusahaan", num(body, "perusahaan_id"));
+            checkCompanyCode(company, body);
             for (String field : new String[]{"name", "email", "nomor_telepon", "alamat", "nama_perusahaan"}) {
                 if (!str(body, field).isEmpty()) {
                     req.user.addProperty(field, str(body, field));
                 }
             }
-            JsonObject company = num(body, "perusahaan_id") == 0 ? null : byId("perusahaan", num(body, "perusahaan_id"));
             if (company != null) {
                 req.user.addProperty("perusahaan_id", num(company, "id"));
                 req.user.addProperty("nama_perusahaan", str(company, "company_name"));
@@ -695,6 +722,13 @@ public final class Backend {
         });
     }
 
+    /** A company is joined with its own code (unit_code), as the app asks for it. */
+    private static void checkCompanyCode(JsonObject company, JsonObject body) {
+        if (company != null && !str(body, "code_perusahaan").equalsIgnoreCase(str(company, "unit_code"))) {
+            throw new Fail(422, "Kode perusahaan tidak sesuai dengan " + str(company, "company_name"));
+        }
+    }
+
     // ---------------------------------------------------------------- home, notifications, static pages
 
     private void homeRoutes() {
@@ -703,7 +737,7 @@ public final class Backend {
             data.add("profile", publicUser(req.user));
             data.add("menu", all("home_menu"));
             data.add("events", where("events", e -> str(e, "kategori").equals("Event")));
-            data.add("promo_spesial", all("promo"));
+            data.add("promo_spesial", promos(p -> str(p, "status_special").equals("1"), false));
             data.add("slider", all("home_slider"));
             data.addProperty("unreadNotifications", myNotifications(req, true).size());
             return ok("Beranda", data);
@@ -835,10 +869,13 @@ public final class Backend {
         return first("likes", l -> num(l, "id_event") == num(event, "id") && num(l, "id_user") == userId);
     }
 
+    /** The event with the comments this user sees (not the ones they blocked), and their count. */
     private JsonObject withComments(JsonObject event, Req req) {
         JsonObject copy = event.deepCopy();
-        copy.add("komentar", where("komentar", k -> num(k, "id_event") == num(event, "id")
-                && first("blok_komentar", b -> num(b, "id_komentar") == num(k, "id") && num(b, "id_user") == req.uid()) == null));
+        JsonArray visible = where("komentar", k -> num(k, "id_event") == num(event, "id")
+                && first("blok_komentar", b -> num(b, "id_komentar") == num(k, "id") && num(b, "id_user") == req.uid()) == null);
+        copy.add("komentar", visible);
+        copy.addProperty("komentar_count", visible.size());
         return copy;
     }
 
@@ -954,6 +991,15 @@ public final class Backend {
         }
     }
 
+    /** A date and time as the app sends it ("yyyy-MM-dd HH:mm", seconds optional), in the form the data keeps: MOMENT. */
+    private static String moment(String text) {
+        try {
+            return LocalDateTime.parse(text.length() == 16 ? text + ":00" : text, MOMENT).format(MOMENT);
+        } catch (DateTimeParseException e) {
+            throw new Fail(422, "Format waktu harus yyyy-MM-dd HH:mm");
+        }
+    }
+
     private JsonObject available(JsonObject room) {
         JsonObject copy = room.deepCopy();
         copy.addProperty("total_kamar_tersedia", num(room, "total_kamar"));
@@ -1030,13 +1076,13 @@ public final class Backend {
             return ok("Menu", menu);
         });
         get("menu/kategori/{id}", req -> ok("Menu", where("menu", m -> num(m, "id_jenis_makan_minum") == req.id())));
+        get("menu/list-filter", req -> ok("Urutan", all("filter_resto")));
         // One menu item (DetailMenuActivity), as a list of one; after the literal menu paths.
         get("menu/{id}", req -> {
             JsonArray item = new JsonArray();
             item.add(need("menu", req.id(), "Menu"));
             return ok("Menu", item);
         });
-        get("menu/list-filter", req -> ok("Urutan", all("filter_resto")));
         get("restaurant/{id}/review", req -> {
             int id = need("restaurants", req.id(), "Restoran").get("id").getAsInt();
             int rating = req.param("rating").isEmpty() ? 0 : req.intParam("rating");
@@ -1165,7 +1211,7 @@ public final class Backend {
     private void cartRoutes() {
         post("booking/reservasi", req -> {
             JsonObject body = req.body();
-            required(body, "tanggal_booking", "Tanggal booking");
+            body.addProperty("tanggal_booking", moment(required(body, "tanggal_booking", "Tanggal booking")));
             if (num(body, "jumlah_tamu") < 1) {
                 throw new Fail(422, "Jumlah tamu minimal 1");
             }
@@ -1173,7 +1219,7 @@ public final class Backend {
         });
         post("booking/corporate", req -> {
             JsonObject body = req.body();
-            required(body, "tanggal_booking", "Tanggal booking");
+            body.addProperty("tanggal_booking", moment(required(body, "tanggal_booking", "Tanggal booking")));
             if (num(body, "jumlah_tamu") < 1) {
                 throw new Fail(422, "Jumlah tamu minimal 1");
             }
@@ -1305,6 +1351,8 @@ public final class Backend {
             JsonArray icons = new JsonArray();
             icons.add(str(gateway, "icon"));
             order.add("icon_payment", icons);
+            // The gateway's payment page for this order, which this backend serves (servePayment).
+            order.addProperty("redirect_url", getBaseUrl() + "pembayaran/" + num(order, "id"));
             return ok("Metode pembayaran dipilih", orderView(order));
         });
         get("riwayat-restaurant/{id}", req -> ok("Pesanan", orderView(own("orders", req.id(), "id_user", req, "Pesanan"))));
@@ -1358,7 +1406,7 @@ public final class Backend {
             all("hotels").forEach(h -> rooms.addAll(h.getAsJsonObject().getAsJsonArray("room_hotel_type")));
             data.add("kamar_hotel", rooms);
             data.add("menu_restaurant", all("menu"));
-            data.add("promo_restaurant", all("promo"));
+            data.add("promo_restaurant", promos(p -> true, false));
             return ok("Booking", data);
         });
         get("riwayat-booking", req -> {
@@ -1376,7 +1424,18 @@ public final class Backend {
     private void promoRoutes() {
         get("promo", req -> ok("Promo", promoData(req)));
         get("voucher", req -> ok("Voucher saya", promoData(req)));
+        // One promo of the lists above, by the type the list gave it: a hotel's promo, else a restaurant's.
         get("promo-restaurant/{id}", req -> {
+            if (req.param("type").equals("hotel")) {
+                for (JsonElement hotel : all("hotels")) {
+                    for (JsonElement promo : hotel.getAsJsonObject().getAsJsonArray("promo_hotel")) {
+                        if (num(promo.getAsJsonObject(), "id") == req.id()) {
+                            return ok("Promo hotel", promo);
+                        }
+                    }
+                }
+                throw new Fail(404, "Promo tidak ditemukan");
+            }
             JsonObject promo = need("promo_restaurant", req.id(), "Promo").deepCopy();
             promo.add("restaurant", byId("restaurants", num(promo, "id_restaurant")));
             return ok("Promo " + req.param("type"), promo);
@@ -1439,9 +1498,27 @@ public final class Backend {
         where("vouchers", v -> num(v, "user_id") == req.uid()).forEach(v -> mine.add(voucherView(v.getAsJsonObject())));
         JsonObject data = new JsonObject();
         data.add("my_voucher", mine);
-        data.add("promo", all("promo"));
+        data.add("promo", promos(p -> true, true));
         data.addProperty("user_point_krakatau", String.valueOf(num(req.user, "point_krakatau")));
         return data;
+    }
+
+    /**
+     * The promos as the lists show them (Promo), newest first: the restaurants' promos that pass the test,
+     * typed "restaurant", and with hotels the hotels' promos, typed "hotel"; the detail reads each by that type.
+     */
+    private JsonArray promos(Predicate<JsonObject> test, boolean hotels) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : where("promo_restaurant", test)) {
+            JsonObject promo = e.getAsJsonObject().deepCopy();
+            promo.addProperty("type", "restaurant");
+            promo.addProperty("id_hotel", 0);
+            list.add(promo);
+        }
+        if (hotels) {
+            all("hotels").forEach(h -> list.addAll(h.getAsJsonObject().getAsJsonArray("promo_hotel")));
+        }
+        return sorted(list, Comparator.comparing((JsonObject p) -> str(p, "created_at")).reversed());
     }
 
     private JsonObject voucherView(JsonObject voucher) {

@@ -32,14 +32,18 @@ public class AccountJobsTest extends BackendJobTest {
     }
 
     @Test
-    public void newUserRegistersAndLandsOnHome() {
+    public void newTenantRegistersWithTheCompanysCodeAndLandsOnHome() {
         AppDriver app = new AppDriver(null);
         app.signIn("", "");
         app.click("tv_register");
         assertTrue(app.current() instanceof RegisterActivity);
         app.type("edt_nama_lengkap", "Dewi Lestari").type("edt_email", "dewi@example.com").type("edt_phone", "81200000077")
                 .type("edt_alamat", "Jl. Baru 3").type("edt_password", "dewi12345").type("edt_konfirmasi_password", "dewi12345")
-                .click("cb_privasi").click("btn_register");
+                .click("cb_privasi").click("cb_tenant");
+        Steps.pick(app, "layout_nama_perusahaan", "PT Kimia Selat");
+        app.type("edt_code_perusahaan", "ZZZ9").click("btn_register");
+        assertTrue(Steps.screenText(app).contains("Kode perusahaan tidak sesuai dengan PT Kimia Selat"));
+        app.type("edt_code_perusahaan", "KMS").click("btn_register");
         assertTrue(app.current() instanceof MainActivity);
         assertEquals("Hai, Dewi Lestari", app.text("tv_greeting"));
     }

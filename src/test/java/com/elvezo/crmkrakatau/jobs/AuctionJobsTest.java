@@ -73,6 +73,7 @@ public class AuctionJobsTest extends BackendJobTest {
     public void j37FollowAWonParticipation() {
         AppDriver app = signedIn();
         app.click("nav_history").click("card_procurement");
+        assertTrue(Steps.screenText(app).contains("10 September 2026 10:30"));
         Steps.row(app, "rv_history", "PEMENANG ELNERO");
         assertTrue(app.current() instanceof DetailGarvoNexActivity);
         assertEquals("Penawaran terbaik", app.text("tv_keterangan_pemenang"));

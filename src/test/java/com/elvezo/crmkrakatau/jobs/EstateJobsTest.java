@@ -17,6 +17,7 @@ import com.elvezo.crmkrakatau.ui.activity.bradeLor.BradeLorActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailRiwayatLaporan.DetailRiwayatLaporanActivity;
 import com.elvezo.crmkrakatau.ui.activity.industrialInvestor.InvestorIndustrialActivity;
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurvei5Activity;
+import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurveiActivity;
 import com.elvezo.crmkrakatau.ui.activity.talbeNor.TalbeNorActivity;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public class EstateJobsTest extends BackendJobTest {
     }
 
     @Test
-    public void fiveStarSurvey() {
+    public void fiveStarThenPagedSurvey() {
         AppDriver app = new AppDriver(null);
         app.signIn("siti@example.com", "rahasia123");
         Steps.tapText(app, "Industrial Estate");
@@ -71,6 +72,12 @@ public class EstateJobsTest extends BackendJobTest {
         assertTrue(Steps.showsText(app, "Kirim survei sekarang?"));
         Steps.tapText(app, "Ya");
         assertTrue(Steps.showsText(app, "Terima kasih telah mengisi survei"));
+        Steps.yes(app);
+        app.click("btn_isi_survey");
+        Steps.tapText(app, "Importance and Performance");
+        Steps.tapText(app, "Isi survey");
+        assertTrue(app.current() instanceof IsiSurveiActivity);
+        assertTrue(Steps.showsText(app, "Infrastructure"));
     }
 
     @Test

@@ -54,6 +54,7 @@ public class EventJobsTest extends BackendJobTest {
         app.click("report_option");
         assertFalse(Steps.showsText(app, "Saya ikut!"));
         assertTrue(Steps.showsText(app, "Saya juga ikut"));
+        assertEquals("1", app.text("tv_komentar"));
     }
 
     @Test

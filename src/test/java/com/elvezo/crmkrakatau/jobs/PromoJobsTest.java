@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.elvezo.crmkrakatau.tools.AppDriver;
 import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.PromoActivity;
+import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 import com.elvezo.crmkrakatau.ui.activity.elmeRel.ElmeRelActivity;
 import com.elvezo.crmkrakatau.ui.activity.riwayatPoint.ValviRaActivity;
 
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: promos, points and their history, my vouchers and a voucher's detail. */
+/** J22: promos (the tapped one shown and claimed), points and their history, my vouchers and a voucher's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoJobsTest extends BackendJobTest {
 
@@ -24,7 +25,15 @@ public class PromoJobsTest extends BackendJobTest {
         Steps.tapText(app, "promo");
         assertTrue(app.current() instanceof PromoActivity);
         assertEquals("150", app.text("tv_point"));
-        assertTrue(Steps.showsText(app, "Diskon Makan Siang"));
+        Steps.tapText(app, "Diskon Makan Siang");
+        assertTrue(app.current() instanceof DetailPromoActivity);
+        assertEquals("Lunch Discount", app.text("tv_title"));
+        app.click("btn_claim");
+        Steps.yes(app);
+        app.click("confirm_button");
+        assertTrue(app.current() instanceof ElmeRelActivity);
+        assertEquals("SIANG15", app.text("tv_kode"));
+        app.back();
         app.click("view_point");
         assertTrue(app.current() instanceof ValviRaActivity);
         assertTrue(Steps.showsText(app, "Tukar voucher HEMAT20"));

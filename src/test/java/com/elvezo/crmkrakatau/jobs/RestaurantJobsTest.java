@@ -29,8 +29,14 @@ import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 import com.elvezo.crmkrakatau.ui.activity.lanreMex.RatingMenuActivity;
 import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+
 import java.io.File;
 import java.io.IOException;
+import java.time.LocalDate;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,7 +101,10 @@ public class RestaurantJobsTest {
     /** A takeaway order, then two of the first menu item into its cart; ends in the cart. */
     private void fillCart() {
         openRestaurant();
-        app.click("btn_reservasi").click("confirm_button");
+        app.click("btn_reservasi");
+        assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
+        app.click("confirm_button");
+        assertTrue(app.current() instanceof MenuActivity);
         clickItem(app, "rv_data", 0, null);
         app.click("card_tambah").click("btn_masukan_keranjang");
         assertEquals("Menu ditambahkan ke keranjang", app.text("content_text"));
@@ -104,13 +113,24 @@ public class RestaurantJobsTest {
     }
 
     @Test
-    public void j14BrowseRestaurantsAndOrderTakeaway() {
+    public void j14BrowseRestaurantsAndReserveATable() {
         openRestaurant();
         assertEquals("2 ulasan", app.text("tv_jumlah_ulasan"));
-        app.click("btn_reservasi");
-        assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
+        app.click("btn_takeaway");
+        Steps.yes(app);
+        LocalDate day = LocalDate.now().plusDays(30);
+        Steps.tap(app, "edt_tgl");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        Steps.yes(app);
+        Steps.tap(app, "edt_jam");
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(19, 0);
+        Steps.yes(app);
+        Steps.typeIn(app, "edt_jml_tamu", "2");
+        Steps.tap(app, "btn_cari_meja");
         app.click("confirm_button");
-        assertTrue(app.current() instanceof MenuActivity);
+        assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
+        String subtitle = app.text("tv_dine_in_subtitle");
+        assertTrue(subtitle, subtitle.endsWith(" pukul 19:00") && !subtitle.contains(day.toString()));
     }
 
     @Test
@@ -119,6 +139,7 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_ruangan", 0, null);
         assertTrue(app.current() instanceof AlteVanActivity);
         assertEquals("VIP Room", app.text("tv_title"));
+        assertEquals("Tersedia", app.text("tv_status"));
         app.back().click("tv_hubungi");
         assertTrue(app.current() instanceof DetailReviewActivity);
         RecyclerView reviews = (RecyclerView) app.view("rv_review");
@@ -135,6 +156,11 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_keranjang", 0, "iv_remove");
         assertEquals(View.GONE, app.view("rv_keranjang").getVisibility());
         assertTrue(app.text("tv_sub_empty").contains("Resto Bahari"));
+        app.back();
+        Steps.tapText(app, "Lihat semua");
+        Steps.pick(app, "div_filter", "Harga Terendah");
+        String menu = Steps.screenText(app);
+        assertTrue(menu, menu.indexOf("Young Coconut Ice") >= 0 && menu.indexOf("Young Coconut Ice") < menu.indexOf("Grilled Prawns"));
     }
 
     @Test

@@ -41,6 +41,7 @@ public class VacancyJobsTest extends BackendJobTest {
         AppDriver app = vacancies();
         Steps.pick(app, "div_filter", "Keuangan");
         assertEquals(1, ((RecyclerView) app.view("rv_lowongan")).getChildCount());
+        assertTrue(Steps.screenText(app).contains("20 November 2026"));
         Steps.row(app, "rv_lowongan", "Akuntan");
         assertTrue(app.current() instanceof ObdaRoActivity);
         assertTrue(Steps.screenText(app).contains("Menyusun laporan keuangan."));

@@ -75,6 +75,7 @@ public class WorkPermitJobsTest extends BackendJobTest {
         app.click("btn_lanjutkan");
         MelvoLiaActivity permit = (MelvoLiaActivity) app.current();
         assertEquals("Perbaikan atap gudang", app.text("tv_nama_pekerjaan"));
+        assertTrue(Steps.screenText(app).contains("02 Desember 2026"));
 
         app.click("btn_perpanjangan").click("edt_tgl_perpanjangan");
         chooseRange(permit, "2026-12-20", "2026-12-27");

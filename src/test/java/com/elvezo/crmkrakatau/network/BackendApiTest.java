@@ -10,7 +10,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.elvezo.crmkrakatau.app.App;
 import com.elvezo.crmkrakatau.model.Keranjang;
+import com.elvezo.crmkrakatau.model.Order;
 import com.elvezo.crmkrakatau.model.User;
+import com.elvezo.crmkrakatau.network.response.DetailRiwayatRestaurantResponse;
 import com.elvezo.crmkrakatau.network.response.ErrorResponse;
 import com.elvezo.crmkrakatau.network.response.KeranjangResponse;
 import com.elvezo.crmkrakatau.network.response.LoginResponse;
@@ -214,6 +216,25 @@ public class BackendApiTest {
         assertTrue(removed.body().getData().getKeranjang().isEmpty());
         Response<KeranjangResponse> relisted = await(c -> api.listKeranjang(added.body().getData().getId(), c));
         assertTrue(relisted.body().getData().getKeranjang().isEmpty());
+    }
+
+    /** An order sent for the payment gateway gets the gateway's page, which the backend serves. */
+    @Test
+    public void theChosenGatewayGivesAPaymentPage() throws Exception {
+        signIn();
+        Response<KeranjangResponse> cart = await(c -> api.addKeranjang(0, 2, 1, c));
+        int orderId = cart.body().getData().getId();
+        Order order = new Order();
+        order.setMetode_pembayaran("Payment Gateway");
+        Response<DetailRiwayatRestaurantResponse> sent = await(c -> api.reservasi(orderId, order, c));
+        assertEquals("Menunggu Pembayaran", sent.body().getData().getStatus_booking());
+
+        Response<DetailRiwayatRestaurantResponse> chosen = await(c -> api.pilihPayment(orderId, 1, c));
+        String page = chosen.body().getData().getRedirect_url();
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
+            assertEquals(200, response.code());
+            assertTrue(response.body().string().contains("Virtual Account Bank A"));
+        }
     }
 
     @Test
