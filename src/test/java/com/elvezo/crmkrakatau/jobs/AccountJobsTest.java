@@ -32,13 +32,20 @@ public class AccountJobsTest extends BackendJobTest {
     }
 
     @Test
-    public void newUserRegistersAndLandsOnHome() {
+    public void newTenantRegistersWithTheCompanysCodeAndLandsOnHome() {
         AppDriver app = new AppDriver(null);
         app.signIn("", "");
         app.click("tv_register");
         assertTrue(app.current() instanceof RegisterActivity);
         app.type("edt_nama_lengkap", "Dewi Lestari").type("edt_email", "dewi@example.com").type("edt_phone", "81200000077")
                 .type("edt_alamat", "Jl. Baru 3").type("edt_password", "dewi12345").type("edt_konfirmasi_password", "dewi12345");
+        Steps.tapText(app, "Isi data perusahaan");
+        Steps.tapText(app, "Saya tenant");
+        Steps.pick(app, "layout_nama_perusahaan", "PT Kimia Selat");
+        app.type("edt_code_perusahaan", "ZZZ9");
+        Steps.tapText(app, "Daftar");
+        assertTrue(Steps.screenText(app).contains("Kode perusahaan tidak sesuai dengan PT Kimia Selat"));
+        app.type("edt_code_perusahaan", "KMS");
         Steps.tapText(app, "Daftar");
         assertTrue(app.current() instanceof MainActivity);
         assertEquals("Hai, Dewi Lestari", app.text("tv_greeting"));

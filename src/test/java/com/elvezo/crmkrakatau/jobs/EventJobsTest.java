@@ -58,6 +58,7 @@ public class EventJobsTest extends BackendJobTest {
         Steps.tapText(app, "Sembunyikan komentar");
         assertFalse(Steps.showsText(app, "Saya ikut!"));
         assertTrue(Steps.showsText(app, "Saya juga ikut"));
+        assertEquals("1", app.text("tv_komentar"));
     }
 
     @Test

@@ -34,7 +34,7 @@ import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Calendar;
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,7 +101,9 @@ public class RestaurantJobsTest {
     private void fillCart() {
         openRestaurant();
         Steps.tapText(app, "Pesan takeaway");
+        assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
         app.click("confirm_button");
+        assertTrue(app.current() instanceof MenuActivity);
         clickItem(app, "rv_data", 0, null);
         Steps.tapText(app, "+");
         Steps.tapText(app, "Masukkan ke keranjang");
@@ -111,21 +113,14 @@ public class RestaurantJobsTest {
     }
 
     @Test
-    public void j14BrowseRestaurantsAndOrderTakeaway() {
+    public void j14BrowseRestaurantsAndReserveATable() {
         openRestaurant();
         assertEquals("2 ulasan", app.text("tv_jumlah_ulasan"));
-        Steps.tapText(app, "Pesan takeaway");
-        assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
-        app.click("confirm_button");
-        assertTrue(app.current() instanceof MenuActivity);
-        app.back();
-        clickItem(app, "rv_restaurant", 0, null);
         Steps.tapText(app, "Buat reservasi");
         Steps.yes(app);
+        LocalDate day = LocalDate.now().plusDays(30);
         Steps.tapText(app, "Pilih tanggal");
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 3);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         Steps.yes(app);
         Steps.tapText(app, "Pilih jam");
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(19, 0);
@@ -133,6 +128,10 @@ public class RestaurantJobsTest {
         Steps.typeIn(app, "edt_jml_tamu", "2");
         Steps.tapText(app, "Pesan meja");
         assertEquals("Reservasi dibuat", app.text("content_text"));
+        app.click("confirm_button");
+        assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
+        String subtitle = app.text("tv_dine_in_subtitle");
+        assertTrue(subtitle, subtitle.endsWith(" pukul 19:00") && !subtitle.contains(day.toString()));
     }
 
     @Test
@@ -141,6 +140,7 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_ruangan", 0, null);
         assertTrue(app.current() instanceof AlteVanActivity);
         assertEquals("Ruang VIP", app.text("tv_title"));
+        assertEquals("Tersedia", app.text("tv_status"));
         app.back();
         assertTrue(Steps.showsText(app, "Hubungi admin restaurant"));
         assertFalse(Steps.showsText(app, "Telepon"));
@@ -160,6 +160,11 @@ public class RestaurantJobsTest {
         clickItem(app, "rv_keranjang", 0, "iv_remove");
         assertEquals(View.GONE, app.view("rv_keranjang").getVisibility());
         assertTrue(app.text("tv_sub_empty").contains("Resto Bahari"));
+        app.back();
+        Steps.tapText(app, "Lihat semua");
+        Steps.pick(app, "div_filter", "Harga Terendah");
+        String menu = Steps.screenText(app);
+        assertTrue(menu, menu.indexOf("Es Kelapa Muda") >= 0 && menu.indexOf("Es Kelapa Muda") < menu.indexOf("Udang Bakar"));
     }
 
     @Test

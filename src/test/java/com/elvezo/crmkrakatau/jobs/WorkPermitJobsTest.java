@@ -82,6 +82,7 @@ public class WorkPermitJobsTest extends BackendJobTest {
         app.click("btn_lanjutkan");
         MelvoLiaActivity permit = (MelvoLiaActivity) app.current();
         assertEquals("Perbaikan atap gudang", app.text("tv_nama_pekerjaan"));
+        assertTrue(Steps.screenText(app).contains("02 Desember 2026"));
 
         Steps.tapText(app, "Ajukan perpanjangan");
         app.click("edt_tgl_perpanjangan");
