@@ -130,9 +130,10 @@ public final class DetailPromoBinding {
     this.tvTanggal = tvTanggal;
     this.tvTitle = tvTitle;
     this.viewPoint = viewPoint;
-    // the names its observers and listeners read
-    this.actionButton = btnClaim;
-    this.bookingButton = btnGunakan;
+    // the names its observers and listeners read: a product promo is used (ordered) at its price, or opened
+    // by its link from the hotel; any other promo is claimed for its points, shown in viewPoint beside it
+    this.actionButton = btnGunakan;
+    this.bookingButton = btnClaim;
     this.promoOptionLayout = viewPoint;
     this.descriptionText = tvDesc;
     this.discountText = tvPotongan;

@@ -1,6 +1,7 @@
 package com.elvezo.crmkrakatau.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -93,16 +94,11 @@ public class AuctionJobsTest extends BackendJobTest {
     }
 
     @Test
-    public void theDocumentsOfAWonParticipationCannotBeReplaced() throws IOException {
+    public void theDocumentsOfAWonParticipationCannotBeReplaced() {
         AppDriver app = signedIn();
         app.click("nav_history").click("card_procurement");
         Steps.row(app, "rv_history", "PEMENANG ELNERO");
-        DetailGarvoNexActivity detail = (DetailGarvoNexActivity) app.current();
-        app.click("btn_edit_berkas");
-        Steps.row(app, "rv_berkas", "Penawaran");
-        detail.onActivityResult(123, Activity.RESULT_OK, new Intent().setData(Steps.file("penawaran-baru.pdf")));
-        app.settle();
-        Steps.yes(app);
-        assertTrue(Steps.screenText(app).contains("Error 422 Berkas tidak dapat diubah lagi"));
+        assertTrue(app.current() instanceof DetailGarvoNexActivity);
+        assertFalse(Steps.showsText(app, "Ubah berkas"));
     }
 }

@@ -28,7 +28,7 @@ public class PromoJobsTest extends BackendJobTest {
         Steps.tapText(app, "Diskon Makan Siang");
         assertTrue(app.current() instanceof DetailPromoActivity);
         assertEquals("Diskon Makan Siang", app.text("tv_title"));
-        app.click("btn_claim");
+        Steps.tapText(app, "Klaim promo");
         Steps.yes(app);
         app.click("confirm_button");
         assertTrue(app.current() instanceof ElmeRelActivity);

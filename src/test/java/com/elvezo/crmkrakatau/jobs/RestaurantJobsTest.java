@@ -27,6 +27,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elvezo.crmkrakatau.ui.activity.MainActivity;
+import com.elvezo.crmkrakatau.ui.activity.WebViewActivity;
 import com.elvezo.crmkrakatau.ui.activity.buktiTransfer.BuktiTransferActivity;
 import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 import com.elvezo.crmkrakatau.ui.activity.lanreMex.RatingMenuActivity;
@@ -129,6 +130,10 @@ public class RestaurantJobsTest {
         Steps.tapText(app, "Pesan meja");
         assertEquals("Reservasi dibuat", app.text("content_text"));
         app.click("confirm_button");
+        assertTrue(app.current() instanceof WebViewActivity);
+        assertTrue(app.back().current() instanceof MenuActivity);
+        app.back().back().back().click("nav_history");
+        clickItem(app, "rv_history", 0, null);
         assertTrue(app.current() instanceof DetailRiwayatRestaurantActivity);
         String subtitle = app.text("tv_dine_in_subtitle");
         assertTrue(subtitle, subtitle.endsWith(" pukul 19:00") && !subtitle.contains(day.toString()));
@@ -215,15 +220,18 @@ public class RestaurantJobsTest {
 
     @Test
     public void j21OpenARestaurantPromoClaimItAndBookWithIt() {
-        clickItem(app, "rv_menu", 1, null);
-        clickItem(app, "rv_promo_menu", 0, null);
-        assertTrue(app.current() instanceof DetailPromoActivity);
-        app.click("btn_claim");
+        openRestaurant();
+        ((RecyclerView) app.view("rv_promo")).scrollToPosition(1);
+        clickItem(app, "rv_promo", 1, null);
+        assertEquals("Diskon Makan Siang", app.text("tv_title"));
+        assertFalse(Steps.showsText(app, "Gunakan"));
+        Steps.tapText(app, "Klaim promo");
         Steps.yes(app);
         assertEquals("Voucher berhasil diklaim", app.text("content_text"));
-        app.click("confirm_button").back();
-        clickItem(app, "rv_promo_menu", 0, null);
-        app.click("btn_gunakan");
+        app.click("confirm_button").back().back();
+        Steps.row(app, "rv_promo_menu", "Kopi Susu Spesial");
+        assertFalse(Steps.showsText(app, "Klaim promo"));
+        Steps.tapText(app, "Gunakan");
         Steps.yes(app);
         assertEquals("Pesanan takeaway dibuat", app.text("content_text"));
     }
