@@ -68,20 +68,15 @@ public class RestaurantJobsTest {
         }
     }
 
-    /** Opens a picker screen with a click and picks its first row; its result goes back to the screen below. */
-    static void pick(AppDriver app, String opener, String list, String rowId) {
-        app.click(opener);
-        clickItem(app, list, 0, rowId);
-    }
-
     @After
     public void tearDown() {
         backend.stop();
     }
 
-    /** Clicks the view of a list's row that reacts to a click: the one with this id, or the first with a listener. */
+    /** Scrolls a list to its row and clicks the view of that row that reacts to a click: the one with this id, or the first with a listener. */
     static void clickItem(AppDriver app, String list, int position, String id) {
         RecyclerView rv = (RecyclerView) app.view(list);
+        rv.scrollToPosition(position);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
         View row = rv.getLayoutManager().findViewByPosition(position);
@@ -221,7 +216,6 @@ public class RestaurantJobsTest {
     @Test
     public void j21OpenARestaurantPromoClaimItAndBookWithIt() {
         openRestaurant();
-        ((RecyclerView) app.view("rv_promo")).scrollToPosition(1);
         clickItem(app, "rv_promo", 1, null);
         assertEquals("Diskon Makan Siang", app.text("tv_title"));
         assertFalse(Steps.showsText(app, "Gunakan"));

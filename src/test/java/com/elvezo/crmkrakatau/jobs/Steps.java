@@ -80,12 +80,6 @@ public final class Steps {
         }
     }
 
-    /** Clicks a view of the dialog on top (its id may also stand on the screen below). */
-    static void tap(AppDriver app, String id) {
-        find(app, id).performClick();
-        app.settle();
-    }
-
     /** Clicks the view with this id in the first row of a list (of the dialog on top, or the screen). */
     static void tapIn(AppDriver app, String list, String id) {
         View row = ((RecyclerView) find(app, list)).getChildAt(0);
