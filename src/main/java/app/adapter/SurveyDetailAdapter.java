@@ -179,9 +179,8 @@ public final class SurveyDetailAdapter extends RecyclerView.Adapter {
         }
 
         nameView.setText(name);
-        // A value of 0 means no answer yet, and values outside 1 to 10 also check nothing.
-        // Previous checks are never cleared, so a recycled holder can still show the last item's
-        // choice.
+        // A value of 0 means no answer yet and clears the group, so a recycled holder does not
+        // show the last item's choice; values outside 1 to 10 check nothing.
         if(data.getValueKinerja() != 0) {
             RadioButton kinerjaButton;
             switch (data.getValueKinerja()) {
@@ -226,6 +225,8 @@ public final class SurveyDetailAdapter extends RecyclerView.Adapter {
                     kinerjaButton.setChecked(true);
                 }
             }
+        } else {
+            holder.binding.rgKinerjaEksisting.clearCheck();
         }
 
         // The listener is attached after restoring the checked button, so restoring a stored value
@@ -277,6 +278,8 @@ public final class SurveyDetailAdapter extends RecyclerView.Adapter {
                     tingkatButton.setChecked(true);
                 }
             }
+        } else {
+            holder.binding.rgTingkatKepentingan.clearCheck();
         }
 
         // Kind 1 routes this group's changes to onTingkatChanged, while kind 0 above routes to

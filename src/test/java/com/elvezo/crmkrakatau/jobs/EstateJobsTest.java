@@ -1,5 +1,6 @@
 package com.elvezo.crmkrakatau.jobs;
 
+import static com.elvezo.crmkrakatau.jobs.RestaurantJobsTest.clickItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
+import android.view.View;
+import android.widget.RadioGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.tools.AppDriver;
 import com.elvezo.crmkrakatau.tools.BackendJobTest;
 import com.elvezo.crmkrakatau.ui.activity.PlacePickerActivity;
@@ -78,6 +84,22 @@ public class EstateJobsTest extends BackendJobTest {
         Steps.tapText(app, "Isi survei");
         assertTrue(app.current() instanceof IsiSurveiActivity);
         assertTrue(Steps.showsText(app, "Infrastruktur"));
+        for (int question = 0; question < 2; question++) {
+            clickItem(app, "rv_survei", question, "rb_8");
+            clickItem(app, "rv_survei", question, "rb_tingkat_9");
+        }
+        Steps.tapText(app, "Selanjutnya");
+        assertTrue(Steps.showsText(app, "Patroli kawasan"));
+        // The next page's question shows no rating, though its row showed page 1's.
+        View question = ((RecyclerView) app.view("rv_survei")).getChildAt(0);
+        assertEquals(-1, ((RadioGroup) question.findViewById(R.id.rg_kinerja_eksisting)).getCheckedRadioButtonId());
+        assertEquals(-1, ((RadioGroup) question.findViewById(R.id.rg_tingkat_kepentingan)).getCheckedRadioButtonId());
+        clickItem(app, "rv_survei", 0, "rb_8");
+        clickItem(app, "rv_survei", 0, "rb_tingkat_9");
+        Steps.tapText(app, "Kirim");
+        assertTrue(Steps.showsText(app, "Kirim survei sekarang?"));
+        Steps.tapText(app, "Ya");
+        assertTrue(Steps.showsText(app, "Terima kasih telah mengisi survei"));
     }
 
     @Test
