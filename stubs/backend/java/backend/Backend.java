@@ -221,8 +221,13 @@ public final class Backend {
             status = 500;
             reply = error(500, "Kesalahan server: " + e);
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply));
+    }
+
+    /** Answers the exchange with this status and body (UTF-8). */
+    private static void send(HttpExchange ex, int status, String contentType, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -395,12 +400,7 @@ public final class Backend {
                 : "<h1>Pembayaran " + str(order, "nomor_booking") + "</h1><p>" + str(order, "payment_name")
                 + "</p><p>Nomor virtual account: " + str(order, "virtual_account_number") + "</p><p>Total: Rp"
                 + str(order, "total_bayar") + "</p><p>Bayar sebelum " + str(order, "online_payment_expiry") + "</p>";
-        byte[] bytes = ("<!DOCTYPE html><html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, status, "text/html; charset=utf-8", "<!DOCTYPE html><html><body>" + page + "</body></html>");
     }
 
     // ---------------------------------------------------------------- envelope and data helpers
