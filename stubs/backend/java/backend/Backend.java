@@ -1427,11 +1427,9 @@ public final class Backend {
         // One promo of the lists above, by the type the list gave it: a hotel's promo, else a restaurant's.
         get("promo-restaurant/{id}", req -> {
             if (req.param("type").equals("hotel")) {
-                for (JsonElement hotel : all("hotels")) {
-                    for (JsonElement promo : hotel.getAsJsonObject().getAsJsonArray("promo_hotel")) {
-                        if (num(promo.getAsJsonObject(), "id") == req.id()) {
-                            return ok("Promo hotel", promo);
-                        }
+                for (JsonElement promo : hotelPromos()) {
+                    if (num(promo.getAsJsonObject(), "id") == req.id()) {
+                        return ok("Promo hotel", promo);
                     }
                 }
                 throw new Fail(404, "Promo tidak ditemukan");
@@ -1516,9 +1514,16 @@ public final class Backend {
             list.add(promo);
         }
         if (hotels) {
-            all("hotels").forEach(h -> list.addAll(h.getAsJsonObject().getAsJsonArray("promo_hotel")));
+            list.addAll(hotelPromos());
         }
         return sorted(list, Comparator.comparing((JsonObject p) -> str(p, "created_at")).reversed());
+    }
+
+    /** Every hotel's promos (promo_hotel), typed "hotel" in the data. */
+    private JsonArray hotelPromos() {
+        JsonArray list = new JsonArray();
+        all("hotels").forEach(h -> list.addAll(h.getAsJsonObject().getAsJsonArray("promo_hotel")));
+        return list;
     }
 
     private JsonObject voucherView(JsonObject voucher) {
