@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Function;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,12 +98,18 @@ public final class Steps {
     private static View find(AppDriver app, String id) {
         Activity activity = app.current();
         int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        View v = onDialogs(window -> window.findViewById(resId));
+        return v != null ? v : app.view(id);
+    }
+
+    /** What the lookup finds on the dialogs still showing, latest first; null when none has it. */
+    private static View onDialogs(Function<View, View> lookup) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View v = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(resId) : null;
+            View v = dialogs.get(i).isShowing() ? lookup.apply(dialogs.get(i).getWindow().getDecorView()) : null;
             if (v != null) return v;
         }
-        return app.view(id);
+        return null;
     }
 
     /** A file the user picks, as the system's picker hands it back. */
@@ -181,12 +188,8 @@ public final class Steps {
     /** The first shown text containing these words (tappable: the clickable view that is or holds it), on the dialogs still showing (latest first), then the screen. */
     private static View findText(AppDriver app, String words, boolean tappable) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View v = dialogs.get(i).isShowing() ? findText(dialogs.get(i).getWindow().getDecorView(), words, tappable) : null;
-            if (v != null) return v;
-        }
-        return findText(app.current().getWindow().getDecorView(), words, tappable);
+        View v = onDialogs(window -> findText(window, words, tappable));
+        return v != null ? v : findText(app.current().getWindow().getDecorView(), words, tappable);
     }
 
     private static View findText(View v, String words, boolean tappable) {
