@@ -83,6 +83,7 @@ public final class BerkasAdapter extends RecyclerView.Adapter<BerkasAdapter.Berk
                 ((ImageView) binding.imgHapus).setVisibility(View.GONE);
                 ((ImageView) binding.imgBerkas).setImageResource(R.drawable.img_upload);
             } else {
+                ((RelativeLayout) binding.layoutMain).setOnClickListener(null);
                 ((TextView) binding.tvNamaBerkas).setVisibility(View.VISIBLE);
                 ((ImageView) binding.imgHapus).setVisibility(View.VISIBLE);
                 ((TextView) binding.tvNamaBerkas).setText(data.getTitle());
