@@ -41,8 +41,9 @@ public final class BerkasAdapter2 extends RecyclerView.Adapter {
             // recycled holders keep the previous row's state.
             return;
         }
-        // The click listener from an earlier binding is not cleared here, so a recycled card may
+        // The click listener from an earlier binding is cleared here, since a recycled card may
         // still carry it.
+        berkasViewHolder.binding.card.setOnClickListener(null);
         berkasViewHolder.binding.downloadText.setVisibility(View.GONE);
     }
 
