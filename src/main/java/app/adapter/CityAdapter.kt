@@ -58,7 +58,7 @@ class CityAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val fr = FilterResults()
             val result = ArrayList<String>()
-            setFilteredList(backupList)
+            val filteredList = backupList
             if (constraint != null) {
                 if (filteredList.size > 0) {
                     for (item in filteredList) {
