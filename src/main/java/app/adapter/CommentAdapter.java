@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists comments with author, relative age, text and avatar; each delete icon gets its own click
@@ -81,15 +82,20 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             Log.e(tag, message);
         }
         // ISO timestamps: drop the 'T' separator and the trailing 'Z'
+        boolean utc = false;
         if (w8.m_2.F(date, "T", true)) {
+            utc = date.endsWith("Z");
             date = w8.i_2.A(w8.i_2.A(date, "T", " ", false, 4), "Z", "", false, 4);
         }
         // When parsing fails, time stays at 0, so the age is measured from the epoch and not from
         // the comment.
         long time = 0;
         // With no time zone in the pattern, the parsed time is read in the device's default zone,
-        // even when the source ended in 'Z'.
+        // unless the source ended in 'Z', in which case it is read in UTC.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("ID"));
+        if (utc) {
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
         try {
             Date parse = simpleDateFormat.parse(date);
             x8.i0_2.h(parse);
