@@ -57,11 +57,11 @@ class CompanyListAdapter(
             val tempList = ArrayList<Perusahaan>()
 
             // start from the full list
-            filteredCompanies = companies
+            val sourceCompanies = companies
             // With a null constraint, values stay null and the cast below fails.
             if (constraint != null) {
-                if (filteredCompanies.size > 0) {
-                    for (company in filteredCompanies) {
+                if (sourceCompanies.size > 0) {
+                    for (company in sourceCompanies) {
                         val itemName = company.company_name
                         if (itemName.lowercase(Locale.getDefault())
                                 .contains(constraint.toString().lowercase(Locale.getDefault()))
