@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -81,10 +82,14 @@ public final class HelpActionListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(owner, "this$0");
     String value = data.getValue();
     Intent intent = new Intent("android.intent.action.VIEW");
-    // Every start here throws ActivityNotFoundException if no installed app handles the intent;
-    // nothing catches it.
+    // Starting an intent throws ActivityNotFoundException if no installed app handles it;
+    // here that case is caught and the tap does nothing.
     intent.setData(Uri.parse(value));
-    owner.context.startActivity(intent);
+    try {
+        owner.context.startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+        // No app can open this address.
+    }
 }
 
     public HelpActionListener(Help help, HelpAdapter.HelpViewHolder callback, int actionType) {
