@@ -125,7 +125,7 @@ class HistoryElneroAdapter(list: ArrayList<HistoryElnero>, val onFiltered: (Arra
             val filterList: ArrayList<HistoryElnero> = arrayListOf()
             // Restarts from the full list so each query searches every row, not the previous
             // result.
-            listFiltered = originalList
+            val listFiltered = originalList
             // With a null query no values are set, so publishResults would fail its cast; callers
             // pass a non-null query, and an empty one matches every row.
             charSequence?.let {
