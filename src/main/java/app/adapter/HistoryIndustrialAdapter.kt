@@ -110,10 +110,10 @@ class HistoryIndustrialAdapter(list: ArrayList<Laporan>, val onListChanged: (Arr
             val results = FilterResults()
             val filteredList: ArrayList<Laporan> = ArrayList()
             // always search the full list, not the previous result
-            filteredItems = originalItems
+            val searchItems = originalItems
             if (constraint != null) {
-                if (filteredItems.size > 0) {
-                    for (item in filteredItems) {
+                if (searchItems.size > 0) {
+                    for (item in searchItems) {
                         // Both sides are lowercased with the default locale, so the match is a
                         // case-insensitive substring.
                         if(item.judul_laporan.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
