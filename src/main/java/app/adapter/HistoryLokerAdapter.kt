@@ -105,10 +105,10 @@ class HistoryLokerAdapter(list: ArrayList<DataPelamar>, val onListChanged: (Arra
             val results = FilterResults()
             val filteredList: ArrayList<DataPelamar> = ArrayList()
             // always search the full list, not the previous result
-            filteredItems = originalItems
+            val sourceItems = originalItems
             if (constraint != null) {
-                if (filteredItems.size > 0) {
-                    for (item in filteredItems) {
+                if (sourceItems.size > 0) {
+                    for (item in sourceItems) {
                         // Both sides are lowercased with the default locale for a case-insensitive
                         // substring match.
                         if (item.garvebex.nama_loker.lowercase(Locale.getDefault())
