@@ -44,20 +44,25 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ImageAdapter.ImageViewHolder holder = (ImageAdapter.ImageViewHolder) viewHolder;
         BerkasImage data = (BerkasImage) this.list.get(position);
         ImageView imageView;
-        // With no file, no load is made, so a recycled row may still show the previous image.
+        // With no file, any earlier load is cleared and the add image put back, so a recycled row does
+        // not show the previous image.
         if (data.getFile() != null) {
             Glide.with(holder.context).load(data.getFile()).into((ImageView) holder.binding.secondView);
+        } else {
+            Glide.with(holder.context).clear((ImageView) holder.binding.secondView);
+            ((ImageView) holder.binding.secondView).setImageResource(R.drawable.ph_image);
         }
 
         // The "add" tile hides its delete icon and turns its image into the add button.
         if (data.isAdd()) {
             ((ImageView) holder.binding.thirdView).setVisibility(View.GONE);
             imageView = (ImageView) holder.binding.secondView;
-            // A plain item's image gets no new listener, so one set while the holder showed an add
-            // tile stays attached after recycling.
+            // A plain item's image has its listener removed, so one set while the holder showed an
+            // add tile does not stay attached after recycling.
             imageView.setOnClickListener(new MultiClickListener(this));
         } else {
             ((ImageView) holder.binding.thirdView).setVisibility(View.VISIBLE);
+            ((ImageView) holder.binding.secondView).setOnClickListener(null);
         }
 
         // The delete listener is bound for every row, including the add tile where the icon is
