@@ -90,6 +90,7 @@ class InvestorAdapter(
                 }
                 R.color.colorPrimary
             } else {
+                b.tvAlamat.setOnClickListener(null)
                 R.color.dark2
             }
 
@@ -106,10 +107,10 @@ class InvestorAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
                 val list = ArrayList<InvestorIndustrial>()
-                // Resets to the full list first, so each query is matched against every item
+                // Starts from the full list, so each query is matched against every item
                 // rather than the previous result. Widening a query therefore brings hidden items
                 // back.
-                filteredList = backupList
+                val filteredList = backupList
 
                 if (constraint != null) {
                     if (filteredList.size > 0) {
