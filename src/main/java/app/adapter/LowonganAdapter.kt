@@ -99,12 +99,12 @@ class LowonganAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             val list = ArrayList<Lowongan>()
-            // Restores the full list before matching, so each query searches every item.
-            filteredList = backupList
+            // Matches against the full list, so each query searches every item.
+            val source = backupList
 
             if (constraint != null) {
-                if (filteredList.size > 0) {
-                    for (item in filteredList)
+                if (source.size > 0) {
+                    for (item in source)
                         // Case-insensitive substring match in the default locale. An empty query
                         // keeps every item.
                         if (item.nama_loker.lowercase().contains(constraint.toString().lowercase())) list.add(item)
