@@ -59,10 +59,10 @@ class ProvinceAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val fr = FilterResults()
             val result = ArrayList<Provinsi>()
-            setFilteredList(backupList)
+            val source = backupList
             if (constraint != null) {
-                if (filteredList.size > 0) {
-                    for (item in filteredList) {
+                if (source.size > 0) {
+                    for (item in source) {
                         if (item.nama_provinsi.lowercase(Locale.getDefault())
                                 .contains(constraint.toString().lowercase(Locale.getDefault()))
                         )
