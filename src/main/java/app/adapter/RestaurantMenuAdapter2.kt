@@ -121,7 +121,7 @@ open class RestaurantMenuAdapter2(
             val results = FilterResults()
             val filteredList: ArrayList<MenuRestaurant> = ArrayList()
             // always search the full list, not the previous result
-            filteredItems = originalItems
+            val filteredItems = originalItems
             if (constraint != null) {
                 if (filteredItems.size > 0) {
                     for (item in filteredItems) {
