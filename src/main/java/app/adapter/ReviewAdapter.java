@@ -57,8 +57,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         AppConfig appConfig = AppConfig.INSTANCE;
         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + model.getMakanan_minuman().getGambar()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(holder.binding.thumbnail);
         holder.binding.titleText.setText(model.getMakanan_minuman().getNama_makan_minum());
-        // With no rating, the stars keep the color set by the layout or by the last bind of this
-        // recycled view.
+        // With no rating, all five stars are colored gray so a recycled view shows no stars.
         if (model.getRating_menu() != null) {
             RatingMenu rating_menu = model.getRating_menu();
             x8.i0_2.h(rating_menu);
@@ -107,6 +106,12 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                 ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
                 ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
             }
+        } else {
+            ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
         }
 
         LinearLayout divRating = holder.binding.divRating;
