@@ -63,8 +63,11 @@ public final class ReviewAdapter2 extends RecyclerView.Adapter {
 
       // Highlight as many stars as the rating value
       int nilai_review = item.getNilai_review();
-      // A rating above 5 throws IndexOutOfBoundsException. Colours are never cleared, so a
-      // recycled row that showed 5 stars keeps them yellow when rebound to a lower rating.
+      // A rating above 5 throws IndexOutOfBoundsException. Colours are cleared first, so a
+      // recycled row shows only the stars of its current rating.
+      for (ImageView view : views) {
+         view.clearColorFilter();
+      }
       for (int i = 0; i < nilai_review; i++) {
          ((ImageView)star.get(i)).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
       }
