@@ -90,6 +90,8 @@ public final class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.Surv
 
         public void bind(Survei data) {
             binding.tvNamaSurvei.setText(LanguageChecker.isLanguage(App.language, "en") ? data.getNama_survey_en() : data.getNama_survey());
+            ((RadioGroup) binding.rgSurvei).setOnCheckedChangeListener(null);
+            ((RadioGroup) binding.rgSurvei).clearCheck();
             if (data.getValue() != 0) {
                 switch (data.getValue()) {
                     case 1:
