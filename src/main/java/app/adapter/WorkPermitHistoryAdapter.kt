@@ -171,7 +171,7 @@ class WorkPermitHistoryAdapter(
             val tempList = ArrayList<WorkPermit>()
 
             // start from the full list
-            filteredPermits = permits
+            val filteredPermits = permits
             // A null constraint leaves values null and breaks the cast in publishResults.
             if (constraint != null) {
                 if (filteredPermits.size > 0) {
