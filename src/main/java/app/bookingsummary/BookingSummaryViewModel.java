@@ -62,9 +62,8 @@ public final class BookingSummaryViewModel extends ViewModel {
         if ((i & 4) != 0) {
             listInt = new ArrayList<>();
         }
-        // The incoming promo code is always overwritten: empty string when bit 8 is set, otherwise
-        // null, which fails the check below.
-        kodePromo = (i & 8) != 0 ? "" : null;
+        // Bit 8 replaces the given promo code with an empty string; otherwise the given one is kept.
+        kodePromo = (i & 8) != 0 ? "" : kodePromo;
         i0_2.k(listInt, "listInt");
         i0_2.k(kodePromo, "kodePromo");
         // Loading is posted before the job starts; the exception handler posts it back to false on
