@@ -112,12 +112,11 @@ public final class ElmeRelObserver implements Observer {
                         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.baseUrl + voucherActivity.voucher.getPromo_restaurant().getGambar_promo())
                                 .placeholder(R.drawable.img_avatar_default)).error(R.drawable.img_avatar_default)).into(voucherActivity.getBinding().imagePromo);
 
-                        // Both branches set VISIBLE, so the claim button shows whatever
-                        // showClaimButton holds.
+                        // The claim button shows only when showClaimButton holds TRUE.
                         if (i0_2.f(voucherActivity.showClaimButton, "TRUE")) {
                             voucherActivity.getBinding().claimButton.setVisibility(View.VISIBLE);
                         } else {
-                            voucherActivity.getBinding().claimButton.setVisibility(View.VISIBLE);
+                            voucherActivity.getBinding().claimButton.setVisibility(View.GONE);
                         }
                     } else {
                         // Any non-200 code closes the loading dialog and shows the server message
