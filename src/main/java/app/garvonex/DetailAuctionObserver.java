@@ -171,15 +171,20 @@ public final class DetailAuctionObserver implements Observer {
 					} else {
 						this$02.getBinding().statusCard.setCardBackgroundColor(ContextCompat.getColor(this$02, R.color.colorAccent));
 					}
-					// This parse uses the default locale and throws ParseException on a malformed
-					// or empty expiry, which aborts the rest of this branch.
-					Date tanggal_elnero = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(pendaftar.getElnero().getTanggal_kadaluarsa_elnero());
-					Intrinsics.checkNotNullExpressionValue(tanggal_elnero, "sdf.parse(data.elnero.tanggal_kadaluarsa_elnero)");
-					// After the expiry the action button is hidden; before it, it is shown again,
-					// undoing an earlier hide from the closed-auction branch.
-					if (new Date().after(tanggal_elnero)) {
+					// This parse uses the default locale; on a malformed or empty expiry the date
+					// stays null and the action button is left as set above.
+					Date tanggal_elnero = null;
+					try {
+						tanggal_elnero = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(pendaftar.getElnero().getTanggal_kadaluarsa_elnero());
+						Intrinsics.checkNotNullExpressionValue(tanggal_elnero, "sdf.parse(data.elnero.tanggal_kadaluarsa_elnero)");
+					} catch (ParseException e1) {
+						e1.printStackTrace();
+					}
+					// After the expiry the action button is hidden; before it, it is shown again
+					// unless the auction is closed.
+					if (tanggal_elnero != null && new Date().after(tanggal_elnero)) {
 						this$02.getBinding().actionButton.setVisibility(8);
-					} else {
+					} else if (tanggal_elnero != null && !Intrinsics.areEqual(pendaftar.getElnero().getStatus_elnero(), "Telah Ditutup")) {
 						this$02.getBinding().actionButton.setVisibility(0);
 					}
 					// A winner id of 0 means no winner yet, so the winner section stays hidden.
@@ -335,6 +340,10 @@ public final class DetailAuctionObserver implements Observer {
 				RecyclerView.Adapter adapter = this$04.berkasAdapter;
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
+					RecyclerView.Adapter shownAdapter = this$04.getBinding().berkasList.getAdapter();
+					if (shownAdapter != null && shownAdapter != adapter) {
+						shownAdapter.notifyDataSetChanged();
+					}
 				} else {
 					// Reaching this without an adapter throws, matching an uninitialized property.
 					Intrinsics.throwUninitializedPropertyAccessException("adapterEditBerkas");
