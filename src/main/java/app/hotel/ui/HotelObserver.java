@@ -27,6 +27,7 @@ import dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * LiveData observer for the hotel screen; the type code given at construction decides how the
@@ -37,6 +38,8 @@ public final class HotelObserver implements Observer {
     // Which value of the hotel screen this observer handles
     public final int type;
     public final HotelActivity activity;
+    // Timer driving the slider; replaced on each slider load
+    private Timer sliderTimer;
 
     public HotelObserver(HotelActivity activity, int type) {
         this.type = type;
@@ -71,7 +74,10 @@ public final class HotelObserver implements Observer {
                 if (hotelResponse != null) {
                     if (hotelResponse.getCode() == 200) {
                         // Only the first entry of the data list is used; an empty list on a 200
-                        // code makes get(0) throw.
+                        // code is ignored.
+                        if (hotelResponse.getData().isEmpty()) {
+                            return;
+                        }
                         Object hotel = hotelResponse.getData().get(0);
                         RuntimeHelper.checkValue(hotel, "it.data[0]");
                         hotelActivity.hotel = (Hotel) hotel;
@@ -130,7 +136,22 @@ public final class HotelObserver implements Observer {
                         Handler handler = new Handler(looper);
                         f_2 sliderTask = new f_2(sliderState, adapter, hotelActivity);
                         // Run the task on this looper after 5 s, then every 10 s
-                        new Timer().schedule(new HandlerTimerTask(handler, sliderTask), 5000L, 10000L);
+                        if (this.sliderTimer != null) {
+                            this.sliderTimer.cancel();
+                        }
+                        final Timer timer = new Timer();
+                        this.sliderTimer = timer;
+                        final HandlerTimerTask task = new HandlerTimerTask(handler, sliderTask);
+                        timer.schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                if (hotelActivity.isDestroyed()) {
+                                    timer.cancel();
+                                    return;
+                                }
+                                task.run();
+                            }
+                        }, 5000L, 10000L);
                         return;
                     }
                     String string = hotelActivity.getString(R.string.teks_warning);
