@@ -31,6 +31,8 @@ class InvestorIndustrialViewModel : ViewModel() {
     @JvmField var job : Job? = null
     /** The handle of the filter-list load (InvestorIndustrialActivity). */
     @JvmField var filterJob: Job? = null
+    /** Counts the page-1 requests; a reply is shown only if no newer list was requested. */
+    private var generation = 0
     @JvmField var context: Context? = null
 
     var apiProvider = RestApi()
@@ -51,13 +53,17 @@ class InvestorIndustrialViewModel : ViewModel() {
 
     fun filterInvestor(page : String, name : String, area: String){
         loadingData.postValue(true)
-        // Each call overwrites job, so onCleared cancels only the latest request; an earlier one
-        // still running can still post into investorData after a newer one.
+        // A page-1 request starts a new list, so a reply to any earlier request is dropped rather
+        // than posted into investorData. The earlier job is not cancelled: the filter-list load
+        // runs as its child.
+        if (page == "1") generation++
+        val requestGeneration = generation
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val call = apiProvider.getServerApi().filterInvestor(page,name,area)
             // The Main switch is not what makes the updates thread-safe, because every LiveData
             // write here uses postValue, which may be called from any thread.
             withContext(Dispatchers.Main){
+                if (requestGeneration != generation) return@withContext
                 // Loading is cleared before the response is examined, so every branch below ends
                 // with loading false, including the error paths that call showError again.
                 loadingData.postValue(false)
@@ -113,10 +119,13 @@ class InvestorIndustrialViewModel : ViewModel() {
     fun loadInvestor(page : String){
         loadingData.postValue(true)
         // Same flow as filterInvestor, but without filters; both write into investorData, so
-        // whichever response arrives last is the one shown.
+        // whichever list was requested last is the one shown.
+        if (page == "1") generation++
+        val requestGeneration = generation
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val call = apiProvider.getServerApi().investorIndustrial(page)
             withContext(Dispatchers.Main){
+                if (requestGeneration != generation) return@withContext
                 loadingData.postValue(false)
 
                 if(call.isSuccessful){
