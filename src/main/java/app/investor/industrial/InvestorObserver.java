@@ -62,8 +62,10 @@ public final class InvestorObserver implements Observer {
                     // Only code 200 updates the list; any other code shows the server message in a
                     // warning dialog.
                     if (response.getCode() == 200) {
-                        // Page 1 replaces the whole list; later pages are appended to it.
+                        // Page 1 replaces the whole list, and paging starts again; later pages
+                        // are appended to it.
                         if (investorIndustrialActivity2.page == 1) {
+                            investorIndustrialActivity2.isLoading = false;
                             investorIndustrialActivity2.investors.clear();
                             investorIndustrialActivity2.investors.addAll(response.getData().getInvestor_industrial_estate().getData());
                             if (investorIndustrialActivity2.investors.isEmpty()) {
