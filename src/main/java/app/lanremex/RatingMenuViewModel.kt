@@ -156,6 +156,7 @@ class RatingMenuViewModel : ViewModel() {
             viewModel.isError.postValue(true)
             viewModel.errorMessage.postValue(message)
             viewModel.loading.postValue(false)
+            viewModel.hitLoading.postValue(false)
         }
     }
 }
