@@ -31,6 +31,7 @@ class MenuViewModel : ViewModel() {
      */
     @JvmField var context: Context? = null
     var hitJob: Job? = null
+    private var filterJob: Job? = null
     /** The job AllMenuRestoActivity starts for the filter options, under parentJob. */
     @JvmField var job: Job? = null
     @JvmField val parentJob: CompletableJob = Job()
@@ -130,6 +131,7 @@ class MenuViewModel : ViewModel() {
         jenisId: String,
     ) {
         loading.postValue(true)
+        filterJob?.cancel()
         hitJob = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response: Response<ListMenuRestaurantResponse> =
                 apiProvider.getServerApi().menuByFilter(
@@ -180,6 +182,7 @@ class MenuViewModel : ViewModel() {
                 }
             } // END withContext response
         } // END CoroutineScope
+        filterJob = hitJob
     }
 
     /**
