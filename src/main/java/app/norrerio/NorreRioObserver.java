@@ -65,11 +65,11 @@ public final class NorreRioObserver implements Observer {
                         TextView descriptionView;
                         String description;
                         // Both branches set the same name; for language "in" the description field
-                        // also shows the name, else the English description.
+                        // shows the Indonesian description, else the English description.
                         if (Intrinsics.areEqual(App.Companion.getPreferences().getLanguage(), "in")) {
                             activity.getBinding().textNama.setText(activity.galeri.getNama_galeri());
                             descriptionView = activity.getBinding().textDeskripsi;
-                            description = activity.galeri.getNama_galeri();
+                            description = activity.galeri.getDeskripsi_galeri();
                         } else {
                             activity.getBinding().textNama.setText(activity.galeri.getNama_galeri());
                             descriptionView = activity.getBinding().textDeskripsi;
