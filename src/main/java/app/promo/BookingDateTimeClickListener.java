@@ -3,6 +3,7 @@ package app.promo;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -100,6 +101,7 @@ implements View.OnClickListener {
                     expression = "getString(R.string.masukan_jumlah_tamu)";
                 }
                 Intrinsics.checkNotNullExpressionValue(message, expression);
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
