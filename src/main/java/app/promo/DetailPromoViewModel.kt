@@ -59,9 +59,9 @@ class DetailPromoViewModel : ViewModel() {
     private inner class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            // Always clears detailLoading, never bookingLoading, so a thrown booking or takeaway
-            // request leaves the booking spinner on.
+            // Clears both detailLoading and bookingLoading, so a thrown request leaves no spinner on.
             showError("Exception handled: ${exception.localizedMessage}")
+            bookingLoading.postValue(false)
         }
     }
 
