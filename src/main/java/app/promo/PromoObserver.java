@@ -334,10 +334,10 @@ public final class PromoObserver implements Observer {
                         Integer point = NumberParser.toIntOrNull(App.point);
                         user.setPoint_krakatau(point != null ? point.intValue() : 0);
                         companion.getSession().saveUser(user);
-                        // Integer.parseInt throws on a non-numeric or null point string, unlike
-                        // the toIntOrNull read just above, which falls back to 0; the saved user
-                        // and the shown text can thus disagree on bad input.
-                        int parseInt = Integer.parseInt(App.point);
+                        // The shown text reuses the toIntOrNull read just above, which falls back
+                        // to 0 on a non-numeric or null point string, so the saved user and the
+                        // shown text agree.
+                        int parseInt = point != null ? point.intValue() : 0;
                         try {
                             // Formats with the Indonesian locale, then strips the ",00" cents
                             // suffix and later "Rp", so 15000 shows as the grouped amount with no
