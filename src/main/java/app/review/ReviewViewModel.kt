@@ -42,6 +42,7 @@ class ReviewViewModel : ViewModel() {
     fun loadReviewsByRating(idrest: Int, rating: Int) {
         loadingLiveData.postValue(true)
 
+        job?.cancel()
         job = CoroutineScope(Dispatchers.IO + coroutineScope).launch {
             val response = repository.serverApi
                 .listReviewRestoFilter(idrest, rating)
