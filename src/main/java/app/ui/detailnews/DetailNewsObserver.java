@@ -38,6 +38,7 @@ import com.elvezo.crmkrakatau.ui.activity.detailNews.DetailNewsActivity;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * One observer class serves several LiveData sources; kind picks which branch of onChanged runs,
@@ -46,6 +47,7 @@ import java.util.Timer;
 public final class DetailNewsObserver implements Observer {
     public final DetailNewsActivity activity;
     public final int kind;
+    private Timer sliderTimer;
 
     public DetailNewsObserver(DetailNewsActivity detailNewsActivity, int i) {
         kind = i;
@@ -259,10 +261,25 @@ public final class DetailNewsObserver implements Observer {
                     // the thread that delivered this value.
                     Looper myLooper = Looper.myLooper();
                     Intrinsics.checkNotNull(myLooper);
-                    // The timer first fires after 5000 ms, then every 10000 ms. A new Timer is
-                    // created on each successful load and none is cancelled here, so repeated
-                    // reloads add more timers that advance the slider.
-                    new Timer().schedule(new PostTimerTask(new Handler(myLooper), new androidx.emoji2.text.f_2(sliderState, eventSliderAdapter, detailNewsActivity)), 5000L, 10000L);
+                    // The timer first fires after 5000 ms, then every 10000 ms. The previous Timer
+                    // is cancelled on each successful load, and a timer stops itself once the
+                    // activity is destroyed.
+                    if (sliderTimer != null) {
+                        sliderTimer.cancel();
+                    }
+                    final PostTimerTask postTask = new PostTimerTask(new Handler(myLooper), new androidx.emoji2.text.f_2(sliderState, eventSliderAdapter, detailNewsActivity));
+                    final Timer timer = new Timer();
+                    sliderTimer = timer;
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            if (activity.isDestroyed()) {
+                                timer.cancel();
+                                return;
+                            }
+                            postTask.run();
+                        }
+                    }, 5000L, 10000L);
                     // The avatar shown is the signed-in user's image, not the event author's; the
                     // default avatar is used while loading and on error.
                     Glide.get(detailNewsActivity).getRequestManagerRetriever().get(detailNewsActivity)
