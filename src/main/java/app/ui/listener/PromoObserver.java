@@ -64,9 +64,9 @@ public final class PromoObserver implements Observer<Object> {
                         Integer point = NumberParser.toIntOrNull(App.point);
                         user.setPoint_krakatau(point != null ? point.intValue() : 0);
                         App.session.getUserStore().saveUser(user);
-                        // Integer.parseInt throws on non-numeric App.point, even though the line
-                        // above tolerated it.
-                        int parseInt = Integer.parseInt(App.point);
+                        // The displayed value uses the same parsed point, so text that isn't a
+                        // number is shown as 0.
+                        int parseInt = point != null ? point.intValue() : 0;
                         String str = String.valueOf(parseInt);
                         try {
                             // Formats with the Indonesian currency locale, for example 12500 gives
