@@ -121,6 +121,11 @@ public final class AppUtils {
             // (field 11 is HOUR_OF_DAY). For example, 22:00 to 02:00 becomes 22:00 to 26:00.
             if (toCalendar.getTime().before(fromCalendar.getTime())) {
                 toCalendar.add(11, 24);
+                // A current time after midnight moves forward 24 hours as well.
+                if (time.before(fromCalendar.getTime())) {
+                    nowCalendar.add(11, 24);
+                    time = nowCalendar.getTime();
+                }
                 // Both bounds are exclusive; a time equal to either end returns false.
                 if (!time.after(fromCalendar.getTime()) || !time.before(toCalendar.getTime())) {
                     return false;
@@ -253,7 +258,9 @@ public final class AppUtils {
             // This stream is filled but not used; insertImage compresses the bitmap itself.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-            return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "share", null));
+            String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "share", null);
+            // May be null if the insert failed.
+            return url == null ? null : Uri.parse(url);
         } catch (IOException e) {
             // IOException from the stream is rethrown unchecked.
             throw sneakyThrow(e);
