@@ -95,9 +95,8 @@ public final class ValviRaObserver implements Observer {
                         Integer point = NumberParser.toIntOrNull(App.point);
                         user.setPoint_krakatau(point != null ? point.intValue() : 0);
                         companion.getPreferences().saveUser(user);
-                        // Unlike the line above, this parse throws on a null or non-numeric point
-                        // string.
-                        int parsedPoint = Integer.parseInt(App.point);
+                        // Like the line above, a null or non-numeric point string is shown as 0.
+                        int parsedPoint = point != null ? point.intValue() : 0;
                         String formatted;
                         try {
                             // Formats with the Indonesian rupiah currency format, then strips
