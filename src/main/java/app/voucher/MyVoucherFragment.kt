@@ -98,13 +98,16 @@ class MyVoucherFragment : BaseFragment() {
                 this
             )
         )
+        if (userVisibleHint) {
+            viewModel.fetchData()
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // This can run before onViewCreated, when viewModel is not yet assigned, and then throws
-        // UninitializedPropertyAccessException.
-        if (isVisibleToUser) {
+        // This can run before onViewCreated, when viewModel is not yet assigned; onViewCreated
+        // then does the fetch.
+        if (isVisibleToUser && ::viewModel.isInitialized) {
             viewModel.fetchData()
         }
     }
