@@ -39,6 +39,10 @@ class MyVoucherObserver(private val fragment: MyVoucherFragment, private val tag
                             fragment.vouchers.clear()
                             fragment.vouchers.addAll(data.my_voucher)
                             fragment.adapterVoucher.notifyDataSetChanged()
+                            fragment.binding.apply {
+                                loading.visibility = View.GONE
+                                recycler.visibility = View.VISIBLE
+                            }
                         } else {
                             fragment.binding.apply {
                                 loading.visibility = View.VISIBLE
