@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,6 +58,7 @@ public final class HomeObserver implements Observer {
      */
     public final int kind;
     public final BerandaFragment fragment;
+    private Timer sliderTimer;
 
     @Override
     public final void onChanged(Object o) {
@@ -123,7 +127,20 @@ public final class HomeObserver implements Observer {
                             // kept across ticks.
                             androidx.emoji2.text.f_2 sliderRunnable = new androidx.emoji2.text.f_2(state, sliderAdapter, fragment);
                             // posts the slider runnable to this thread every 10 s, starting after 5 s
-                            new Timer().schedule(new HandlerTask(handler, sliderRunnable), 5000L, 10000L);
+                            if (sliderTimer != null) {
+                                sliderTimer.cancel();
+                            }
+                            final Timer timer = new Timer();
+                            sliderTimer = timer;
+                            timer.schedule(new HandlerTask(handler, sliderRunnable), 5000L, 10000L);
+                            fragment.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
+                                @Override
+                                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                                    if (event == Lifecycle.Event.ON_DESTROY) {
+                                        timer.cancel();
+                                    }
+                                }
+                            });
                             RecyclerView menuRecycler = (RecyclerView) fragment.getBinding().menuRecycler;
                             ArrayList<Menu> menus = fragment.menus;
                             menuRecycler.setAdapter(new MenuAdapter(menus));
