@@ -59,9 +59,15 @@ public final class DataPelamar implements Serializable, Parcelable {
         // status_lamaran. The Lowongan class loader is passed so the nested object can be found
         // when unmarshalling.
         this.garvebex = (lowongan = (Lowongan) parcel.readParcelable(Lowongan.class.getClassLoader())) != null ? lowongan : new Lowongan();
-        // status_lamaran comes after garvebex because writeToParcel writes it last. Moving it on only
+        // status_lamaran comes after garvebex because writeToParcel writes it there. Moving it on only
         // one side would make it read bytes that belong to another field.
         this.status_lamaran = (value = parcel.readString()) != null ? value : "";
+        this.jabatan = (value = parcel.readString()) != null ? value : "";
+        this.nama_perusahaan = (value = parcel.readString()) != null ? value : "";
+        this.tahun = (value = parcel.readString()) != null ? value : "";
+        this.keahlian_kompetensi = (value = parcel.readString()) != null ? value : "";
+        this.sertifikasi_pelatihan = (value = parcel.readString()) != null ? value : "";
+        this.email_pelamar = (value = parcel.readString()) != null ? value : "";
     }
 
     public final String getAgama() {
@@ -406,11 +412,16 @@ public final class DataPelamar implements Serializable, Parcelable {
         // flags are passed through so the nested Lowongan is written under the same conditions as
         // this object.
         parcel.writeParcelable(this.garvebex, flags);
-        // Only 24 strings, the three ints and garvebex are parcelled. jabatan, nama_perusahaan,
-        // tahun, keahlian_kompetensi, sertifikasi_pelatihan and email_pelamar are not written, so
-        // after a parcel round trip they come back as "". They survive only through the
-        // Serializable path.
+        // All 30 strings, the three ints and garvebex are parcelled. jabatan, nama_perusahaan,
+        // tahun, keahlian_kompetensi, sertifikasi_pelatihan and email_pelamar are written after
+        // status_lamaran, so they survive a parcel round trip as well as the Serializable path.
         parcel.writeString(this.status_lamaran);
+        parcel.writeString(this.jabatan);
+        parcel.writeString(this.nama_perusahaan);
+        parcel.writeString(this.tahun);
+        parcel.writeString(this.keahlian_kompetensi);
+        parcel.writeString(this.sertifikasi_pelatihan);
+        parcel.writeString(this.email_pelamar);
     }
 
     /**
