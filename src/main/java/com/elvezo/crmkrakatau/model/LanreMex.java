@@ -32,12 +32,16 @@ public final class LanreMex implements Serializable, Parcelable {
         id_user = parcel.readInt();
         restaurant_id = parcel.readInt();
         id_meja_booking = parcel.readInt();
-        // Appending "" guarantees a non-null String in each field after unparceling.
-        isi_review = parcel.readString() + "";
-        judul_review = parcel.readString() + "";
-        kategori = parcel.readString() + "";
-        nilai_review = parcel.readString() + "";
-        status = parcel.readString() + "";
+        // Mapping null to "" guarantees a non-null String in each field after unparceling.
+        isi_review = orEmpty(parcel.readString());
+        judul_review = orEmpty(parcel.readString());
+        kategori = orEmpty(parcel.readString());
+        nilai_review = orEmpty(parcel.readString());
+        status = orEmpty(parcel.readString());
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     public final int getId() {
