@@ -47,6 +47,10 @@ public final class Promo implements Serializable, Parcelable {
         if(nama_promo==null){
             nama_promo="";
         }
+        type = parcel.readString();
+        if(type==null){
+            type="";
+        }
         nama_promo_en = parcel.readString();
         if(nama_promo_en==null){
             nama_promo_en="";
@@ -66,6 +70,10 @@ public final class Promo implements Serializable, Parcelable {
         created_at = parcel.readString();
         if(created_at==null){
             created_at="";
+        }
+        kadaluarsa_promo = parcel.readString();
+        if(kadaluarsa_promo==null){
+            kadaluarsa_promo="";
         }
         embed_link = parcel.readString();
         if(embed_link==null){
@@ -176,11 +184,13 @@ public final class Promo implements Serializable, Parcelable {
         dest.writeInt(id);
         dest.writeInt(id_hotel);
         dest.writeString(nama_promo);
+        dest.writeString(type);
         dest.writeString(nama_promo_en);
         dest.writeString(deskripsi_promo);
         dest.writeString(deskripsi_promo_en);
         dest.writeString(gambar_promo);
         dest.writeString(created_at);
+        dest.writeString(kadaluarsa_promo);
         dest.writeString(embed_link);
     }
 
