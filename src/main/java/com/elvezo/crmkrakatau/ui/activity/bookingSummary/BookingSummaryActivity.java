@@ -101,10 +101,8 @@ public final class BookingSummaryActivity extends BaseActivity {
         if (response == null) {
             return;
         }
-        if (listBookingSummaryKamar.size() != response.getData().getSummary().getList_kamar().size()) {
-            listBookingSummaryKamar.clear();
-            listBookingSummaryKamar.addAll(response.getData().getSummary().getList_kamar());
-        }
+        listBookingSummaryKamar.clear();
+        listBookingSummaryKamar.addAll(response.getData().getSummary().getList_kamar());
         adapter.notifyDataSetChanged();
         BookingSummaryPriceDetail price = response.getData().getSummary().getPrice_detail();
         getBinding().tvPajak.setText(AppUtils.INSTANCE.formatRupiah(price.getPajak()));
