@@ -363,11 +363,15 @@ class BradeLorActivity : BaseActivity(),
                 this.longitude = address.longitude
 
                 // Only the first match is requested; a null or empty result leaves the address
-                // blank rather than keeping the previous one. Unlike onLocationResult2, an
-                // IOException from this lookup is not caught here.
-                val list = geoCoder.getFromLocation(
-                    this.latitude, this.longitude, 1
-                )
+                // blank rather than keeping the previous one. As in onLocationResult2, an
+                // IOException from this lookup is caught, and it also leaves the address blank.
+                val list = try {
+                    geoCoder.getFromLocation(
+                        this.latitude, this.longitude, 1
+                    )
+                } catch (e: IOException) {
+                    null
+                }
                 if (list != null) {
                     if (list.isNotEmpty()) {
                         this.address = list!![0].getAddressLine(0)
@@ -394,12 +398,13 @@ class BradeLorActivity : BaseActivity(),
                 // many times the location changes.
                 if (marker == null) {
                     val markerMaps: MarkerOptions = MarkerOptions().position(coordinates).title("Lokasi Anda")
-                    // map is asserted non-null here, so this branch relies on onMapReady having
-                    // run before a picker result arrives without an existing marker.
-                    marker = map!!.addMarker(markerMaps)
+                    // map may still be null here; it is then requested, and onMapReady adds the
+                    // marker at the picked coordinates.
+                    marker = map?.addMarker(markerMaps)
                 } else {
                     marker!!.position = coordinates
                 }
+                if (map == null) (supportFragmentManager.findFragmentById(R.id.map_result) as SupportMapFragment).getMapAsync(this)
             }
         }
 
