@@ -413,7 +413,7 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
               Integer subTotalValue = StringsKt.toIntOrNull(this.order.getSub_total());
               // The shown promo amount is the difference between total_bayar and sub_total as the
               // order reports them. It is not recomputed from the percentage.
-              int totalPromo = totalBayar - (subTotalValue != null ? subTotalValue : 0);
+              int totalPromo = (subTotalValue != null ? subTotalValue : 0) - totalBayar;
               TextView promoView = this.getBinding().tvTotalPromo;
               StringBuilder builder = new StringBuilder();
               promoView.setText((CharSequence)builder.append("- ").append(appUtils.formatRupiah(totalPromo)).append(" (").append(voucher.getPersen()).append("%)").toString());
