@@ -295,8 +295,10 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
         ActivityFormPendaftaranLokerBinding b = getBinding();
         okhttp3.MultipartBody.Part foto = okhttp3.MultipartBody.Part.createFormData("pas_foto", selectedPhotoFile.getName(),
                 okhttp3.RequestBody.create(selectedPhotoFile, okhttp3.MediaType.parse("image/*")));
+        byte[] cvBytes = kotlin.io.ByteStreamsKt.readBytes(cvInputStream);
+        cvInputStream = new java.io.ByteArrayInputStream(cvBytes);
         okhttp3.MultipartBody.Part cv = okhttp3.MultipartBody.Part.createFormData("berkas", cvFileName,
-                okhttp3.RequestBody.create(kotlin.io.ByteStreamsKt.readBytes(cvInputStream), okhttp3.MediaType.parse("*/*")));
+                okhttp3.RequestBody.create(cvBytes, okhttp3.MediaType.parse("*/*")));
         String[] values = {String.valueOf(lowongan.getId()), b.edtNamaLengkap.getText().toString(), b.edtEmail.getText().toString(),
                 b.edtNomorTelp.getText().toString(), jenisKelamin, b.edtTempatLahir.getText().toString(), alamat, namaLengkap, tempatLahir,
                 tanggalLahir, fotoFileName, b.edtAlamat.getText().toString(), selectedProvinsi, selectedKota, b.edtKodePos.getText().toString(),
