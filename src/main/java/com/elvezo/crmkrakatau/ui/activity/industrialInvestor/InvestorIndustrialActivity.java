@@ -204,8 +204,9 @@ public final class InvestorIndustrialActivity extends BaseActivity implements
     }
 
     /**
-     * Picking the filter that is already active clears it and reloads the unfiltered list. Picking
-     * a different filter applies it along with the current keyword. Both paths restart at page 1.
+     * Picking the filter that is already active clears it and reloads the list, keeping the current
+     * keyword. Picking a different filter applies it along with the current keyword. Both paths
+     * restart at page 1.
      */
     @Override
     public void onSelected(String filter) {
@@ -273,8 +274,13 @@ public final class InvestorIndustrialActivity extends BaseActivity implements
         } else {
             investorIndustrialViewModel = investorIndustrialViewModel4;
         }
-        // loadInvestor takes only the page, so the current keyword is not sent on this path.
-        investorIndustrialViewModel.loadInvestor(String.valueOf(this.page));
+        // With no keyword the plain list is loaded; otherwise the current keyword is sent with no
+        // filter.
+        if (this.keyword == null || this.keyword.isEmpty()) {
+            investorIndustrialViewModel.loadInvestor(String.valueOf(this.page));
+        } else {
+            investorIndustrialViewModel.filterInvestor(String.valueOf(this.page), this.keyword, this.selectedFilter);
+        }
     }
 
 }
