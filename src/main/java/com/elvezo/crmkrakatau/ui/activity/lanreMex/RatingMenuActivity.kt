@@ -123,10 +123,9 @@ class RatingMenuActivity: BaseActivity() ,
 
         val errorObserver = Observer<Boolean> { isError ->
             if (isError) {
-                // A new errorMessage observer is registered every time isError turns true.
-                // Repeated errors therefore stack observers, and each one shows its own warning
-                // dialog.
-                viewModel.errorMessage.observe(this, { message ->
+                // The errorMessage observer is registered once, the first time isError turns
+                // true, so each message shows a single warning dialog.
+                if (!viewModel.errorMessage.hasObservers()) viewModel.errorMessage.observe(this, { message ->
                     DialogHelper.showWarning(this, getString(R.string.teks_warning), message)
                 })
             }
