@@ -198,6 +198,9 @@ public final class MelvoLiaActivity extends BaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
                 Uri uri = data != null ? data.getData() : null;
+                if (uri == null) {
+                    return;
+                }
 
                 String fileName;
                 if (StringsKt.equals(uri.getScheme(), "content", false)) {
