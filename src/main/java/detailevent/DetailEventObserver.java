@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailEventObserver implements Observer {
     public final int id;
     public final DetailEventActivity activity;
+    private Timer slideTimer;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -259,9 +260,20 @@ public final class DetailEventObserver implements Observer {
                     Looper looper = Looper.myLooper();
                     Intrinsics.checkNotNull(looper);
                     Handler handler = new Handler(looper);
-                    Runnable slideRunnable = () -> detailEventActivity.showNextSlide(sliderState, sliderAdapter);
+                    Timer timer = new Timer();
+                    if (this.slideTimer != null) {
+                        this.slideTimer.cancel();
+                    }
+                    this.slideTimer = timer;
+                    Runnable slideRunnable = () -> {
+                        if (detailEventActivity.isDestroyed()) {
+                            timer.cancel();
+                            return;
+                        }
+                        detailEventActivity.showNextSlide(sliderState, sliderAdapter);
+                    };
                     // moves the slider on after 5 s, then every 10 s
-                    new Timer().schedule(new HandlerPostTask(handler, slideRunnable), 5000L, 10000L);
+                    timer.schedule(new HandlerPostTask(handler, slideRunnable), 5000L, 10000L);
                     // The date row is hidden only when both dates are empty; with one empty its
                     // side stays blank, for example " - 31 Desember 2023 ".
                     if (event.getTanggal_event_berakhir().length() == 0 && event.getTanggal_event_mulai().length() == 0) {
