@@ -48,6 +48,8 @@ class PromoObserver(
                             fragment.promos.clear()
                             fragment.promos.addAll(response.data.promo)
                             fragment.adapterPromo.notifyDataSetChanged()
+                            fragment.binding.divEmpty.visibility = View.GONE
+                            fragment.binding.rvData.visibility = View.VISIBLE
                         } else {
                             fragment.binding.divEmpty.visibility = View.VISIBLE
                             fragment.binding.rvData.visibility = View.GONE
