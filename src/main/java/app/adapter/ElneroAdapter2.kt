@@ -96,7 +96,7 @@ class ElneroAdapter2(
                 val results = FilterResults()
                 val list = ArrayList<Elnero>()
                 // Matches against the full list each time, not the last result.
-                filteredList = backupList
+                val filteredList = backupList
 
                 if (constraint != null) {
                     if (filteredList.size > 0) {

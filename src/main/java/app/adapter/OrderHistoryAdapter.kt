@@ -148,7 +148,7 @@ class OrderHistoryAdapter(
             val tempList = ArrayList<Order>()
 
             // start from the full list
-            filteredOrders = orders
+            val filteredOrders = orders
             // A null constraint leaves values unset, so publishResults casts null to the list type
             // and fails.
             if (constraint != null) {
