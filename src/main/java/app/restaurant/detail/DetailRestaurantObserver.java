@@ -47,6 +47,7 @@ public final class DetailRestaurantObserver implements Observer {
 
     public final DetailRestaurantActivity activity;
     public final int kind;
+    private Timer slideTimer;
 
     public DetailRestaurantObserver(final DetailRestaurantActivity activity, final int kind) {
         this.kind = kind;
@@ -660,6 +661,10 @@ public final class DetailRestaurantObserver implements Observer {
 
                         // Moves the slider to the next page, starting over after the last one
                         final Runnable runnable = () -> {
+                            if (activity6.isDestroyed()) {
+                                slideTimer.cancel();
+                                return;
+                            }
                             // Wrapping happens before the move, so after the last page the next
                             // tick shows page 0; with no slides the count is 0 and it keeps
                             // calling setCurrentItem(0).
@@ -668,11 +673,15 @@ public final class DetailRestaurantObserver implements Observer {
                             }
                             activity6.getBinding().sliderPager.setCurrentItem(state.position++, true);
                         };
-                        final var timer = new Timer();
+                        if (slideTimer != null) {
+                            slideTimer.cancel();
+                        }
+                        slideTimer = new Timer();
                         final var handlerTimerTask = new HandlerTimerTask(handler, runnable);
                         // First move after 5 seconds, then every 10 seconds; each successful
-                        // response starts another Timer, and nothing here cancels it.
-                        timer.schedule(handlerTimerTask, 5000L, 10000L);
+                        // response cancels the previous Timer, and the last one stops once the
+                        // screen is destroyed.
+                        slideTimer.schedule(handlerTimerTask, 5000L, 10000L);
 
                         break;
                     default:
