@@ -17,6 +17,7 @@ import app.eventloop.f0_2;
 import app.eventloop.i0_2;
 import app.eventloop.s0_2;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,6 +98,8 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     // The whole stream is read into memory, so large files cost their full size in
                     // heap.
                     byte[] bytes = b6.c_2.s(iStream);
+                    // The bytes are put back, so a submit after a failed one sends the file again.
+                    berkas.setFile(new ByteArrayInputStream(bytes));
                     int length = bytes.length;
                     // Bounds check of offset 0 and the full length against the array.
                     g9.c_2.c(bytes.length, 0, length);
@@ -116,6 +119,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         InputStream jseaStream = jseaBerkas.getFile();
                         i0_2.h(jseaStream);
                         byte[] jseaBytes = b6.c_2.s(jseaStream);
+                        jseaBerkas.setFile(new ByteArrayInputStream(jseaBytes));
                         int jseaLength = jseaBytes.length;
                         g9.c_2.c(jseaBytes.length, 0, jseaLength);
                         jseaParts.add(y_2.c_2.b(jseaPartName, jseaTitle, new e0_2$a_2$a(jseaBytes, jseaMediaType, jseaLength, 0)));
@@ -138,6 +142,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         InputStream pendukungStream = pendukungBerkas.getFile();
                         i0_2.h(pendukungStream);
                         byte[] pendukungBytes = b6.c_2.s(pendukungStream);
+                        pendukungBerkas.setFile(new ByteArrayInputStream(pendukungBytes));
                         int pendukungLength = pendukungBytes.length;
                         g9.c_2.c(pendukungBytes.length, 0, pendukungLength);
                         pendukungParts.add(y_2.c_2.b(pendukungPartName, pendukungTitle, new e0_2$a_2$a(pendukungBytes, pendukungMediaType, pendukungLength, 0)));

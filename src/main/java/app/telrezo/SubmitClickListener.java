@@ -13,6 +13,7 @@ import http.RequestBody;
 
 import httputil.HttpUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -87,6 +88,8 @@ public final class SubmitClickListener implements DialogInterface.OnClickListene
             Intrinsics.checkNotNull(file);
             // The whole file is read into memory, so large files cost their full size in heap.
             byte[] bytes = ArrayUtils.readBytes(file);
+            // The bytes are put back, so a submit after a failed one sends the file again.
+            berkas.setFile(new ByteArrayInputStream(bytes));
             int length = bytes.length;
             HttpUtil.checkOffsetAndCount(bytes.length, 0, length);
             parts.add(MultipartBody.MultipartPart.createFormData(partName, title, new ByteArrayRequestBody(bytes, mediaType, length, 0)));
