@@ -292,7 +292,9 @@ public final class DetailReviewActivity extends BaseActivity {
                     // before any result arrives.
                     reviewViewModel6.loadingLiveData.postValue(Boolean.TRUE);
                     // Runs ReviewLoader on the IO dispatcher, in a scope tied to viewModelJob. The
-                    // returned job is stored in job, replacing any earlier reference.
+                    // earlier request is cancelled, as the rating filters do, and the returned job
+                    // is stored in job in its place.
+                    if (reviewViewModel6.job != null) reviewViewModel6.job.cancel(null);
                     reviewViewModel6.job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO.plus(reviewViewModel6.viewModelJob)), null, 0, new ReviewLoader(reviewViewModel6, parsedId, null), 3, null);
                     ActivityDetailReviewBinding cards = DetailReviewHelper.applyCardColor(this, R.color.colorPrimary, getBinding().cardAll);
                     cards = DetailReviewHelper.applyCardColor(this, R.color.background, cards.cardBintang5);
