@@ -63,6 +63,7 @@ public final class ValviRaObserver implements Observer {
                         // Only a non-empty list replaces the history; an empty result shows the
                         // empty layout but leaves any earlier rows in place.
                         if (response.getData().size() > 0) {
+                            activity.getBinding().layoutEmpty.setVisibility(View.GONE);
                             activity.historyList.clear();
                             activity.historyList.addAll(response.getData());
                             RiwayatPointAdapter adapterHistory = activity.adapterHistory;
