@@ -79,7 +79,9 @@ public final class DetailGarvoNexActivity extends BaseActivity implements Berkas
         // -1 is RESULT_OK; cancelled or unrelated results are ignored.
         if (i == 123 && i2 == -1) {
             Uri uri = intent != null ? intent.getData() : null;
-            NullChecks.checkNotNull(uri);
+            if (uri == null) {
+                return;
+            }
             NullChecks.checkNotNullParameter(uri, "uri");
             String str = null;
             // For content URIs the display name is read from the provider; the cursor is closed on

@@ -149,6 +149,9 @@ public final class FormPendaftaranLokerActivity extends BaseActivity implements 
                 } else {
                     data = null;
                 }
+                if (data == null) {
+                    return;
+                }
                 String displayName;
                 if (StringUtils.startsWith(data.getScheme(), "content", false, 2)) {
                     Cursor cursor = getContentResolver().query(data, null, null, null, null);
