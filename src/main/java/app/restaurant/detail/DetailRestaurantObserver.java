@@ -431,8 +431,12 @@ public final class DetailRestaurantObserver implements Observer {
                                 closeCalendar.add(Calendar.HOUR_OF_DAY, 24);
 
                                 // In the overnight case a current time after midnight, such as
-                                // 01:00, stays on the first day and so counts as closed; both
-                                // bounds are exclusive.
+                                // 01:00, moves to the next day as well, as in AppUtils'
+                                // isTimeBetween; both bounds are exclusive.
+                                if (now.before(openCalendar.getTime())) {
+                                    nowCalendar.add(Calendar.HOUR_OF_DAY, 24);
+                                    now = nowCalendar.getTime();
+                                }
                                 if (now.after(openCalendar.getTime()) && now.before(closeCalendar.getTime()))
 
                                     result = true;
