@@ -19,6 +19,7 @@ import com.elvezo.crmkrakatau.model.Lowongan;
 import com.elvezo.crmkrakatau.network.response.DetailLokerResponse;
 import com.elvezo.crmkrakatau.ui.activity.obdaRo.ObdaRoActivity;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -115,15 +116,20 @@ public final class LowonganObserver implements Observer {
                         final ObdaRoActivity obdaRoActivity = detailActivity;
                         Log.d("DATE-EX", batas_lowongan + " 23:59:00");
                         // The deadline counts through 23:59 of its day, e.g. "2024-05-10" becomes
-                        // "2024-05-10 23:59:00". A malformed date throws ParseException, which
-                        // reaches the caller unwrapped.
-                        Date expiryDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(lowongan.getBatas_lowongan() + " 23:59:00");
-                        i0_2.j(expiryDate, "sdf.parse(dateExp)");
+                        // "2024-05-10 23:59:00". On a malformed or empty date the date stays
+                        // null and the action row is shown, as in DetailAuctionObserver.
+                        Date expiryDate = null;
+                        try {
+                            expiryDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(lowongan.getBatas_lowongan() + " 23:59:00");
+                            i0_2.j(expiryDate, "sdf.parse(dateExp)");
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
                         Log.d("DATE-NOW", new Date().toString());
-                        Log.d("DATE-EXP", expiryDate.toString());
+                        Log.d("DATE-EXP", String.valueOf(expiryDate));
                         // The action row is hidden only once the current time is past that
                         // deadline.
-                        if (new Date().after(expiryDate)) {
+                        if (expiryDate != null && new Date().after(expiryDate)) {
                             detailActivity.getBinding().layoutAction.setVisibility(View.GONE);
                         } else {
                             detailActivity.getBinding().layoutAction.setVisibility(View.VISIBLE);
