@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Menu-item review model. The ints default to 0 and the strings to "", so an unfilled instance
@@ -32,13 +33,13 @@ public final class RatingMenu implements Serializable, Parcelable {
         user_id = parcel.readInt();
         restaurant_id = parcel.readInt();
         makan_minum_id = parcel.readInt();
-        // Concatenating with "" means the field is never null after unparceling, whatever
+        // Mapping null to "" means the field is never null after unparceling, whatever
         // readString returned.
-        isi_review = parcel.readString() + "";
-        judul = parcel.readString() + "";
-        id_meja_booking = parcel.readString() + "";
-        nilai_review = parcel.readString() + "";
-        status = parcel.readString() + "";
+        isi_review = Objects.toString(parcel.readString(), "");
+        judul = Objects.toString(parcel.readString(), "");
+        id_meja_booking = Objects.toString(parcel.readString(), "");
+        nilai_review = Objects.toString(parcel.readString(), "");
+        status = Objects.toString(parcel.readString(), "");
     }
 
     public final int getId() {
