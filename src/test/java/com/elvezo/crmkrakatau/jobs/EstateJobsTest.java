@@ -25,6 +25,7 @@ import com.elvezo.crmkrakatau.ui.activity.industrialInvestor.InvestorIndustrialA
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurvei5Activity;
 import com.elvezo.crmkrakatau.ui.activity.isiSurvei.IsiSurveiActivity;
 import com.elvezo.crmkrakatau.ui.activity.talbeNor.TalbeNorActivity;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import java.util.Locale;
@@ -61,6 +62,13 @@ public class EstateJobsTest extends BackendJobTest {
         assertTrue(Steps.showsText(app, "PT Baja Nusantara"));
         ((androidx.appcompat.widget.SearchView) app.view("sv_investor")).setQuery("Kimia", true);
         app.settle();
+        assertFalse(Steps.showsText(app, "PT Baja Nusantara"));
+        assertTrue(Steps.showsText(app, "PT Kimia Selat"));
+        // Picking an area and then the same area again clears it, and the search still applies.
+        app.click("div_filter");
+        Steps.tapText(app, "Pasca");
+        app.click("div_filter");
+        Steps.tapText(app, "Pasca");
         assertFalse(Steps.showsText(app, "PT Baja Nusantara"));
         assertTrue(Steps.showsText(app, "PT Kimia Selat"));
     }
@@ -130,6 +138,21 @@ public class EstateJobsTest extends BackendJobTest {
         app.click("confirm_button");
         assertTrue(app.current() instanceof DetailRiwayatLaporanActivity);
         assertTrue(Steps.showsText(app, "Lampu padam"));
+    }
+
+    @Test
+    public void aPlacePickedBeforeAnyLocationFixIsMarked() {
+        AppDriver app = new AppDriver(null);
+        app.signIn("siti@example.com", "rahasia123");
+        Steps.tapText(app, "Industrial Estate");
+        app.click("btn_buat_laporan");
+        app.click("layout_map_click");
+        app.back();
+        Intent picked = new Intent().putExtra("ADDRESS_INTENT", new AddressLocation(-6.01, 106.02, List.of()));
+        shadowOf(app.current()).callOnActivityResult(100, Activity.RESULT_OK, picked);
+        LatLng marked = ((BradeLorActivity) app.current()).getMarker().getPosition();
+        assertEquals(-6.01, marked.latitude, 0);
+        assertEquals(106.02, marked.longitude, 0);
     }
 
     @Test

@@ -178,6 +178,7 @@ public class RestaurantJobsTest {
         app.click("layout_select_promo");
         Steps.tapText(app, "Gunakan");
         assertEquals("Rp130.000", app.text("tv_jumlah_harga"));
+        assertTrue(app.text("tv_total_promo").startsWith("- Rp20.000 "));
         Steps.tapText(app, "Buat pesanan");
         assertEquals("Pesanan dikirim", app.text("content_text"));
         app.click("confirm_button");
