@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.AppUtils;
 import backend.Backend;
 
 /** J14 to J20: from the home grid to a restaurant, its rooms and reviews, the menu, the cart and the checkout. */
@@ -242,5 +243,12 @@ public class RestaurantJobsTest {
         Steps.tapText(app, "Buat pesanan");
         assertTrue(app.current() instanceof CheckoutActivity);
         assertEquals(app.current().getString(com.elvezo.crmkrakatau.R.string.silahkan_pilih_metode_pembayaran), app.text("snackbar_text"));
+    }
+
+    /** Opening hours that run past midnight take in the hours after it, and not those of the day. */
+    @Test
+    public void overnightOpeningHoursIncludeTheHoursAfterMidnight() {
+        assertTrue(AppUtils.INSTANCE.isTimeBetween("22:00:00", "02:00:00", "01:00:00"));
+        assertFalse(AppUtils.INSTANCE.isTimeBetween("22:00:00", "02:00:00", "12:00:00"));
     }
 }
