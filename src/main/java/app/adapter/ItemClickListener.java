@@ -530,7 +530,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     // coroutine started below runs the request.
                     viewModel.getLoading().postValue(Boolean.TRUE);
                     f9.e0_2.a_2 requestBodyCompanion = f9.e0_2.a;
-                    f9.x_2.a_2 textMediaTypeCompanion = f9.x_2.f;
                     // Each text field is sent as its own text/plain multipart part.
                     f9.e0_2 judulBody = requestBodyCompanion.a(rest.getJudul_review_restaurant(),f9.x_2.a_2.b("text/plain"));
                     f9.e0_2 isiBody = requestBodyCompanion.a(rest.getIsi_review_restaurant(),f9.x_2.a_2.b("text/plain"));

@@ -437,7 +437,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 14:
                 {
                     InvestorIndustrialActivity activity = (InvestorIndustrialActivity) owner;
-                    int indexNone = InvestorIndustrialActivity.INDEX_NONE;
                     x8.i0_2.k(activity, "this$0");
                     // This follows the same pattern as the restaurant filter: a new sheet each
                     // tap, reusing the activity's adapterFilter.
@@ -481,7 +480,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 15:
                 {
                     IsiSurvei5Activity activity = (IsiSurvei5Activity) owner;
-                    int indexNone = IsiSurvei5Activity.INDEX_NONE;
                     x8.i0_2.k(activity, "this$0");
                     // The confirmation dialog appears only when allAnswered is true. Otherwise the
                     // tap gives no feedback.

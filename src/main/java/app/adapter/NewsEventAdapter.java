@@ -49,7 +49,6 @@ public final class NewsEventAdapter extends RecyclerView.Adapter {
             eventViewHolder.binding.titleText.setText(data.getNama_event_en());
         }
         TextView textView = eventViewHolder.binding.subtitleText;
-        App.AppCompanion appCompanion = App.companion;
         String created_at = data.getCreated_at();
         Intrinsics.k(created_at, "date");
         Intrinsics.k("yyyy-MM-dd HH:mm:ss", "from");

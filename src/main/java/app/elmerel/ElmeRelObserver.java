@@ -78,7 +78,6 @@ public final class ElmeRelObserver implements Observer {
                             voucherActivity.getBinding().nameText.setText(voucherActivity.voucher.getPromo_restaurant().getNama_promo());
                         }
                         TextView textView = voucherActivity.getBinding().validUntilText;
-                        App.Companion companion = App.Companion;
                         String expiryDate = voucherActivity.voucher.getTanggal_kadaluarsa();
                         i0_2.k(expiryDate, "date");
                         // Expiry arrives as yyyy-MM-dd; for example 2024-03-05 becomes 05 March

@@ -48,7 +48,6 @@ public final class ConfirmReplaceListener implements DialogInterface.OnClickList
             // postValue lets the flag be set from any thread, and observers receive it on the main
             // thread.
             viewModel.loading.postValue(Boolean.TRUE);
-            MimeType.Companion companion = MimeType.Companion;
             MimeType mimeType = MimeType.Companion.parse("*/*");
             // The whole file is read into memory. The body uses offset 0 and the full byte count,
             // so the bounds check passes.

@@ -216,7 +216,6 @@ public final class DetailAuctionObserver implements Observer {
 					this$02.getBinding().namaElneroText.setText(pendaftar.getElnero().getNama_elnero());
 					this$02.getBinding().kategoriText.setText(pendaftar.getElnero().getKategori());
 					TextView binding = this$02.getBinding().tanggalKadaluarsaText;
-					App.AppCompanion appCompanion = App.Companion;
 					String tanggal = pendaftar.getElnero().getTanggal_kadaluarsa_elnero();
 					Intrinsics.checkNotNullParameter(tanggal, "date");
 					// The expiry is shown as "dd MMMM yyyy HH:mm" with month names in the ID

@@ -38,7 +38,6 @@ public final class HelpObserver implements Observer {
             case 0:
                 HelpActivity helpActivity = activity;
                 Boolean bool = (Boolean) obj;
-                int companion = HelpActivity.Companion;
                 i0_2.k(helpActivity, "this$0");
                 i0_2.j(bool, "it");
                 // The cast in this branch assumes the observed LiveData never emits null; a null
@@ -48,7 +47,6 @@ public final class HelpObserver implements Observer {
             case 1:
                 HelpActivity helpActivity2 = activity;
                 HelpResponse helpResponse = (HelpResponse) obj;
-                int companion2 = HelpActivity.Companion;
                 i0_2.k(helpActivity2, "this$0");
                 if (helpResponse != null) {
                     // Only code 200 counts as success; any other code, including other 2xx codes,
@@ -93,7 +91,6 @@ public final class HelpObserver implements Observer {
             default:
                 HelpActivity helpActivity3 = activity;
                 String str = (String) obj;
-                int companion3 = HelpActivity.Companion;
                 i0_2.k(helpActivity3, "this$0");
                 // A null message is ignored, so clearing the LiveData to null shows nothing.
                 if (str != null) {

@@ -87,7 +87,6 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     // server.
                     String partName = StringUtils.concat("berkas_work_permit[", workPermitIndex, ']');
                     String title = berkas.getTitle();
-                    x_2.a_2 mediaTypeCompanion = x_2.f;
                     // Every file is sent with the wildcard media type; the real type is not
                     // detected.
                     x_2 mediaType = x_2.a_2.b("*/*");
@@ -114,7 +113,6 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         Berkas jseaBerkas = (Berkas) jseaFile;
                         String jseaPartName = StringUtils.concat("berkas_jsea[", jseaIndex, ']');
                         String jseaTitle = jseaBerkas.getTitle();
-                        x_2.a_2 jseaMediaTypeCompanion = x_2.f;
                         x_2 jseaMediaType = x_2.a_2.b("*/*");
                         InputStream jseaStream = jseaBerkas.getFile();
                         i0_2.h(jseaStream);
@@ -137,7 +135,6 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         Berkas pendukungBerkas = (Berkas) pendukungFile;
                         String pendukungPartName = StringUtils.concat("berkas_pendukung[", pendukungIndex, ']');
                         String pendukungTitle = pendukungBerkas.getTitle();
-                        x_2.a_2 pendukungMediaTypeCompanion = x_2.f;
                         x_2 pendukungMediaType = x_2.a_2.b("*/*");
                         InputStream pendukungStream = pendukungBerkas.getFile();
                         i0_2.h(pendukungStream);

@@ -52,7 +52,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ProfilFragment profilFragment = fragment;
-                int companion = ProfilFragment.ZERO;
                 i0_2.k(profilFragment, "this$0");
                 FragmentActivity activity = profilFragment.getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -64,7 +63,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Fragment fragment = this.fragment;
-                int companion2 = ProfilFragment.ZERO;
                 i0_2.k(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 i0_2.j(requireContext, "requireContext()");
@@ -74,7 +72,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ProfilFragment profilFragment2 = this.fragment;
-                int companion3 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment2, "this$0");
                 Context requireContext2 = profilFragment2.requireContext();
                 // The sheet dialog is stored on the fragment because the language branches 10 and
@@ -128,7 +125,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(sheetView.getResources().getResourceName(missingId)));
             case 3:
                 Fragment fragment2 = this.fragment;
-                int companion4 = ProfilFragment.ZERO;
                 i0_2.k(fragment2, "this$0");
                 Context requireContext3 = fragment2.requireContext();
                 i0_2.j(requireContext3, "requireContext()");
@@ -136,7 +132,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Fragment fragment3 = this.fragment;
-                int companion5 = ProfilFragment.ZERO;
                 i0_2.k(fragment3, "this$0");
                 Context requireContext4 = fragment3.requireContext();
                 i0_2.j(requireContext4, "requireContext()");
@@ -144,7 +139,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Fragment fragment4 = this.fragment;
-                int companion14 = ProfilFragment.ZERO;
                 i0_2.k(fragment4, "this$0");
                 AppUtils appUtils = AppUtils.instance;
                 Context requireContext5 = fragment4.requireContext();
@@ -153,7 +147,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Fragment fragment5 = this.fragment;
-                int companion6 = ProfilFragment.ZERO;
                 i0_2.k(fragment5, "this$0");
                 Context requireContext6 = fragment5.requireContext();
                 i0_2.j(requireContext6, "requireContext()");
@@ -161,7 +154,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Fragment fragment6 = this.fragment;
-                int companion7 = ProfilFragment.ZERO;
                 i0_2.k(fragment6, "this$0");
                 Context requireContext7 = fragment6.requireContext();
                 i0_2.j(requireContext7, "requireContext()");
@@ -169,7 +161,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Fragment fragment7 = this.fragment;
-                int companion8 = ProfilFragment.ZERO;
                 i0_2.k(fragment7, "this$0");
                 Context requireContext8 = fragment7.requireContext();
                 i0_2.j(requireContext8, "requireContext()");
@@ -177,7 +168,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 9:
                 Fragment fragment8 = this.fragment;
-                int companion9 = ProfilFragment.ZERO;
                 i0_2.k(fragment8, "this$0");
                 Context requireContext9 = fragment8.requireContext();
                 i0_2.j(requireContext9, "requireContext()");
@@ -185,7 +175,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 10:
                 ProfilFragment profilFragment3 = this.fragment;
-                int companion10 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment3, "this$0");
                 App.Companion companion11 = App.Companion;
                 SessionManager sessionManager3 = companion11.getSessionManager();
@@ -208,7 +197,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
             default:
                 ProfilFragment profilFragment4 = this.fragment;
-                int companion12 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment4, "this$0");
                 App.Companion companion13 = App.Companion;
                 SessionManager sessionManager4 = companion13.getSessionManager();

@@ -49,7 +49,6 @@ public final class ProfileObserver implements Observer {
             case 0:
                 ProfilFragment profilFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int companion = ProfilFragment.ZERO;
                 i0_2.k(profilFragment, "this$0");
                 i0_2.j(bool, "it");
                 if (bool.booleanValue()) {
@@ -67,7 +66,6 @@ public final class ProfileObserver implements Observer {
             case 1:
                 ProfilFragment profilFragment2 = this.fragment;
                 ProfilResponse profilResponse = (ProfilResponse) obj;
-                int companion2 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment2, "this$0");
                 if (profilResponse != null) {
                     if (profilResponse.getCode() == 200) {
@@ -161,7 +159,6 @@ public final class ProfileObserver implements Observer {
             default:
                 ProfilFragment profilFragment3 = this.fragment;
                 String str = (String) obj;
-                int companion3 = ProfilFragment.ZERO;
                 i0_2.k(profilFragment3, "this$0");
                 // A null message is skipped, so resetting the LiveData to null shows no message.
                 if (str != null) {

@@ -44,7 +44,6 @@ public final class IsiSurvei5Observer implements Observer {
     public final void onChanged(Object content) {
         switch(index){
             case 0:{
-                final int i = IsiSurvei5Activity.INDEX_NONE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 Boolean i2 = ((Boolean) content);
                 Checks.checkNotNullExpressionValue(i2, "it");
@@ -76,7 +75,6 @@ public final class IsiSurvei5Observer implements Observer {
                 break;
             }
             case 1:{
-                final int i4 = IsiSurvei5Activity.INDEX_NONE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 // A null submit result shows nothing.
                 if (((DefaultResponse) content) != null) {
@@ -110,7 +108,6 @@ public final class IsiSurvei5Observer implements Observer {
                 break;
             }
             case 2:{
-                final int i6 = IsiSurvei5Activity.INDEX_NONE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 // A null survey response leaves the screen unchanged.
                 if (((SurveiResponse) content) == null) {
@@ -190,7 +187,6 @@ public final class IsiSurvei5Observer implements Observer {
                 break;
             }
             default:{
-                final int i9 = IsiSurvei5Activity.INDEX_NONE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 String i10 = ((String) content);
                 // A null message means no error; only a non-null one is shown as a snackbar on the

@@ -39,7 +39,6 @@ public final class InvestorObserver implements Observer {
             case 0:
                 InvestorIndustrialActivity investorIndustrialActivity = this.activity;
                 Boolean isLoading = (Boolean) obj;
-                int i4 = InvestorIndustrialActivity.INDEX_NONE;
                 i0_2.k(investorIndustrialActivity, "this$0");
                 i0_2.j(isLoading, "it");
                 if (isLoading) {
@@ -56,7 +55,6 @@ public final class InvestorObserver implements Observer {
             case 1:
                 InvestorIndustrialActivity investorIndustrialActivity2 = this.activity;
                 InvestorPaginationResponse response = (InvestorPaginationResponse) obj;
-                int i5 = InvestorIndustrialActivity.INDEX_NONE;
                 i0_2.k(investorIndustrialActivity2, "this$0");
                 if (response != null) {
                     // Only code 200 updates the list; any other code shows the server message in a
@@ -129,7 +127,6 @@ public final class InvestorObserver implements Observer {
             case 2:
                 InvestorIndustrialActivity investorIndustrialActivity3 = this.activity;
                 FilterInvestorResponse response2 = (FilterInvestorResponse) obj;
-                int i6 = InvestorIndustrialActivity.INDEX_NONE;
                 i0_2.k(investorIndustrialActivity3, "this$0");
                 if (response2 != null) {
                     if (response2.getCode() == 200) {
@@ -178,7 +175,6 @@ public final class InvestorObserver implements Observer {
             default:
                 InvestorIndustrialActivity investorIndustrialActivity4 = this.activity;
                 String pesan = (String) obj;
-                int i7 = InvestorIndustrialActivity.INDEX_NONE;
                 i0_2.k(investorIndustrialActivity4, "this$0");
                 // Null messages are ignored.
                 if (pesan != null) {

@@ -21,7 +21,6 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         InvestorIndustrialActivity activity = this.activity;
-        int i = InvestorIndustrialActivity.INDEX_NONE;
         i0_2.k(activity, "this$0");
         // True only when the last child's bottom is exactly at the visible bottom edge, e.g.
         // bottom 2400, scrollY 1600, height 800 gives 0; isLoading blocks the request.
@@ -53,7 +52,6 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
     @Override
     public void onRefresh() {
         InvestorIndustrialActivity activity = this.activity;
-        int i = InvestorIndustrialActivity.INDEX_NONE;
         i0_2.k(activity, "this$0");
         // A refresh always restarts at page 1 but keeps the current keyword and filter.
         activity.page = 1;

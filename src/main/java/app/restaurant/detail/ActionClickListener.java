@@ -110,8 +110,6 @@ public final class ActionClickListener implements View.OnClickListener {
                                     btnBaru.setOnClickListener(new ActionClickListener(activity, 3));
 
                                     Object[] objArr = new Object[1];
-                                    App.Companion appCompanion = App.Companion;
-                                    App.Companion appCompanion2 = App.Companion;
                                     String timeDisplay = activity.getTimeDisplay();
                                     Intrinsics.checkNotNullParameter(timeDisplay, "date");
                                     // Turns a "yyyy-MM-dd" value into "dd MMMM yyyy" with

@@ -88,7 +88,6 @@ public final class EditProfilActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                MediaType.MediaTypeCompanion mediaTypeCompanion = MediaType.Companion;
                 // The file part is sent under the form field name "image" with the file's own
                 // name; the server side reads that field name.
                 MediaType mediaType = MediaType.MediaTypeCompanion.parse("multipart/form-data");

@@ -63,7 +63,6 @@ public final class InvestorIndustrialActivity extends BaseActivity implements
      */
     public String selectedFilter = "";
     public String keyword = "";
-    public static final int INDEX_NONE = 0;
 
     /**
      * The binding is built on first access by BindingInflater. NONE mode uses no locking, so the
@@ -110,11 +109,9 @@ public final class InvestorIndustrialActivity extends BaseActivity implements
                 int i;
                 Intrinsics.checkNotNullParameter(list, "list");
                 if (list.isEmpty()) {
-                    int index = InvestorIndustrialActivity.INDEX_NONE;
                     layoutKosong = InvestorIndustrialActivity.this.getBinding().layoutKosong;
                     i = 0;
                 } else {
-                    int index = InvestorIndustrialActivity.INDEX_NONE;
                     layoutKosong = InvestorIndustrialActivity.this.getBinding().layoutKosong;
                     i = 8;
                 }

@@ -176,5 +176,4 @@ public final class IsiSurvei5Activity extends BaseActivity implements SurveyAdap
                 null, 0, (scope, continuation) -> new PostSurvei5Coroutine(viewModel, answers).run(continuation), 3);
     }
 
-    public static final int INDEX_NONE = 0;
 }
