@@ -9,6 +9,8 @@ import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.DetailOfferHotelResponse
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -90,9 +92,9 @@ class DetailOfferHotelViewModel : ViewModel() {
                     // Parses the error body for its message. Any failure falls through to the
                     // catch.
                     try {
-                        val errorType = object : e7.a_2<ErrorResponse>() {}.b
+                        val errorType = object : TypeToken<ErrorResponse>() {}.type
                         var errorResponse: ErrorResponse? = null
-                        errorResponse = x6.i_2().b(
+                        errorResponse = Gson().fromJson(
                             response.errorBody()!!.string(),
                             errorType
                         ) as ErrorResponse?

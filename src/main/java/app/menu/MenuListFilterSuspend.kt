@@ -4,6 +4,8 @@ import android.util.Log
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,9 +33,9 @@ internal suspend fun MenuViewModel.listFilter() {
             // If the error body cannot be read or parsed, the catch posts a localized message with
             // the code instead.
             try {
-                val errorType = object : e7.a_2<ErrorResponse>() {}.b
+                val errorType = object : TypeToken<ErrorResponse>() {}.type
                 var errorResponse: ErrorResponse? = null
-                errorResponse = x6.i_2().b(
+                errorResponse = Gson().fromJson(
                     response.errorBody()!!.string(),
                     errorType
                 ) as ErrorResponse?

@@ -6,11 +6,11 @@ import com.elvezo.crmkrakatau.app.App
 import com.elvezo.crmkrakatau.model.Komentar
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.KomentarResponse
-import e7.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u9.y_2
-import x6.i_2
+import retrofit2.Response
 
 /**
  * Sends one comment for a detail item and routes the outcome to the view model's LiveData on the
@@ -34,7 +34,7 @@ class WeldeNexSendKomentarCoroutine(
 
     class SendKomentarResultHandler(
         private val viewModel: WeldeNexViewModel,
-        private val response: y_2<KomentarResponse>,
+        private val response: Response<KomentarResponse>,
     ) {
         fun handle() {
             // Loading is cleared first so every branch below ends the spinner, success or failure.
@@ -55,10 +55,10 @@ class WeldeNexSendKomentarCoroutine(
                 try {
                     // The anonymous subclass captures the generic ErrorResponse type so the error
                     // body can be parsed into it.
-                    val errorType = object : a_2<ErrorResponse>() {}.b
+                    val errorType = object : TypeToken<ErrorResponse>() {}.type
                     // A missing error body throws here and is handled by the catch below
                     val errorResponse =
-                        i_2().b<ErrorResponse>(response.errorBody()!!.string(), errorType)
+                        Gson().fromJson<ErrorResponse>(response.errorBody()!!.string(), errorType)
                     App.Companion.logger()
                         .logError(viewModel.context?.javaClass?.simpleName ?: "",
                             "Error ${response.raw().code} ${errorResponse?.message}")
