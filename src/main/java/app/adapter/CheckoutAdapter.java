@@ -16,6 +16,7 @@ import com.elvezo.crmkrakatau.model.MenuRestaurant;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Shows each cart line with its name, quantity and line total, where the total is the price times
@@ -57,7 +58,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
             int jumlah_ambil = model.getJumlah_ambil();
             // Discount text that does not parse as an integer gives a null, which is counted as 0,
             // so the row shows a total of 0.
-            Integer discountPrice = w8.h_2.t(menuRestaurant.getHarga_diskon());
+            Integer discountPrice = StringsKt.toIntOrNull(menuRestaurant.getHarga_diskon());
             // The quantity times the unit price is int arithmetic, so a very large total wraps
             // around instead of failing.
             int harga_diskon = jumlah_ambil * (discountPrice == null ? 0 : discountPrice.intValue());

@@ -10,6 +10,7 @@ import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 import f9.e0_2$a_2$a;
 import f9.x_2;
 import f9.y_2;
+import okhttp3.internal.Util;
 
 import app.adapter.StringUtils;
 
@@ -101,7 +102,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     berkas.setFile(new ByteArrayInputStream(bytes));
                     int length = bytes.length;
                     // Bounds check of offset 0 and the full length against the array.
-                    g9.c_2.c(bytes.length, 0, length);
+                    Util.checkOffsetAndCount(bytes.length, 0, length);
                     workPermitParts.add(y_2.c_2.b(partName, title, new e0_2$a_2$a(bytes, mediaType, length, 0)));
                     workPermitIndex = nextWorkPermitIndex;
                 }
@@ -119,7 +120,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         byte[] jseaBytes = b6.c_2.s(jseaStream);
                         jseaBerkas.setFile(new ByteArrayInputStream(jseaBytes));
                         int jseaLength = jseaBytes.length;
-                        g9.c_2.c(jseaBytes.length, 0, jseaLength);
+                        Util.checkOffsetAndCount(jseaBytes.length, 0, jseaLength);
                         jseaParts.add(y_2.c_2.b(jseaPartName, jseaTitle, new e0_2$a_2$a(jseaBytes, jseaMediaType, jseaLength, 0)));
                         jseaIndex = nextJseaIndex;
                     } else {
@@ -141,7 +142,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         byte[] pendukungBytes = b6.c_2.s(pendukungStream);
                         pendukungBerkas.setFile(new ByteArrayInputStream(pendukungBytes));
                         int pendukungLength = pendukungBytes.length;
-                        g9.c_2.c(pendukungBytes.length, 0, pendukungLength);
+                        Util.checkOffsetAndCount(pendukungBytes.length, 0, pendukungLength);
                         pendukungParts.add(y_2.c_2.b(pendukungPartName, pendukungTitle, new e0_2$a_2$a(pendukungBytes, pendukungMediaType, pendukungLength, 0)));
                         pendukungIndex = nextPendukungIndex;
                     } else {
