@@ -6,11 +6,11 @@ import com.elvezo.crmkrakatau.model.LamaBooking;
 import com.elvezo.crmkrakatau.ui.activity.bookingSummary.BookingSummaryActivity;
 import com.elvezo.crmkrakatau.ui.activity.pilihKamar.PilihKamarActivity;
 
-import f8.n_2;
+import kotlin.Unit;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import collection.util.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.eventloop.i0_2;
 
@@ -18,7 +18,7 @@ import app.eventloop.i0_2;
  * Callback taking one argument, the picked room index, and recording it on the activity before
  * opening the room picker.
  */
-public final class RoomSelectionLauncher extends j_2 implements l_2 {
+public final class RoomSelectionLauncher extends Lambda implements Function1 {
 
     public final BookingSummaryActivity activity;
 
@@ -60,6 +60,6 @@ public final class RoomSelectionLauncher extends j_2 implements l_2 {
         // Missing dates are sent as empty strings. Mask 8 forces the promo code to an empty
         // string, whatever is passed.
         BookingSummaryViewModel.submitBooking(bookingViewModel, checkIn, checkOut != null ? checkOut : "", this.activity.selectedRoomIds, null, 8);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.elvezo.crmkrakatau.app.App;
 import com.elvezo.crmkrakatau.model.Perusahaan;
 import com.elvezo.crmkrakatau.ui.activity.editProfil.EditProfilActivity;
 
-import f8.n_2;
+import kotlin.Unit;
 
-import o8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import collection.util.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the company picked in the bottom sheet; records it and updates the code field.
  */
-public final class CompanySelectHandler extends j_2 implements l_2 {
+public final class CompanySelectHandler extends Lambda implements Function1 {
 
     public final EditProfilActivity activity;
 
@@ -42,6 +42,6 @@ public final class CompanySelectHandler extends j_2 implements l_2 {
         AppCompatDialog bottomSheet = this.activity.bottomSheet;
         // Assumes the sheet was opened first; the picker is only reachable from that sheet.
         bottomSheet.dismiss();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }
