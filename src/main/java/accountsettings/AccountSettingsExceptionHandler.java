@@ -19,7 +19,7 @@ public final class AccountSettingsExceptionHandler extends i8.a_2 implements c0_
         // The text is the prefix plus the localized message; a Throwable without one yields
         // "Exception handled: null".
         AccountSettingsViewModel.postError(this.viewModel,
-                android.support.v4.media.a_2.a("Exception handled: ").append(exception.getLocalizedMessage()).toString());
+                new StringBuilder("Exception handled: ").append(exception.getLocalizedMessage()).toString());
     }
 
 }

@@ -18,7 +18,7 @@ public final class ViewModelExceptionHandler extends i8.a_2 implements c0_2 {
      */
     @Override
     public void k(f_2 coroutineContext, Throwable th) {
-        StringBuilder builder = android.support.v4.media.a_2.a("Exception handled: ");
+        StringBuilder builder = new StringBuilder("Exception handled: ");
         builder.append(th.getLocalizedMessage());
         ZalneToViewModel.postError(this.viewModel, builder.toString());
     }

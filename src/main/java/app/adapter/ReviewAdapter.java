@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemReviewMenuBinding;
@@ -72,46 +73,46 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                             // Each rating colors the first N stars yellow and the rest gray, so a
                             // higher rating shown earlier cannot stay visible in a reused row.
                             if (hashCode == 53 && nilai_review.equals("5")) {
-                                ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                                ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                                ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                                ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                                ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
+                                ((ImageView) holder.binding.star1).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                                ((ImageView) holder.binding.star2).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                                ((ImageView) holder.binding.star3).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                                ((ImageView) holder.binding.star4).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                                ((ImageView) holder.binding.star5).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
                             }
                         } else if (nilai_review.equals("4")) {
-                            ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                            ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                            ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                            ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                            ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+                            ((ImageView) holder.binding.star1).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                            ((ImageView) holder.binding.star2).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                            ((ImageView) holder.binding.star3).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                            ((ImageView) holder.binding.star4).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                            ((ImageView) holder.binding.star5).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
                         }
                     } else if (nilai_review.equals("3")) {
-                        ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                        ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                        ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                        ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-                        ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+                        ((ImageView) holder.binding.star1).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                        ((ImageView) holder.binding.star2).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                        ((ImageView) holder.binding.star3).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                        ((ImageView) holder.binding.star4).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+                        ((ImageView) holder.binding.star5).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
                     }
                 } else if (nilai_review.equals("2")) {
-                    ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                    ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                    ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-                    ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-                    ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+                    ((ImageView) holder.binding.star1).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                    ((ImageView) holder.binding.star2).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                    ((ImageView) holder.binding.star3).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+                    ((ImageView) holder.binding.star4).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+                    ((ImageView) holder.binding.star5).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
                 }
             } else if (nilai_review.equals("1")) {
-                ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
-                ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-                ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-                ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-                ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+                ((ImageView) holder.binding.star1).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
+                ((ImageView) holder.binding.star2).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+                ((ImageView) holder.binding.star3).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+                ((ImageView) holder.binding.star4).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+                ((ImageView) holder.binding.star5).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
             }
         } else {
-            ((ImageView) holder.binding.star1).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-            ((ImageView) holder.binding.star2).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-            ((ImageView) holder.binding.star3).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-            ((ImageView) holder.binding.star4).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
-            ((ImageView) holder.binding.star5).setColorFilter(a0.a_2.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star1).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star2).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star3).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star4).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
+            ((ImageView) holder.binding.star5).setColorFilter(ContextCompat.getColor(holder.context, R.color.abu1));
         }
 
         LinearLayout divRating = holder.binding.divRating;

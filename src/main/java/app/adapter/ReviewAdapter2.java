@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public final class ReviewAdapter2 extends RecyclerView.Adapter {
          view.clearColorFilter();
       }
       for (int i = 0; i < nilai_review; i++) {
-         ((ImageView)star.get(i)).setColorFilter(a0.a_2.getColor(holder.context, R.color.kuning));
+         ((ImageView)star.get(i)).setColorFilter(ContextCompat.getColor(holder.context, R.color.kuning));
       }
 
       TextView dateView = holder.binding.dateText;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PromoItemBinding;
@@ -68,10 +69,10 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
         // any other value counts as unavailable.
         if (i0_2.f(restaurant.getStatus_ruangan(), "true")) {
             viewHolder.binding.typeText.setText(viewHolder.context.getString(R.string.teks_tersedia));
-            viewHolder.binding.typeText.setBackgroundTintList(a0.a_2.getColorStateList(viewHolder.context, R.color.colorPrimary));
+            viewHolder.binding.typeText.setBackgroundTintList(ContextCompat.getColorStateList(viewHolder.context, R.color.colorPrimary));
         } else {
             viewHolder.binding.typeText.setText(viewHolder.context.getString(R.string.teks_tidak_tersedia));
-            viewHolder.binding.typeText.setBackgroundTintList(a0.a_2.getColorStateList(viewHolder.context, R.color.red));
+            viewHolder.binding.typeText.setBackgroundTintList(ContextCompat.getColorStateList(viewHolder.context, R.color.red));
         }
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.context)

@@ -48,7 +48,7 @@ public final class BackendRequestData extends BackendRequest {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("BackendRequest{events=");
+        StringBuilder builder = new StringBuilder("BackendRequest{events=");
         builder.append(events);
         builder.append(", extras=");
         // Extras print element by element, and a null array prints as "null".

@@ -44,7 +44,7 @@ public final class BookingSummaryViewModel extends ViewModel {
         public void k(f_2 context, Throwable exception) {
             // Any uncaught coroutine exception becomes an error message prefixed with "Exception
             // handled: " and also clears loading.
-            BookingSummaryViewModel.showError(viewModel, android.support.v4.media.a_2.a("Exception handled: ").append(exception.getLocalizedMessage()).toString());
+            BookingSummaryViewModel.showError(viewModel, new StringBuilder("Exception handled: ").append(exception.getLocalizedMessage()).toString());
         }
     }
 

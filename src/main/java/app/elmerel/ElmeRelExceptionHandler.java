@@ -19,7 +19,7 @@ public final class ElmeRelExceptionHandler extends i8.a_2 implements c0_2 {
         // The text is the prefix plus the localized message; one without a message yields
         // "Exception handled: null".
         ElmeRelViewModel.postError(this.viewModel,
-                android.support.v4.media.a_2.a("Exception handled: ").append(exception.getLocalizedMessage()).toString());
+                new StringBuilder("Exception handled: ").append(exception.getLocalizedMessage()).toString());
     }
 
 }

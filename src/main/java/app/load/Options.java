@@ -1,7 +1,5 @@
 package app.load;
 
-import android.support.v4.media.StringBuilders;
-
 import java.security.MessageDigest;
 
 import collection.IndexedMap;
@@ -42,7 +40,7 @@ public final class Options implements Key {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilders.of("Options{values=");
+      StringBuilder builder = new StringBuilder("Options{values=");
       builder.append(this.values);
       builder.append('}');
       return builder.toString();

@@ -1,6 +1,7 @@
 package app.review;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ActivityDetailReviewBinding;
 
@@ -15,7 +16,7 @@ public final class DetailReviewHelper {
     public static ActivityDetailReviewBinding applyCardColor(DetailReviewActivity activity, int color, CardView cardView) {
         // The color argument is a resource id, resolved against the activity's theme before it is
         // applied.
-        cardView.setCardBackgroundColor(a0.a_2.getColor(activity, color));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(activity, color));
         return activity.getBinding();
     }
 }

@@ -22,6 +22,6 @@ public final class TransferExceptionHandler extends i8.a_2 implements c0_2 {
     public void k( f_2 context,  Throwable exception) {
       // For example, a timeout reads "Exception handled: timeout". The localized message may be
       // null, and then "null" is appended.
-      TransferViewModel.postError(this.viewModel, android.support.v4.media.a_2.a("Exception handled: ").append(exception.getLocalizedMessage()).toString());
+      TransferViewModel.postError(this.viewModel, new StringBuilder("Exception handled: ").append(exception.getLocalizedMessage()).toString());
     }
 }

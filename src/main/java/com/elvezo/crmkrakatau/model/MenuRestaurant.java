@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import collection.util.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.eventloop.i0_2;
 
@@ -42,7 +42,7 @@ public final class MenuRestaurant implements Serializable, Parcelable {
          * The f_2 argument is ignored. This constructor only forwards to the private one, so the
          * static field can be built from outside the nested class.
          */
-        public CREATOR(f_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

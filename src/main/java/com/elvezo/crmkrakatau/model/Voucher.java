@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import collection.util.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.eventloop.i0_2;
 
@@ -279,7 +279,7 @@ public final class Voucher implements Serializable, Parcelable {
          * This public constructor ignores its argument and exists only to reach the private no-arg
          * constructor.
          */
-        public CREATOR(f_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,0 @@
-package collection.util;
-
-/** Marker type of the constructor that Kotlin adds for default arguments; always passed as null. */
-public final class f_2 {
-
-    private f_2() {
-    }
-}
