@@ -3,7 +3,6 @@ package app.editprofil;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +10,7 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.app.App;
 import com.elvezo.crmkrakatau.model.User;
 import com.elvezo.crmkrakatau.ui.activity.editProfil.EditProfilActivity;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapter.CompanyListAdapter;
@@ -100,10 +100,10 @@ public final class EditProfilClickListener implements View.OnClickListener {
             }
             // Actions 2 and default behave the same.
             case 2:
-                new x_2(activity).e();
+                new ImagePicker.Builder(activity).start(22);
                 return;
             default:
-                new x_2(activity).e();
+                new ImagePicker.Builder(activity).start(22);
         }
     }
 

@@ -11,7 +11,6 @@ import android.os.Build
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.i_2
-import androidx.appcompat.app.x_2
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -24,6 +23,7 @@ import app.bradelor.listeners.BirthDateListener
 import app.util.AppUtils
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.whiteelephant.monthpicker.d_2
 import java.util.Calendar
@@ -242,8 +242,8 @@ class FormClickListener(
 
                     // isGallery is true only when no permission request was made on this click.
                     if (isGallery){
-                        x_2(this@with)
-                            .b()
+                        ImagePicker.Builder(this@with)
+                            .start(22)
                     }
                 }
                 9 -> {

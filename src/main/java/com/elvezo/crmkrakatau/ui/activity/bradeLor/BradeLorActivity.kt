@@ -12,7 +12,6 @@ import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.app.x_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +22,7 @@ import com.elvezo.crmkrakatau.model.BerkasImage
 import com.elvezo.crmkrakatau.model.KategoriTalbeNor
 import com.elvezo.crmkrakatau.model.WilayahTalbeNor
 import com.elvezo.crmkrakatau.ui.activity.PlacePickerActivity
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.github.dhaval2404.imagepicker.util.FileUriUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -263,8 +263,8 @@ class BradeLorActivity : BaseActivity(),
         if (uangum) {
             Log.e("image", "click2")
 
-            x_2(this)
-                .b()
+            ImagePicker.Builder(this)
+                .start(22)
         }
     }
 
