@@ -32,6 +32,7 @@ import app.util.DialogHelper;
 import app.util.DismissCallbackListener;
 
 import collection.util.SliderState;
+import collection.util.SliderStep;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.app.App;
@@ -125,7 +126,7 @@ public final class HomeObserver implements Observer {
                             Handler handler = new Handler(looper);
                             // Shares one SliderState with the adapter, and the fragment's state is
                             // kept across ticks.
-                            androidx.emoji2.text.f_2 sliderRunnable = new androidx.emoji2.text.f_2(state, sliderAdapter, fragment);
+                            SliderStep sliderRunnable = new SliderStep(state, sliderAdapter, fragment);
                             // posts the slider runnable to this thread every 10 s, starting after 5 s
                             if (sliderTimer != null) {
                                 sliderTimer.cancel();

@@ -8,13 +8,13 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.f_2;
 import androidx.lifecycle.Observer;
 
 import app.adapter.SliderPagerAdapter;
 import app.eventloop.RuntimeHelper;
 
 import collection.util.SliderState;
+import collection.util.SliderStep;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.Hotel;
@@ -134,7 +134,7 @@ public final class HotelObserver implements Observer {
                         Looper looper = Looper.myLooper();
                         RuntimeHelper.checkNotNull(looper);
                         Handler handler = new Handler(looper);
-                        f_2 sliderTask = new f_2(sliderState, adapter, hotelActivity);
+                        SliderStep sliderTask = new SliderStep(sliderState, adapter, hotelActivity);
                         // Run the task on this looper after 5 s, then every 10 s
                         if (this.sliderTimer != null) {
                             this.sliderTimer.cancel();

@@ -4,6 +4,7 @@ import app.adapter.CommentAdapter;
 import app.adapter.EventSliderAdapter;
 import app.adapter.NewsEventAdapter;
 import collection.util.SliderState;
+import collection.util.SliderStep;
 import androidx.core.content.ContextCompat;
 import dialog.MessageDialog;
 import app.eventloop.Intrinsics;
@@ -267,7 +268,7 @@ public final class DetailNewsObserver implements Observer {
                     if (sliderTimer != null) {
                         sliderTimer.cancel();
                     }
-                    final PostTimerTask postTask = new PostTimerTask(new Handler(myLooper), new androidx.emoji2.text.f_2(sliderState, eventSliderAdapter, detailNewsActivity));
+                    final PostTimerTask postTask = new PostTimerTask(new Handler(myLooper), new SliderStep(sliderState, eventSliderAdapter, detailNewsActivity));
                     final Timer timer = new Timer();
                     sliderTimer = timer;
                     timer.schedule(new TimerTask() {

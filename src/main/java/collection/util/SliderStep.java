@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package collection.util;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -7,19 +7,17 @@ import com.elvezo.crmkrakatau.ui.activity.detailNews.DetailNewsActivity;
 import com.elvezo.crmkrakatau.ui.activity.hotel.HotelActivity;
 import com.elvezo.crmkrakatau.ui.fragment.beranda.BerandaFragment;
 
-import collection.util.SliderState;
-
 /**
  * One step of an image slider's auto-scroll: moves the host's slider to the next page, starting over
  * after the last one. The host is the hotel screen, the news detail screen or the home fragment.
  */
-public final class f_2 implements Runnable {
+public final class SliderStep implements Runnable {
 
     public final SliderState state;
     public final PagerAdapter adapter;
     public final Object host;
 
-    public f_2(SliderState state, PagerAdapter adapter, Object host) {
+    public SliderStep(SliderState state, PagerAdapter adapter, Object host) {
         this.state = state;
         this.adapter = adapter;
         this.host = host;
