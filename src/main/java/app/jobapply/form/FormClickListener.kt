@@ -25,7 +25,7 @@ import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.whiteelephant.monthpicker.d_2
+import com.whiteelephant.monthpicker.MonthPickerDialog
 import java.util.Calendar
 
 /**
@@ -259,13 +259,13 @@ class FormClickListener(
                     // The picker opens on the current year. The year comes from the current
                     // date-time, which is formatted as "yyyy-MM-dd HH:mm:ss" and then cut down to
                     // "yyyy".
-                    val builder: d_2.a_2 = d_2.a_2(this@with, FirstMonthPickListener(this@with),
+                    val builder: MonthPickerDialog.Builder = MonthPickerDialog.Builder(this@with, FirstMonthPickListener(this@with),
                             Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")), 0)
-                    builder.h = true
+                    builder.showYearOnly()
                     // The selectable years run from 1990 to the current year. For example, in a
                     // year 2024 this gives 1990..2024.
-                    builder.b(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
-                    builder.a()
+                    builder.setYearRange(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
+                    builder.build()
                         .show()
                 }
                 // This goes back from step 3 to step 2 and skips all validation.
@@ -314,22 +314,22 @@ class FormClickListener(
 
                     // This builds the same picker as branch 10, with the same year range, but the
                     // result goes to SecondMonthPickListener.
-                    val builder: d_2.a_2 = d_2.a_2(this@with, SecondMonthPickListener(this@with),
+                    val builder: MonthPickerDialog.Builder = MonthPickerDialog.Builder(this@with, SecondMonthPickListener(this@with),
                             Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")), 0)
-                    builder.h = true
-                    builder.b(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
-                    builder.a()
+                    builder.showYearOnly()
+                    builder.setYearRange(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
+                    builder.build()
                         .show()
                 }
                 14 -> {
 
                     // This is the same picker again, but the result goes to
                     // ThirdMonthPickListener.
-                    val builder: d_2.a_2 = d_2.a_2(this@with, ThirdMonthPickListener(this@with),
+                    val builder: MonthPickerDialog.Builder = MonthPickerDialog.Builder(this@with, ThirdMonthPickListener(this@with),
                             Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")), 0)
-                    builder.h = true
-                    builder.b(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
-                    builder.a()
+                    builder.showYearOnly()
+                    builder.setYearRange(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
+                    builder.build()
                         .show()
                 }
                 15 -> {
@@ -347,11 +347,11 @@ class FormClickListener(
 
                     // This is the same picker again, but the result goes to
                     // FourthMonthPickListener.
-                    val builder: d_2.a_2 = d_2.a_2(this@with, FourthMonthPickListener(this@with),
+                    val builder: MonthPickerDialog.Builder = MonthPickerDialog.Builder(this@with, FourthMonthPickListener(this@with),
                             Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")), 0)
-                    builder.h = true
-                    builder.b(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
-                    builder.a()
+                    builder.showYearOnly()
+                    builder.setYearRange(1990, Integer.parseInt(AppUtils.instance.formatDate(AppUtils.instance.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy")))
+                    builder.build()
                         .show()
                 }
                 17 -> {

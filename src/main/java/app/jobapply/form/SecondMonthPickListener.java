@@ -2,7 +2,7 @@ package app.jobapply.form;
 
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
 
-public final class SecondMonthPickListener implements com.whiteelephant.monthpicker.d_2.c_2 {
+public final class SecondMonthPickListener implements com.whiteelephant.monthpicker.MonthPickerDialog.OnDateSetListener {
     private final FormPendaftaranLokerActivity activity;
 
     public SecondMonthPickListener(FormPendaftaranLokerActivity activity) {
@@ -10,7 +10,7 @@ public final class SecondMonthPickListener implements com.whiteelephant.monthpic
     }
 
     @Override
-    public final void a(int selectedMonth, int selectedYear) {
+    public final void onDateSet(int selectedMonth, int selectedYear) {
 
         activity.getBinding().tvSecondMonth
                 .setText(String.valueOf(selectedYear));

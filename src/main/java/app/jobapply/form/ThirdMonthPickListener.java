@@ -2,7 +2,7 @@ package app.jobapply.form;
 
 import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLokerActivity;
 
-public final class ThirdMonthPickListener implements com.whiteelephant.monthpicker.d_2.c_2 {
+public final class ThirdMonthPickListener implements com.whiteelephant.monthpicker.MonthPickerDialog.OnDateSetListener {
     private final FormPendaftaranLokerActivity activity;
 
     public ThirdMonthPickListener(FormPendaftaranLokerActivity activity) {
@@ -10,7 +10,7 @@ public final class ThirdMonthPickListener implements com.whiteelephant.monthpick
     }
 
     @Override
-    public final void a(int monthIndex, int year) {
+    public final void onDateSet(int monthIndex, int year) {
         activity.getBinding().tvFirstMonth
                 .setText(String.valueOf(year));
 

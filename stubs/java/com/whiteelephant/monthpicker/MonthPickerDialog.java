@@ -1,9 +1,7 @@
 /*
  * Stand-in for MonthPickerDialog of the MonthAndYearPicker library (com.whiteelephant.monthpicker), which
- * no registry here serves, under the shortened names the app uses: a_2 is its Builder (h: year only,
- * b(min, max): the year range, a(): build), c_2 its OnDateSetListener (a(month, year)). This stand-in
- * picks the year only, in a NumberPicker; the month stays the one the builder was given. Only the
- * members the app calls.
+ * no registry here serves. This stand-in picks the year only, in a NumberPicker; the month stays the one
+ * the builder was given. Only the members the app calls.
  */
 package com.whiteelephant.monthpicker;
 
@@ -11,23 +9,22 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.NumberPicker;
 
-public class d_2 extends AlertDialog {
+public class MonthPickerDialog extends AlertDialog {
 
-    public interface c_2 {
-        void a(int selectedMonth, int selectedYear);
+    public interface OnDateSetListener {
+        void onDateSet(int selectedMonth, int selectedYear);
     }
 
-    public static final class a_2 {
+    public static final class Builder {
 
-        public boolean h;
         private final Context context;
-        private final c_2 listener;
+        private final OnDateSetListener listener;
         private final int year;
         private final int month;
         private int minYear;
         private int maxYear;
 
-        public a_2(Context context, c_2 listener, int year, int month) {
+        public Builder(Context context, OnDateSetListener listener, int year, int month) {
             this.context = context;
             this.listener = listener;
             this.year = year;
@@ -36,18 +33,23 @@ public class d_2 extends AlertDialog {
             this.maxYear = year;
         }
 
-        public a_2 b(int minYear, int maxYear) {
+        /** The only mode this stand-in has. */
+        public Builder showYearOnly() {
+            return this;
+        }
+
+        public Builder setYearRange(int minYear, int maxYear) {
             this.minYear = minYear;
             this.maxYear = maxYear;
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(this);
+        public MonthPickerDialog build() {
+            return new MonthPickerDialog(this);
         }
     }
 
-    d_2(a_2 builder) {
+    MonthPickerDialog(Builder builder) {
         super(builder.context);
         NumberPicker yearPicker = new NumberPicker(builder.context);
         yearPicker.setMinValue(builder.minYear);
@@ -55,7 +57,7 @@ public class d_2 extends AlertDialog {
         yearPicker.setValue(Math.max(builder.minYear, Math.min(builder.maxYear, builder.year)));
         setView(yearPicker);
         setButton(BUTTON_POSITIVE, builder.context.getString(android.R.string.ok),
-                (dialog, which) -> builder.listener.a(builder.month, yearPicker.getValue()));
+                (dialog, which) -> builder.listener.onDateSet(builder.month, yearPicker.getValue()));
         setButton(BUTTON_NEGATIVE, builder.context.getString(android.R.string.cancel), (dialog, which) -> dismiss());
     }
 }
