@@ -8,7 +8,7 @@ import com.elvezo.crmkrakatau.ui.activity.accountSettings.AccountSettingsActivit
 import com.elvezo.crmkrakatau.ui.activity.changePassword.ChangePasswordActivity;
 
 import app.export.ActivityNavigator;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; the action value picked at construction decides what a
@@ -31,7 +31,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             case 0:
                 final AccountSettingsActivity settingsActivity = activity;
                 int requestCode = AccountSettingsActivity.REQUEST_CODE;
-                i0_2.k(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 ActivityNavigator.navigate(new ActivityNavigator(settingsActivity, 1), ChangePasswordActivity.class,
                         null, null, null, null, null, null, null, false, 510);
                 break;
@@ -40,7 +40,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
             default:
                 final AccountSettingsActivity dialogActivity = activity;
                 int requestCode2 = AccountSettingsActivity.REQUEST_CODE;
-                i0_2.k(dialogActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogActivity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                 // Cancelable, so back or an outside tap closes the dialog the same way the
                 // negative button does.

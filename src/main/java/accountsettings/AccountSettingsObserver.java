@@ -15,7 +15,8 @@ import com.elvezo.crmkrakatau.ui.activity.login.LoginActivity;
 import alert.MessageDialog;
 import app.export.ActivityNavigator;
 import app.util.DialogHelper;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three LiveData streams; type picks how the value is read: 0 loading
@@ -37,8 +38,8 @@ public final class AccountSettingsObserver implements Observer {
                 AccountSettingsActivity loadingActivity = activity;
                 Boolean it = (Boolean) obj;
                 int requestCode = AccountSettingsActivity.REQUEST_CODE;
-                i0_2.k(loadingActivity, "this$0");
-                i0_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
                     DialogHelper.show(DialogHelper.helper, loadingActivity, null, 2);
                 } else if (!loadingActivity.isDestroyed()) {
@@ -60,7 +61,7 @@ public final class AccountSettingsObserver implements Observer {
                 AccountSettingsActivity responseActivity = activity;
                 DefaultResponse response = (DefaultResponse) obj;
                 int requestCode3 = AccountSettingsActivity.REQUEST_CODE;
-                i0_2.k(responseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(responseActivity, "this$0");
                 // A null response is ignored, so no screen change and no dialog happen.
                 if (response != null) {
                     // Only code 200 counts as success: the session is logged out and login opens
@@ -72,9 +73,9 @@ public final class AccountSettingsObserver implements Observer {
                         break;
                     } else {
                         String string = responseActivity.getString(R.string.teks_warning);
-                        i0_2.j(string, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                         String message = response.getMessage();
-                        i0_2.k(message, "pesan");
+                        Intrinsics.checkNotNullParameter(message, "pesan");
                         // The loading dialog is closed before the warning opens so the two do not
                         // stack.
                         try {
@@ -106,13 +107,13 @@ public final class AccountSettingsObserver implements Observer {
                 AccountSettingsActivity messageActivity = activity;
                 String str = (String) obj;
                 int requestCode4 = AccountSettingsActivity.REQUEST_CODE;
-                i0_2.k(messageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(messageActivity, "this$0");
                 // A null message is ignored; otherwise it is shown against the binding root.
                 if (str != null) {
-                    i0_2 helper = messageActivity.helper;
+                    MessageHelper helper = messageActivity.helper;
                     LinearLayout root = messageActivity.getBinding().root;
-                    i0_2.j(root, "binding.root");
-                    helper.t(root, str);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    helper.showMessage(root, str);
                     break;
                 } else {
                     break;

@@ -7,8 +7,8 @@ import app.daldetec.c_2;
 import com.elvezo.crmkrakatau.ui.activity.newsEvent.NewsEventActivity;
 
 import app.eventloop.f0_2;
-import app.eventloop.i0_2;
 import app.eventloop.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all three tab buttons. kind picks the tab: 0 loads events, 1 loads
@@ -31,12 +31,12 @@ public final class NewsEventClickListener implements
             case 0: {
                 NewsEventActivity newsEventActivity = activity;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 NewsEventViewModel viewModel = newsEventActivity.viewModel;
                 // A null viewModel ends the click in an exception, so no load starts and the tab
                 // does not change.
                 if (viewModel == null) {
-                    i0_2.v("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.fetchEvents();
@@ -46,10 +46,10 @@ public final class NewsEventClickListener implements
             case 1: {
                 NewsEventActivity newsEventActivity = activity;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 NewsEventViewModel viewModel = newsEventActivity.viewModel;
                 if (viewModel == null) {
-                    i0_2.v("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The loading flag is posted before the job is launched, so observers of
@@ -65,10 +65,10 @@ public final class NewsEventClickListener implements
             default: {
                 NewsEventActivity newsEventActivity = activity;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 NewsEventViewModel viewModel = newsEventActivity.viewModel;
                 if (viewModel == null) {
-                    i0_2.v("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.loadingLiveData.postValue(Boolean.TRUE);

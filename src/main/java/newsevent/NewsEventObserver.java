@@ -17,7 +17,8 @@ import com.elvezo.crmkrakatau.ui.activity.newsEvent.NewsEventActivity;
 
 import p7.e_2;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for five streams. kind fixes the value's type: 0 is a Boolean, 1 a
@@ -41,8 +42,8 @@ public final class NewsEventObserver implements Observer {
                 NewsEventActivity newsEventActivity = activity;
                 Boolean isLoading = (Boolean) obj;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
-                i0_2.j(isLoading, "it");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // true only starts the refresh spinner. false also hides loadingView, and both
                 // view changes are skipped once the activity is destroyed.
                 if (isLoading) {
@@ -60,7 +61,7 @@ public final class NewsEventObserver implements Observer {
                 NewsEventActivity newsEventActivity = activity;
                 ListEventResponse response = (ListEventResponse) obj;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 // A null response does nothing, so the lists keep their previous contents.
                 if (response != null) {
                     // Only code 200 counts as success. All three lists are cleared and refilled,
@@ -79,9 +80,9 @@ public final class NewsEventObserver implements Observer {
                     // Any other code leaves the lists as they were and shows a warning with the
                     // server's message.
                     String title = newsEventActivity.getString(R.string.teks_warning);
-                    i0_2.j(title, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.teks_warning)");
                     String message = response.getMessage();
-                    i0_2.k(message, "pesan");
+                    Intrinsics.checkNotNullParameter(message, "pesan");
                     // A still-showing dialog held in DialogHelper.dialog is dismissed first. An
                     // IllegalArgumentException from that step is swallowed, so the warning is
                     // shown anyway.
@@ -111,7 +112,7 @@ public final class NewsEventObserver implements Observer {
                 NewsEventActivity newsEventActivity = activity;
                 ListGreetingResponse response = (ListGreetingResponse) obj;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 if (response != null) {
                     // The greeting list is replaced wholesale from getData(), the same way as the
                     // event lists.
@@ -122,9 +123,9 @@ public final class NewsEventObserver implements Observer {
                         return;
                     }
                     String title = newsEventActivity.getString(R.string.teks_warning);
-                    i0_2.j(title, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.teks_warning)");
                     String message = response.getMessage();
-                    i0_2.k(message, "pesan");
+                    Intrinsics.checkNotNullParameter(message, "pesan");
                     try {
                         Dialog currentDialog = DialogHelper.dialog;
                         if (currentDialog != null && currentDialog.isShowing()) {
@@ -151,7 +152,7 @@ public final class NewsEventObserver implements Observer {
                 NewsEventActivity newsEventActivity = activity;
                 ListNewsResponse response = (ListNewsResponse) obj;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 if (response != null) {
                     // On success the three news lists are replaced together before setupLists
                     // runs.
@@ -166,9 +167,9 @@ public final class NewsEventObserver implements Observer {
                         return;
                     }
                     String title = newsEventActivity.getString(R.string.teks_warning);
-                    i0_2.j(title, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.teks_warning)");
                     String message = response.getMessage();
-                    i0_2.k(message, "pesan");
+                    Intrinsics.checkNotNullParameter(message, "pesan");
                     try {
                         Dialog currentDialog = DialogHelper.dialog;
                         if (currentDialog != null && currentDialog.isShowing()) {
@@ -195,13 +196,13 @@ public final class NewsEventObserver implements Observer {
                 NewsEventActivity newsEventActivity = activity;
                 String message = (String) obj;
                 int defaultTab = NewsEventActivity.DEFAULT_TAB;
-                i0_2.k(newsEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsEventActivity, "this$0");
                 // A null message shows nothing.
                 if (message != null) {
-                    i0_2 messageHelper = newsEventActivity.messageHelper;
+                    MessageHelper messageHelper = newsEventActivity.messageHelper;
                     LinearLayout linearLayout = newsEventActivity.getBinding().root;
-                    i0_2.j(linearLayout, "binding.root");
-                    messageHelper.t(linearLayout, message);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                    messageHelper.showMessage(linearLayout, message);
                     return;
                 }
                 return;

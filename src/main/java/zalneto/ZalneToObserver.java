@@ -16,7 +16,8 @@ import com.elvezo.crmkrakatau.ui.activity.zalneTo.ZalneToActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for three streams: kind 0 loading flags, kind 1 messages, anything else booking
@@ -35,8 +36,8 @@ public final class ZalneToObserver implements Observer {
                 Activity activity = (ZalneToActivity) this.target;
                 Boolean loading = (Boolean) obj;
                 int i = ZalneToActivity.INITIAL_INDEX;
-                i0_2.k(activity, "this$0");
-                i0_2.j(loading, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loading, "it");
                 if (loading) {
                     DialogHelper.showLoading(DialogHelper.INSTANCE, activity, null, 2);
                     return;
@@ -62,13 +63,13 @@ public final class ZalneToObserver implements Observer {
                 ZalneToActivity activity2 = (ZalneToActivity) this.target;
                 String pesan = (String) obj;
                 int i2 = ZalneToActivity.INITIAL_INDEX;
-                i0_2.k(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Null messages are ignored.
                 if (pesan != null) {
-                    i0_2 helper = activity2.messageHelper;
+                    MessageHelper helper = activity2.messageHelper;
                     RelativeLayout relativeLayout = activity2.getBinding().rootView;
-                    i0_2.j(relativeLayout, "binding.root");
-                    helper.t(relativeLayout, pesan);
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
+                    helper.showMessage(relativeLayout, pesan);
                     return;
                 }
                 return;
@@ -76,7 +77,7 @@ public final class ZalneToObserver implements Observer {
                 BookingSummaryActivity bookingSummaryActivity = (BookingSummaryActivity) this.target;
                 BookingSummaryResponse zalneToResponse = (BookingSummaryResponse) obj;
                 int i3 = BookingSummaryActivity.INITIAL_INDEX;
-                i0_2.k(bookingSummaryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingSummaryActivity, "this$0");
                 // Only the entry at selectedIndex is replaced, taken from the same index of the
                 // new list; an index past the end throws inside the try and is only logged.
                 List selectedKamarData = zalneToResponse.getData().getSummary().getList_kamar();
@@ -84,7 +85,7 @@ public final class ZalneToObserver implements Observer {
                     ArrayList arrayList = bookingSummaryActivity.listBookingSummaryKamar;
                     // Reaching this point ends in an exception, which the catch below logs.
                     if (arrayList == null) {
-                        i0_2.v("listBookingSummaryKamar");
+                        Intrinsics.throwUninitializedPropertyAccessException("listBookingSummaryKamar");
                         throw null;
                     }
                     arrayList.set(bookingSummaryActivity.selectedIndex, selectedKamarData.get(bookingSummaryActivity.selectedIndex));

@@ -15,7 +15,7 @@ import com.elvezo.crmkrakatau.model.BerkasGarvoNex;
 import java.util.ArrayList;
 
 import app.binding.StatusBinding;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists auction file entries by name and reports taps to listener with the item and its position.
@@ -26,13 +26,13 @@ public final class BerkasElneroAdapter extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-      i0_2.k(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = this.list.get(position);
-      i0_2.j(item, "list[position]");
+      Intrinsics.checkNotNullExpressionValue(item, "list[position]");
       final BerkasGarvoNex data = (BerkasGarvoNex)item;
       // The cast assumes onCreateViewHolder is the only holder source, which it is here.
       BerkasElneroAdapter.BerkasElneroViewHolder viewHolder = (BerkasElneroAdapter.BerkasElneroViewHolder)holder;
-      i0_2.k(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       TextView nameView = (TextView)viewHolder.binding.nameText;
       nameView.setText(data.getNama_berkas_elnero());
       ((RelativeLayout)viewHolder.binding.mainLayout).setOnClickListener(new View.OnClickListener() {
@@ -47,7 +47,7 @@ public final class BerkasElneroAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      i0_2.k(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // item_edit_berkas_elnero must contain iBerkas_img_berkas, layout_main and tv_nama_berkas,
       // and its root must be a LinearLayout.
       View rootView = ViewInflaters.inflate2(parent, R.layout.item_edit_berkas_elnero, parent, false);

@@ -16,6 +16,7 @@ import com.elvezo.crmkrakatau.model.MenuRestaurant;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,7 +28,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
 
     public CheckoutAdapter(ArrayList<Keranjang> list) {
         super();
-        x8.i0_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -39,11 +40,11 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CheckoutAdapter.CheckoutViewHolder checkoutViewHolder = (CheckoutAdapter.CheckoutViewHolder) viewHolder;
-        x8.i0_2.k(checkoutViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(checkoutViewHolder, "holder");
         Keranjang keranjang = (Keranjang) this.items.get(position);
-        x8.i0_2.j(keranjang, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(keranjang, "list[position]");
         Keranjang model = keranjang;
-        x8.i0_2.k(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         MenuRestaurant menuRestaurant = model.getMakanan_minuman();
         ((TextView) checkoutViewHolder.binding.header).setText(menuRestaurant.getNama_makan_minum());
         ((TextView) checkoutViewHolder.binding.content).setText(String.valueOf(model.getJumlah_ambil()));
@@ -53,7 +54,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
         if (menuRestaurant.getHarga_diskon().length() > 0) {
             hasDiscount = 1;
         }
-        if (hasDiscount != 0 && !x8.i0_2.f(menuRestaurant.getHarga_diskon(), "0")) {
+        if (hasDiscount != 0 && !Intrinsics.areEqual(menuRestaurant.getHarga_diskon(), "0")) {
             TextView textView = (TextView) checkoutViewHolder.binding.indicator;
             int jumlah_ambil = model.getJumlah_ambil();
             // Discount text that does not parse as an integer gives a null, which is counted as 0,
@@ -66,7 +67,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                 // Amounts are formatted as Indonesian rupiah and then the ",00" decimal part is
                 // removed, which leaves only whole rupiah.
                 String formatted = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(Integer.valueOf(harga_diskon));
-                x8.i0_2.j(formatted, "format.format(x)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format.format(x)");
                 String price = formatted;
                 textView.setText(w8.i_2.A(price, ",00", "", false, 4));
             } catch (IllegalArgumentException ignored) {
@@ -80,7 +81,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
             int total = harga * jumlah_ambil;
             try {
                 String formatted = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(Integer.valueOf(total));
-                x8.i0_2.j(formatted, "format.format(x)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format.format(x)");
                 String price = formatted;
                 textView.setText(w8.i_2.A(price, ",00", "", false, 4));
             } catch (IllegalArgumentException e) {
@@ -91,7 +92,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        x8.i0_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_checkout_menu, viewGroup, false);
         // id tracks the view being looked up, so the exception names the first required view that
         // is missing.

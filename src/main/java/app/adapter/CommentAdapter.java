@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists comments with author, relative age, text and avatar; each delete icon gets its own click
@@ -54,11 +55,11 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         CommentViewHolder holder = (CommentViewHolder) viewHolder;
-        x8.i0_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Komentar data = this.comments.get(index);
-        x8.i0_2.j(data, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "list[position]");
         Komentar model = data;
-        x8.i0_2.k(model, "data");
+        Intrinsics.checkNotNullParameter(model, "data");
         ((TextView) holder.binding.nameText).setText(model.getNama_user());
 
         BottomSheetOptionBinding bottomSheetOptionBinding = holder.binding;
@@ -67,14 +68,14 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         App.AppHolder appHolder = App.companion;
         String date = model.getCreated_at();
         Context context = holder.context;
-        x8.i0_2.j(context, "context");
-        x8.i0_2.k(date, "tanggalFeed");
-        x8.i0_2.k(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullParameter(date, "tanggalFeed");
+        Intrinsics.checkNotNullParameter(context, "context");
         String message = "waktu : " + date;
-        x8.i0_2.k("TGL", "place");
-        x8.i0_2.k(message, "msg");
+        Intrinsics.checkNotNullParameter("TGL", "place");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // The two strings are the same, so the log call below never runs.
-        if (!x8.i0_2.f("release", "release")) {
+        if (!Intrinsics.areEqual("release", "release")) {
             String tag = "MGS TGL";
             if (w8.i_2.x("TGL")) {
                 tag = "MGS";
@@ -98,7 +99,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         }
         try {
             Date parse = simpleDateFormat.parse(date);
-            x8.i0_2.h(parse);
+            Intrinsics.checkNotNull(parse);
             time = parse.getTime();
         } catch (ParseException ex) {
             ex.printStackTrace();
@@ -121,7 +122,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
     public CommentAdapter(ArrayList<Komentar> list, CommentClickListener listener) {
         super();
-        x8.i0_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.comments = list;
         this.listener = listener;
     }
@@ -133,7 +134,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        x8.i0_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_komentar, viewGroup, false);
         int id = R.id.iv_avatar;
         CircleImageView avatar = (CircleImageView) androidx.activity.i_2.h(inflate, R.id.iv_avatar);

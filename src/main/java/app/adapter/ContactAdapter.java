@@ -16,6 +16,7 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.Contact;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists contacts, each with an icon and a name, and reacts when the contact's row is tapped.
@@ -39,11 +40,11 @@ public final class ContactAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
-        x8.i0_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Contact data = this.contacts.get(index);
-        x8.i0_2.j(data, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "list[position]");
         Contact model = data;
-        x8.i0_2.k(model, "data");
+        Intrinsics.checkNotNullParameter(model, "data");
         RequestManager requestManager = Glide.with(holder.context);
         AppConfig appConfig = AppConfig.INSTANCE;
         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + model.getIkon()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(holder.binding.thumbnail);
@@ -54,7 +55,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
 
     public ContactAdapter(ArrayList<Contact> list) {
         super();
-        x8.i0_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.contacts = list;
     }
 
@@ -65,7 +66,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        x8.i0_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The generated binding inflates the layout, and attachToParent is false because
         // RecyclerView adds the row itself.

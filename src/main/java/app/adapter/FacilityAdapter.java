@@ -13,7 +13,7 @@ import com.elvezo.crmkrakatau.R;
 import java.util.ArrayList;
 
 import app.binding.TextPairHolder;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows bullet lines for facilities from two parallel lists; the count comes from listStringId
@@ -26,17 +26,17 @@ public final class FacilityAdapter extends RecyclerView.Adapter {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       FacilityAdapter.FacilityViewHolder holder = (FacilityAdapter.FacilityViewHolder)viewHolder;
-      i0_2.k(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object stringId = this.listStringId.get(position);
-      i0_2.j(stringId, "listStringId[position]");
+      Intrinsics.checkNotNullExpressionValue(stringId, "listStringId[position]");
       String idText = (String)stringId;
       // listStringEn must be at least as long as listStringId, or this throws
       // IndexOutOfBoundsException.
       Object stringEn = this.listStringEn.get(position);
-      i0_2.j(stringEn, "listStringEn[position]");
+      Intrinsics.checkNotNullExpressionValue(stringEn, "listStringEn[position]");
       String str = (String)stringEn;
-      i0_2.k(idText, "stringId");
-      i0_2.k(str, "stringEn");
+      Intrinsics.checkNotNullParameter(idText, "stringId");
+      Intrinsics.checkNotNullParameter(str, "stringEn");
       // Only the first list's text is shown: an entry "WiFi" becomes "• WiFi", and the English
       // string is checked but never displayed.
       StringBuilder sb = new StringBuilder();
@@ -48,7 +48,7 @@ public final class FacilityAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      i0_2.k(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       Context context = parent.getContext();
       LayoutInflater from = LayoutInflater.from(context);
       View inflate = from.inflate(R.layout.item_room_booking_fasilitas_text, parent, false);

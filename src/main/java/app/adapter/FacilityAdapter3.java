@@ -20,7 +20,7 @@ import com.elvezo.crmkrakatau.model.FasilitasHotel;
 
 import java.util.ArrayList;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds hotel facilities to rows with a title, a description and an image.
@@ -33,7 +33,7 @@ public final class FacilityAdapter3 extends RecyclerView.Adapter {
      * The caller's list is kept, not copied, so it must not change unless the adapter is notified.
      */
     public FacilityAdapter3(ArrayList<FasilitasHotel> list) {
-        i0_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         facilities = list;
     }
 
@@ -45,11 +45,11 @@ public final class FacilityAdapter3 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FacilityViewHolder viewHolder = (FacilityViewHolder) holder;
-        i0_2.k(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = facilities.get(position);
-        i0_2.j(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         FasilitasHotel facility = (FasilitasHotel) item;
-        i0_2.k(facility, "data");
+        Intrinsics.checkNotNullParameter(facility, "data");
 
         // Only the language "in" selects the Indonesian fields; any other value uses the English
         // title and description.
@@ -74,7 +74,7 @@ public final class FacilityAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i0_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflaters.inflate2(parent, R.layout.item_fasilitas_hotel, parent, false);
         // The id last looked up is the one reported when a child view is missing
         int missingId = R.id.iv_fasilitas;

@@ -51,6 +51,7 @@ import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesDitolakActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesWorkPermitActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
+import app.eventloop.MessageHelper;
 import app.export.ActivityNavigator;
 import app.telrezo.SubmitClickListener;
 import app.notifikasi.NotifikasiViewModel;
@@ -65,6 +66,7 @@ import app.workpermit.WorkPermitViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code kind} selects which owner's action runs.
@@ -86,7 +88,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 {
                     BerkasAdapter adapter = (BerkasAdapter) owner;
-                    x8.i0_2.k(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // The add action is forwarded to the adapter's listener, so the adapter itself
                     // needs no access to the host screen.
                     adapter.listener.onAddClick();
@@ -96,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     ImageAdapter adapter = (ImageAdapter) owner;
                     int viewType = ImageAdapter.ImageViewHolder.VIEW_TYPE;
-                    x8.i0_2.k(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     adapter.listener.onAddImageClicked();
                     return;
                 }
@@ -104,9 +106,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     EventGridAdapter.GridViewHolder holder = (EventGridAdapter.GridViewHolder) owner;
                     int gridKind = EventGridAdapter.GridViewHolder.kind;
-                    x8.i0_2.k(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     Context context = holder.context;
-                    x8.i0_2.j(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // The trailing int argument is passed exactly as in the other event and menu
                     // navigation calls; keep it consistent with them.
                     ActivityNavigator.start(
@@ -119,9 +121,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     TableAdapter.TableViewHolder holder = (TableAdapter.TableViewHolder) owner;
                     int tableKind = TableAdapter.TableViewHolder.kind;
-                    x8.i0_2.k(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     Context context = holder.context;
-                    x8.i0_2.j(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     ActivityNavigator.start(
                                 new ActivityNavigator(context, 1),
                                 MenuActivity.class,
@@ -132,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     AllMenuRestoActivity activity = (AllMenuRestoActivity) owner;
                     int defaultIndex = AllMenuRestoActivity.DEFAULT_INDEX;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A new dialog and sheet binding are built on every tap, but the filter
                     // adapter is the activity's own field. Its items and state survive between
                     // openings.
@@ -142,19 +144,19 @@ public final class MultiClickListener implements View.OnClickListener {
                                     activity.getLayoutInflater(), null, false);
                     BottomSheetDialog dialog = activity.bottomSheetDialog;
                     if (dialog == null) {
-                        x8.i0_2.v("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
                     dialog.setContentView(sheetBinding.getRoot());
                     SheetBinding sheet = activity.bindingSheet;
                     if (sheet == null) {
-                        x8.i0_2.v("bindingSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheet");
                         throw null;
                     }
                     sheet.title.setText(activity.getString(R.string.pilih_filter));
                     SheetBinding sheet1 = activity.bindingSheet;
                     if (sheet1 == null) {
-                        x8.i0_2.v("bindingSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheet");
                         throw null;
                     }
                     RecyclerView recycler = sheet1.recycler;
@@ -162,14 +164,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     // check below throws before the sheet is shown.
                     SelectableTextAdapter stringAdapter = activity.stringAdapter;
                     if (stringAdapter == null) {
-                        x8.i0_2.v("stringAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("stringAdapter");
                         throw null;
                     }
                     recycler.setAdapter(stringAdapter);
                     recycler.setLayoutManager(new LinearLayoutManager(activity));
                     Dialog shown = activity.bottomSheetDialog;
                     if (shown == null) {
-                        x8.i0_2.v("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
                     shown.show();
@@ -179,7 +181,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     DetailSliderActivity activity = (DetailSliderActivity) owner;
                     int defaultIndex = DetailSliderActivity.DEFAULT_INDEX;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActivityNavigator navigator = new ActivityNavigator(activity, 1);
                     AppConfig config = AppConfig.instance;
                     String imageBaseUrl = AppConfig.IMAGE_BASE_URL;
@@ -197,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Closing the viewer just finishes it; no result is set.
                     Activity activity = (PhotoViewerActivity) owner;
                     int defaultIndex = PhotoViewerActivity.DEFAULT_INDEX;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                     return;
                 }
@@ -205,7 +207,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     UserTermActivity activity = (UserTermActivity) owner;
                     int defaultFlag = UserTermActivity.DEFAULT_FLAG;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The terms flag is written only when the checkbox is ticked. commit() writes
                     // synchronously, so the flag is stored before LoginActivity starts.
                     if (activity.getBinding().checkBox.isChecked()) {
@@ -230,9 +232,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     ChangePasswordActivity activity = (ChangePasswordActivity) owner;
                     int defaultCode = ChangePasswordActivity.DEFAULT_CODE;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     CharSequence oldText = activity.getBinding().edtOldPassword.getText();
-                    x8.i0_2.j(oldText, "binding.edtOldPassword.text");
+                    Intrinsics.checkNotNullExpressionValue(oldText, "binding.edtOldPassword.text");
                     LinearLayout root;
                     String message;
                     String messageDesc;
@@ -242,35 +244,35 @@ public final class MultiClickListener implements View.OnClickListener {
                     // unchanged.
                     if ((oldText.length() == 0 ? 1 : 0) != 0) {
                         root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         message = activity.getString(R.string.enter_password_lama);
                         messageDesc = "getString(R.string.enter_password_lama)";
                     } else {
                         CharSequence newPasswordText = activity.getBinding().edtNewPassword.getText();
-                        x8.i0_2.j(newPasswordText, "binding.edtNewPassword.text");
+                        Intrinsics.checkNotNullExpressionValue(newPasswordText, "binding.edtNewPassword.text");
                         if ((newPasswordText.length() == 0 ? 1 : 0) != 0) {
                             root = activity.getBinding().root;
-                            x8.i0_2.j(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             message = activity.getString(R.string.enter_password_baru);
                             messageDesc = "getString(R.string.enter_password_baru)";
                         } else {
                             CharSequence confirmPasswordText = activity.getBinding().edtConfirmPassword.getText();
-                            x8.i0_2.j(confirmPasswordText, "binding.edtConfirmPassword.text");
+                            Intrinsics.checkNotNullExpressionValue(confirmPasswordText, "binding.edtConfirmPassword.text");
                             // This branch runs only when the confirm field is non-empty. That
                             // means all three fields have text before loading is set and the job
                             // starts.
                             if ((confirmPasswordText.length() == 0 ? 1 : zeroInt) == 0) {
                                 ChangePasswordViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    x8.i0_2.v("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 String oldPassword = activity.getBinding().edtOldPassword.getText().toString();
                                 String newPassword = activity.getBinding().edtNewPassword.getText().toString();
                                 String confirmPassword = activity.getBinding().edtConfirmPassword.getText().toString();
-                                x8.i0_2.k(oldPassword, "old");
-                                x8.i0_2.k(newPassword, "new");
-                                x8.i0_2.k(confirmPassword, "confirm");
+                                Intrinsics.checkNotNullParameter(oldPassword, "old");
+                                Intrinsics.checkNotNullParameter(newPassword, "new");
+                                Intrinsics.checkNotNullParameter(confirmPassword, "confirm");
                                 // Loading is posted before the job is launched, so the progress
                                 // state is already set when the work begins.
                                 viewModel.loading.postValue(Boolean.TRUE);
@@ -285,12 +287,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                 return;
                             }
                             root = activity.getBinding().root;
-                            x8.i0_2.j(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             message = activity.getString(R.string.enter_password_konfirmasi_baru);
                             messageDesc = "getString(R.string.enter_password_konfirmasi_baru)";
                         }
                     }
-                    x8.i0_2.j(message, messageDesc);
+                    Intrinsics.checkNotNullExpressionValue(message, messageDesc);
                     // -1 is Snackbar.LENGTH_SHORT.
                     Snackbar.make(root, message, -1).show();
                     return;
@@ -299,7 +301,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     DetailFasilitasHotelActivity activity = (DetailFasilitasHotelActivity) owner;
                     int defaultValue = DetailFasilitasHotelActivity.DEFAULT_VALUE;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActivityNavigator navigator = new ActivityNavigator(activity, 1);
                     AppConfig config = AppConfig.instance;
                     String imageBaseUrl = AppConfig.IMAGE_BASE_URL;
@@ -314,7 +316,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     NorreRioHotelActivity activity = (NorreRioHotelActivity) owner;
                     int defaultValue = NorreRioHotelActivity.DEFAULT_VALUE;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActivityNavigator navigator = new ActivityNavigator(activity, 1);
                     AppConfig config = AppConfig.instance;
                     String imageBaseUrl = AppConfig.IMAGE_BASE_URL;
@@ -329,7 +331,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     BelneZoHotelActivity activity = (BelneZoHotelActivity) owner;
                     int defaultValue = BelneZoHotelActivity.DEFAULT_VALUE;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActivityNavigator navigator = new ActivityNavigator(activity, 1);
                     AppConfig config = AppConfig.instance;
                     String imageBaseUrl = AppConfig.IMAGE_BASE_URL;
@@ -344,7 +346,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     AlteVanActivity activity = (AlteVanActivity) owner;
                     int defaultValue = AlteVanActivity.DEFAULT_VALUE;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActivityNavigator navigator = new ActivityNavigator(activity, 1);
                     AppConfig config = AppConfig.instance;
                     // This screen builds its URL from AppConfig.baseUrl rather than
@@ -361,7 +363,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     TelreZoActivity activity = (TelreZoActivity) owner;
                     int defaultIndex = TelreZoActivity.DEFAULT_INDEX;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String nama = activity.getBinding().edtNama.getText().toString();
                     String perusahaan = activity.getBinding().edtPerusahaan.getText().toString();
                     String email = activity.getBinding().edtEmail.getText().toString();
@@ -370,7 +372,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // from it therefore leaves activity.berkasList untouched, and the adapter can
                     // keep showing its add slot.
                     ArrayList files = new ArrayList();
-                    x8.i0_2 helper;
+                    MessageHelper helper;
                     LinearLayout root;
                     String message;
                     String messageDesc;
@@ -380,25 +382,25 @@ public final class MultiClickListener implements View.OnClickListener {
                     if ((nama.length() == 0 ? 1 : 0) != 0) {
                         helper = activity.messageHelper;
                         root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         message = activity.getString(R.string.isi_nama);
                         messageDesc = "getString(R.string.isi_nama)";
                     } else if ((perusahaan.length() == 0 ? 1 : 0) != 0) {
                         helper = activity.messageHelper;
                         root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         message = activity.getString(R.string.isi_perusahaan);
                         messageDesc = "getString(R.string.isi_perusahaan)";
                     } else if ((email.length() == 0 ? 1 : 0) != 0) {
                         helper = activity.messageHelper;
                         root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         message = activity.getString(R.string.isi_email);
                         messageDesc = "getString(R.string.isi_email)";
                     } else if ((nomorTelp.length() == 0 ? 1 : 0) != 0) {
                         helper = activity.messageHelper;
                         root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         message = activity.getString(R.string.isi_nomor_telp);
                         messageDesc = "getString(R.string.isi_nomor_telp)";
                     } else {
@@ -426,18 +428,18 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                         helper = activity.messageHelper;
                         root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         message = activity.getString(R.string.silahkan_upload_lampiran_berkas);
                         messageDesc = "getString(R.string.silah\u2026n_upload_lampiran_berkas)";
                     }
-                    x8.i0_2.j(message, messageDesc);
-                    helper.t(root, message);
+                    Intrinsics.checkNotNullExpressionValue(message, messageDesc);
+                    helper.showMessage(root, message);
                     return;
                 }
             case 14:
                 {
                     InvestorIndustrialActivity activity = (InvestorIndustrialActivity) owner;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This follows the same pattern as the restaurant filter: a new sheet each
                     // tap, reusing the activity's adapterFilter.
                     activity.bottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
@@ -446,32 +448,32 @@ public final class MultiClickListener implements View.OnClickListener {
                                     activity.getLayoutInflater(), null, false);
                     BottomSheetDialog dialog = activity.bottomSheetDialog;
                     if (dialog == null) {
-                        x8.i0_2.v("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
                     dialog.setContentView(sheetBinding.getRoot());
                     SheetBinding sheet = activity.bindingSheet;
                     if (sheet == null) {
-                        x8.i0_2.v("bindingSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheet");
                         throw null;
                     }
                     sheet.title.setText(activity.getString(R.string.pilih_area_kerja));
                     SheetBinding sheet1 = activity.bindingSheet;
                     if (sheet1 == null) {
-                        x8.i0_2.v("bindingSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheet");
                         throw null;
                     }
                     RecyclerView recycler = sheet1.recycler;
                     StringListAdapter adapterFilter = activity.adapterFilter;
                     if (adapterFilter == null) {
-                        x8.i0_2.v("adapterFilter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterFilter");
                         throw null;
                     }
                     recycler.setAdapter(adapterFilter);
                     recycler.setLayoutManager(new LinearLayoutManager(activity));
                     Dialog shown = activity.bottomSheetDialog;
                     if (shown == null) {
-                        x8.i0_2.v("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
                     shown.show();
@@ -480,7 +482,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 15:
                 {
                     IsiSurvei5Activity activity = (IsiSurvei5Activity) owner;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The confirmation dialog appears only when allAnswered is true. Otherwise the
                     // tap gives no feedback.
                     if (activity.allAnswered) {
@@ -499,7 +501,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     GarvebexActivity activity = (GarvebexActivity) owner;
                     int zero = GarvebexActivity.ZERO;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The sheet binding is stored in bottomSheetBinding. The null checks still
                     // report the name "bindingSheet".
                     activity.bottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
@@ -508,32 +510,32 @@ public final class MultiClickListener implements View.OnClickListener {
                                     activity.getLayoutInflater(), null, false);
                     BottomSheetDialog dialog = activity.bottomSheetDialog;
                     if (dialog == null) {
-                        x8.i0_2.v("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
                     dialog.setContentView(sheetBinding.getRoot());
                     SheetBinding sheet = activity.bottomSheetBinding;
                     if (sheet == null) {
-                        x8.i0_2.v("bindingSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheet");
                         throw null;
                     }
                     sheet.title.setText(activity.getString(R.string.pilih_unit_kerja));
                     SheetBinding sheet1 = activity.bottomSheetBinding;
                     if (sheet1 == null) {
-                        x8.i0_2.v("bindingSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheet");
                         throw null;
                     }
                     RecyclerView recycler = sheet1.recycler;
                     UnitKerjaAdapter filterAdapter = activity.filterAdapter;
                     if (filterAdapter == null) {
-                        x8.i0_2.v("filterAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
                         throw null;
                     }
                     recycler.setAdapter(filterAdapter);
                     recycler.setLayoutManager(new LinearLayoutManager(activity));
                     Dialog shown = activity.bottomSheetDialog;
                     if (shown == null) {
-                        x8.i0_2.v("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
                     shown.show();
@@ -543,7 +545,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     NotifikasiActivity activity = (NotifikasiActivity) owner;
                     int defaultPosition = NotifikasiActivity.DEFAULT_POSITION;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Every loaded notification is marked seen and the stored badge count is set
                     // to zero before the request is launched. The list is then refreshed straight
                     // away, so it shows as read whatever the request later returns.
@@ -554,7 +556,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     App.instance.getSessionManager().setNotifCount(0);
                     NotifikasiViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        x8.i0_2.v("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.isLoading.postValue(Boolean.TRUE);
@@ -572,7 +574,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     Activity activity = (PilihPromoActivity) owner;
                     int defaultIndex = PilihPromoActivity.DEFAULT_INDEX;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // -1 is Activity.RESULT_OK. The caller receives an empty Intent and must not
                     // expect extras from this path.
                     activity.setResult(-1, new Intent());
@@ -583,7 +585,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     RatingMenuActivity activity = (RatingMenuActivity) owner;
                     int defaultPosition = RatingMenuActivity.DEFAULT_POSITION;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The review sheet opens only when the order has no restaurant review yet.
                     // Once a review exists, this click does nothing.
                     if (activity.order.getReview_restaurant() == null) {
@@ -627,7 +629,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                         ratingMenu, rvBerkas, tvTitle, 1);
                                                             BottomSheetDialog dialog = activity.bottomSheetDialog;
                                                             if (dialog == null) {
-                                                                x8.i0_2.v("bottomSheetDialog");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                                                 throw null;
                                                             }
                                                             LinearLayout content;
@@ -651,7 +653,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                             berkas.add(image);
                                                             RecyclerView.Adapter adapter = activity.berkasAdapter;
                                                             if (adapter == null) {
-                                                                x8.i0_2.v("berkasAdapter");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("berkasAdapter");
                                                                 throw null;
                                                             }
                                                             // The adapter is refreshed after the list is
@@ -668,7 +670,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                             RecyclerView berkasRecycler = (RecyclerView) binding.rvBerkas;
                                                             ImageAdapter berkasAdapter = activity.berkasAdapter;
                                                             if (berkasAdapter == null) {
-                                                                x8.i0_2.v("berkasAdapter");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("berkasAdapter");
                                                                 throw null;
                                                             }
                                                             berkasRecycler.setAdapter(berkasAdapter);
@@ -681,7 +683,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                         new ItemClickListener(activity, binding));
                                                             Dialog shown = activity.bottomSheetDialog;
                                                             if (shown == null) {
-                                                                x8.i0_2.v("bottomSheetDialog");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                                                 throw null;
                                                             }
                                                             shown.show();
@@ -707,7 +709,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     ValviRaActivity activity = (ValviRaActivity) owner;
                     int defaultInt = ValviRaActivity.defaultInt;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This goes through onBackPressed, so any back handling the activity overrides
                     // still applies.
                     activity.onBackPressed();
@@ -718,7 +720,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // This finishes without a result, the same as the photo viewer.
                     Activity activity = (AksesDitolakActivity) owner;
                     int defaultInt = AksesDitolakActivity.defaultInt;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                     return;
                 }
@@ -726,16 +728,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 {
                     AksesWorkPermitActivity activity = (AksesWorkPermitActivity) owner;
                     int defaultInt = AksesWorkPermitActivity.defaultInt;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // An empty access code only shows a message; no request is made and nothing is
                     // stored.
                     if ((activity.getBinding().edtKode.getText().toString().length() == 0 ? 1 : zeroInt) != 0) {
-                        x8.i0_2 helper = activity.messageHelper;
+                        MessageHelper helper = activity.messageHelper;
                         LinearLayout root = activity.getBinding().root;
-                        x8.i0_2.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         String message = activity.getString(R.string.masukan_kode_akses);
-                        x8.i0_2.j(message, "this.getString(R.string.masukan_kode_akses)");
-                        helper.t(root, message);
+                        Intrinsics.checkNotNullExpressionValue(message, "this.getString(R.string.masukan_kode_akses)");
+                        helper.showMessage(root, message);
                     } else {
                         String kode = activity.getBinding().edtKode.getText().toString();
                         // The code is persisted only when "remember" is ticked. App.passcode is
@@ -743,16 +745,16 @@ public final class MultiClickListener implements View.OnClickListener {
                         // unticked, neither is changed and the code is used only for this request.
                         if (activity.getBinding().checkBox.isChecked()) {
                             SessionManager sessionManager = App.instance.getSessionManager();
-                            x8.i0_2.k(kode, "value");
+                            Intrinsics.checkNotNullParameter(kode, "value");
                             sessionManager.saveString(sessionManager.keyPasscode, kode);
                             App.passcode = kode;
                         }
                         WorkPermitViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            x8.i0_2.v("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        x8.i0_2.k(kode, "kode");
+                        Intrinsics.checkNotNullParameter(kode, "kode");
                         // Loading is posted before the access-code job starts.
                         viewModel.loading.postValue(Boolean.TRUE);
                         viewModel.job = b6.c_2.m(
@@ -769,7 +771,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // constructor; no other constructor produces a value outside 0 to 22.
                     BaseActivity activity = (BaseActivity) owner;
                     int noFlags = BaseActivity.NO_FLAGS;
-                    x8.i0_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
                 }

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.binding.PromoItemBinding;
 import app.util.AppConfig;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows promotions with title, type, formatted expiry date and cover image; taps go to
@@ -45,11 +45,11 @@ public final class PromoAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PromoViewHolder holder = (PromoViewHolder) viewHolder;
-        i0_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = list.get(position);
-        i0_2.j(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         Promo data = (Promo) item;
-        i0_2.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         holder.binding.contentLayout.setOnClickListener(new ActionClickListener(holder, data));
         holder.binding.titleText.setText(data.getNama_promo());
         holder.binding.typeText.setText(data.getType());
@@ -76,7 +76,7 @@ public final class PromoAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i0_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // item_main_promo must contain iv_cover, tv_exp, tv_tipe and tv_title, and its root must
         // be a LinearLayout.
         View rootView = ViewInflaters.inflate2(parent, R.layout.item_main_promo, parent, false);

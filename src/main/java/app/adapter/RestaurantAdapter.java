@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.binding.HelpItemBinding;
 import app.util.AppConfig;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Restaurant in data to one item row; the list is read live, so changes need an adapter
@@ -44,12 +44,12 @@ public final class RestaurantAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RestaurantViewHolder holder = (RestaurantViewHolder) viewHolder;
-        i0_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Throws IndexOutOfBoundsException if data shrank without a notify call.
         Restaurant item = data.get(position);
-        i0_2.j(item, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "data[position]");
         Restaurant res = item;
-        i0_2.k(res, "data");
+        Intrinsics.checkNotNullParameter(res, "data");
         // Only the language value "in" selects getDeskripsi; any other value, including unset,
         // falls back to getDeskripsi_en. The title is the same in both branches.
         if (LanguageChecker.isLanguage(App.Companion, "in")) {
@@ -71,7 +71,7 @@ public final class RestaurantAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i0_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The lookups below require iv_thumb, tv_deskripsi and tv_title; id tracks the one being
         // checked so the exception names the first missing view.
         View rootView = ViewInflaters.inflate2(parent, R.layout.item_restaurant, parent, false);

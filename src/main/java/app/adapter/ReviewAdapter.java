@@ -22,6 +22,7 @@ import com.elvezo.crmkrakatau.model.Keranjang;
 import com.elvezo.crmkrakatau.model.RatingMenu;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists reviewed cart items with thumbnail, name and a five-star rating, and rating clicks go to
@@ -49,11 +50,11 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ReviewViewHolder holder = (ReviewViewHolder) viewHolder;
-        x8.i0_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Keranjang data = this.items.get(index);
-        x8.i0_2.j(data, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "list[position]");
         Keranjang model = data;
-        x8.i0_2.k(model, "data");
+        Intrinsics.checkNotNullParameter(model, "data");
         RequestManager requestManager = Glide.with(holder.context);
         AppConfig appConfig = AppConfig.INSTANCE;
         ((RequestBuilder) ((RequestBuilder) requestManager.load(AppConfig.IMAGE_BASE_URL + model.getMakanan_minuman().getGambar()).placeholder(R.drawable.img_empty)).error(R.drawable.img_empty)).into(holder.binding.thumbnail);
@@ -61,7 +62,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         // With no rating, all five stars are colored gray so a recycled view shows no stars.
         if (model.getRating_menu() != null) {
             RatingMenu rating_menu = model.getRating_menu();
-            x8.i0_2.h(rating_menu);
+            Intrinsics.checkNotNull(rating_menu);
             String nilai_review = rating_menu.getNilai_review();
             // The switch on hash codes 49 to 53 handles only the single-character values "1" to
             // "5"; equals guards against other strings that share a hash.
@@ -121,7 +122,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
 
     public ReviewAdapter(ArrayList<Keranjang> list, ReviewClickListener listener) {
         super();
-        x8.i0_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = listener;
     }
@@ -133,7 +134,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        x8.i0_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_review_menu, viewGroup, false);
         CardView layoutRoot = (CardView) inflate;
         // id tracks each lookup, so the exception names the first required view that is missing.

@@ -27,7 +27,7 @@ import java.util.Locale;
 import app.binding.FragmentBerandaBinding;
 import app.util.AppConfig;
 import app.daldetec.ArrayUtils;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows reviews with avatar, name, star rating, date, title, text and a horizontal list of review
@@ -39,11 +39,11 @@ public final class ReviewAdapter2 extends RecyclerView.Adapter {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
        ReviewViewHolder holder = (ReviewViewHolder)viewHolder;
-      i0_2.k(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object listReview = this.listReview.get(position);
-      i0_2.j(listReview, "listReview[position]");
+      Intrinsics.checkNotNullExpressionValue(listReview, "listReview[position]");
       Review item = (Review)listReview;
-      i0_2.k(item, "review");
+      Intrinsics.checkNotNullParameter(item, "review");
       // Avatar URL is IMAGE_BASE_URL plus the user's image path; img_avatar_default shows on
       // failure. getUser must not return null.
       Glide.with(holder.context)
@@ -100,7 +100,7 @@ public final class ReviewAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      i0_2.k(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Every star, text and list view of item_review is required, and its root must be a
       // RelativeLayout.
       View rootView = ViewInflaters.inflate2(parent, R.layout.item_review, parent, false);

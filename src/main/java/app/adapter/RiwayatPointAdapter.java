@@ -16,7 +16,7 @@ import com.elvezo.crmkrakatau.model.RiwayatPoint;
 import java.util.ArrayList;
 
 import app.binding.PromoItemBinding;
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows point-history rows and reuses PromoItemBinding: titleText holds usage, typeText the date
@@ -39,11 +39,11 @@ public final class RiwayatPointAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RiwayatPointViewHolder holder = (RiwayatPointViewHolder) viewHolder;
-        i0_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = list.get(position);
-        i0_2.j(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         RiwayatPoint data = (RiwayatPoint) item;
-        i0_2.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView titleView = holder.binding.titleText;
         titleView.setText(data.getPenggunaan());
         titleView = holder.binding.typeText;
@@ -54,14 +54,14 @@ public final class RiwayatPointAdapter extends RecyclerView.Adapter {
         titleView.setText(data.getJumlah_point());
         // Only "kurang" and "tambah" set an icon and colour. Any other value keeps whatever a
         // recycled row showed before, or the layout default.
-        if (i0_2.f(data.getJenis(), "kurang")) {
+        if (Intrinsics.areEqual(data.getJenis(), "kurang")) {
             Drawable drawable = holder.context.getResources().getDrawable(R.drawable.ic_riwayat_poin_minus);
-            i0_2.j(drawable, "context.getResources().g\u2026le.ic_riwayat_poin_minus)");
+            Intrinsics.checkNotNullExpressionValue(drawable, "context.getResources().g\u2026le.ic_riwayat_poin_minus)");
             holder.binding.coverImage.setImageDrawable(drawable);
             holder.binding.expiryText.setTextColor(holder.context.getResources().getColor(R.color.colorAccent));
-        } else if (i0_2.f(data.getJenis(), "tambah")) {
+        } else if (Intrinsics.areEqual(data.getJenis(), "tambah")) {
             Drawable drawable2 = holder.context.getResources().getDrawable(R.drawable.ic_riwayat_poin_add);
-            i0_2.j(drawable2, "context.getResources().g\u2026able.ic_riwayat_poin_add)");
+            Intrinsics.checkNotNullExpressionValue(drawable2, "context.getResources().g\u2026able.ic_riwayat_poin_add)");
             holder.binding.coverImage.setImageDrawable(drawable2);
             holder.binding.expiryText.setTextColor(holder.context.getResources().getColor(R.color.colorPrimary));
         }
@@ -69,7 +69,7 @@ public final class RiwayatPointAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i0_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View rootView = ViewInflaters.inflate2(parent, R.layout.item_riwayat_poin, parent, false);
 
         // The cast happens before the view checks, so a root that is not a LinearLayout fails with

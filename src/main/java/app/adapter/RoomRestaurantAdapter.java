@@ -21,7 +21,7 @@ import com.elvezo.crmkrakatau.model.RuanganRestaurant;
 
 import java.util.ArrayList;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a list of restaurant rooms to cards showing name, short description, availability and a
@@ -36,7 +36,7 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
      * adapter is notified.
      */
     public RoomRestaurantAdapter(ArrayList<RuanganRestaurant> list) {
-        i0_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         restaurants = list;
     }
 
@@ -48,12 +48,12 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RestaurantViewHolder viewHolder = (RestaurantViewHolder) holder;
-        i0_2.k(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The position must lie within the list; an out-of-range position throws from get.
         Object item = restaurants.get(position);
-        i0_2.j(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         RuanganRestaurant restaurant = (RuanganRestaurant) item;
-        i0_2.k(restaurant, "data");
+        Intrinsics.checkNotNullParameter(restaurant, "data");
 
         // Only a language equal to "in" shows the Indonesian texts; every other language falls
         // back to the English fields.
@@ -67,7 +67,7 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
 
         // Availability is shown only when the status is exactly the text "true"; null, "false" or
         // any other value counts as unavailable.
-        if (i0_2.f(restaurant.getStatus_ruangan(), "true")) {
+        if (Intrinsics.areEqual(restaurant.getStatus_ruangan(), "true")) {
             viewHolder.binding.typeText.setText(viewHolder.context.getString(R.string.teks_tersedia));
             viewHolder.binding.typeText.setBackgroundTintList(ContextCompat.getColorStateList(viewHolder.context, R.color.colorPrimary));
         } else {
@@ -88,7 +88,7 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i0_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated without attaching, since RecyclerView attaches the holder's view
         // itself.
         View view = ViewInflaters.inflate2(parent, R.layout.item_ruangan_restaurant, parent, false);

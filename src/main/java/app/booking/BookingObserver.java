@@ -23,7 +23,8 @@ import com.elvezo.crmkrakatau.ui.fragment.booking.BookingFragment;
 
 import p7.e_2;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three booking streams, chosen by kind: 0 is the Boolean refresh flag, 1
@@ -48,8 +49,8 @@ public final class BookingObserver implements Observer {
                 this_$receiver = fragment;
                 Boolean it = (Boolean) obj;
                 int i = BookingFragment.INITIAL_VALUE;
-                i0_2.k(this_$receiver, "this$0");
-                i0_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Refresh stops only while the host activity is alive; requireActivity throws if
                 // the fragment is detached.
                 if (it) {
@@ -63,7 +64,7 @@ public final class BookingObserver implements Observer {
                 this_$receiver = fragment;
                 BookingResponse info = (BookingResponse) obj;
                 int i2 = BookingFragment.INITIAL_VALUE;
-                i0_2.k(this_$receiver, "this$0");
+                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 // A null response leaves the lists and views untouched.
                 if (info != null) {
                     if (info.getCode() == 200) {
@@ -119,11 +120,11 @@ public final class BookingObserver implements Observer {
                         // The dialog is tied to the host activity, because a fragment is not a
                         // Context that can own a window.
                         FragmentActivity requireActivity = this_$receiver.requireActivity();
-                        i0_2.j(requireActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         String title = this_$receiver.getString(R.string.teks_warning);
-                        i0_2.j(title, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.teks_warning)");
                         String pesan = info.getMessage();
-                        i0_2.k(pesan, "pesan");
+                        Intrinsics.checkNotNullParameter(pesan, "pesan");
                         // Closes any shared loading dialog before the warning appears; an
                         // IllegalArgumentException from a detached window is swallowed.
                         try {
@@ -154,14 +155,14 @@ public final class BookingObserver implements Observer {
                 this_$receiver = fragment;
                 String it2 = (String) obj;
                 int i3 = BookingFragment.INITIAL_VALUE;
-                i0_2.k(this_$receiver, "this$0");
+                Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
                 // A null error message is ignored; otherwise it is shown over the binding's root.
                 if (it2 != null) {
-                    i0_2 messageHelper = this_$receiver.helper;
+                    MessageHelper messageHelper = this_$receiver.helper;
                     LinearLayout root = this_$receiver.getBinding().getRoot();
-                    i0_2.j(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
-                    messageHelper.t(root, it2);
+                    messageHelper.showMessage(root, it2);
                 }
         }
     }

@@ -13,9 +13,9 @@ import i8.f_2;
 
 import app.eventloop.c0_2;
 import app.eventloop.f0_2;
-import app.eventloop.i0_2;
 import app.eventloop.j1_2;
 import app.eventloop.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingSummaryViewModel extends ViewModel {
 
@@ -64,8 +64,8 @@ public final class BookingSummaryViewModel extends ViewModel {
         }
         // Bit 8 replaces the given promo code with an empty string; otherwise the given one is kept.
         kodePromo = (i & 8) != 0 ? "" : kodePromo;
-        i0_2.k(listInt, "listInt");
-        i0_2.k(kodePromo, "kodePromo");
+        Intrinsics.checkNotNullParameter(listInt, "listInt");
+        Intrinsics.checkNotNullParameter(kodePromo, "kodePromo");
         // Loading is posted before the job starts; the exception handler posts it back to false on
         // failure.
         bookingViewModel.loading.postValue(Boolean.TRUE);

@@ -10,9 +10,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import app.eventloop.i0_2;
 
 /**
  * Callback taking one argument, the picked room index, and recording it on the activity before
@@ -45,7 +44,7 @@ public final class RoomSelectionLauncher extends Lambda implements Function1 {
         this.activity.roomPickerLauncher.launch(intent, null);
         BookingSummaryViewModel bookingViewModel = this.activity.viewModel;
         if (bookingViewModel == null) {
-            i0_2.v("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LamaBooking currentBooking = this.activity.lamaBooking;

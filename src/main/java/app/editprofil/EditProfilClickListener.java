@@ -95,7 +95,7 @@ public final class EditProfilClickListener implements View.OnClickListener {
                     return;
                 }
                 LinearLayout root = activity.getBinding().getRoot();
-                activity.helper.t(root, message);
+                activity.helper.showMessage(root, message);
                 return;
             }
             // Actions 2 and default behave the same.

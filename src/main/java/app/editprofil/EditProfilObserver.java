@@ -170,7 +170,7 @@ public final class EditProfilObserver implements Observer {
                 String message = (String) value;
                 if (message != null) {
                     LinearLayout root = activity.getBinding().getRoot();
-                    activity.helper.t(root, message);
+                    activity.helper.showMessage(root, message);
                 }
             }
         }

@@ -23,7 +23,8 @@ import java.util.Locale;
 import alert.MessageDialog;
 import app.util.AppConfig;
 import app.util.DialogHelper;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three streams; type 0 is the refresh Boolean, 1 the voucher response,
@@ -45,8 +46,8 @@ public final class ElmeRelObserver implements Observer {
                 ElmeRelActivity refreshActivity = activity;
                 Boolean it = (Boolean) obj;
                 final int i = ElmeRelActivity.DEFAULT_VALUE;
-                i0_2.k(refreshActivity, "this$0");
-                i0_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(refreshActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 final boolean stat = it;
                 // The swipe-refresh spinner simply follows the loading value.
                 refreshActivity.getBinding().swipeRefresh.setRefreshing(stat);
@@ -55,7 +56,7 @@ public final class ElmeRelObserver implements Observer {
                 ElmeRelActivity voucherActivity = activity;
                 ElmeRelResponse response = (ElmeRelResponse) obj;
                 final int i2 = ElmeRelActivity.DEFAULT_VALUE;
-                i0_2.k(voucherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voucherActivity, "this$0");
                 if (response != null) {
                     if (response.getCode() == 200) {
                         // The stored voucher is the one later steps read, so it is set before any
@@ -67,7 +68,7 @@ public final class ElmeRelObserver implements Observer {
                         voucherActivity.getBinding().nameText.setText(voucherActivity.voucher.getNama_promo());
                         // Only the exact language "en" gets English text; any other value falls
                         // back to the default fields.
-                        if (i0_2.f(App.Companion.getSession().getLanguage(), "en")) {
+                        if (Intrinsics.areEqual(App.Companion.getSession().getLanguage(), "en")) {
                             // An empty general description falls back to the promo description, so
                             // empty text shows only if both are empty.
                             voucherActivity.getBinding().descriptionText.setText(voucherActivity.voucher.getPromo_restaurant().getDeskripsi_en().length() == 0 ? voucherActivity.voucher.getPromo_restaurant().getDeskripsi_promo_en() : voucherActivity.voucher.getPromo_restaurant().getDeskripsi_en());
@@ -79,7 +80,7 @@ public final class ElmeRelObserver implements Observer {
                         }
                         TextView textView = voucherActivity.getBinding().validUntilText;
                         String expiryDate = voucherActivity.voucher.getTanggal_kadaluarsa();
-                        i0_2.k(expiryDate, "date");
+                        Intrinsics.checkNotNullParameter(expiryDate, "date");
                         // Expiry arrives as yyyy-MM-dd; for example 2024-03-05 becomes 05 March
                         // 2024, with month names written in the Indonesian locale.
                         String inputFormat = "yyyy-MM-dd";
@@ -98,7 +99,7 @@ public final class ElmeRelObserver implements Observer {
                                 // then switches pattern to format the output.
                                 inputSdf.applyPattern("dd MMMM yyyy");
                                 String output = inputSdf.format(date);
-                                i0_2.j(output, "dateFormat.format(dd)");
+                                Intrinsics.checkNotNullExpressionValue(output, "dateFormat.format(dd)");
                                 outputText = output;
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -112,7 +113,7 @@ public final class ElmeRelObserver implements Observer {
                                 .placeholder(R.drawable.img_avatar_default)).error(R.drawable.img_avatar_default)).into(voucherActivity.getBinding().imagePromo);
 
                         // The claim button shows only when showClaimButton holds TRUE.
-                        if (i0_2.f(voucherActivity.showClaimButton, "TRUE")) {
+                        if (Intrinsics.areEqual(voucherActivity.showClaimButton, "TRUE")) {
                             voucherActivity.getBinding().claimButton.setVisibility(View.VISIBLE);
                         } else {
                             voucherActivity.getBinding().claimButton.setVisibility(View.GONE);
@@ -121,9 +122,9 @@ public final class ElmeRelObserver implements Observer {
                         // Any non-200 code closes the loading dialog and shows the server message
                         // under a warning title.
                         String string = voucherActivity.getString(R.string.teks_warning);
-                        i0_2.j(string, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                         String message = response.getMessage();
-                        i0_2.k(message, "pesan");
+                        Intrinsics.checkNotNullParameter(message, "pesan");
                         try {
                             Dialog dialog = DialogHelper.dialog;
                             if (dialog != null && dialog.isShowing()) {
@@ -150,14 +151,14 @@ public final class ElmeRelObserver implements Observer {
                 ElmeRelActivity messageActivity = activity;
                 String str = (String) obj;
                 final int i4 = ElmeRelActivity.DEFAULT_VALUE;
-                i0_2.k(messageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(messageActivity, "this$0");
                 // A null message is ignored; otherwise it is shown against the binding root.
                 if (str != null) {
-                    i0_2 helper = messageActivity.helper;
+                    MessageHelper helper = messageActivity.helper;
                     LinearLayout root = messageActivity.getBinding().root;
-                    i0_2.j(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
-                    helper.t(root, str);
+                    helper.showMessage(root, str);
                     break;
                 }
                 break;

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
  * that shows their messages in a snackbar. Screens read that one helper under each of the names it
  * implements.
  */
-public class Checks implements i0_2, x8.i0_2, Intrinsics, RuntimeHelper, RuntimeSupport, MessageHelper,
+public class Checks implements Intrinsics, RuntimeHelper, RuntimeSupport, MessageHelper,
         SnackbarHelper, app.helper.MessageHelper, coroutines.Checks, util.AppUtils {
 
     public final int kind;
@@ -30,11 +30,6 @@ public class Checks implements i0_2, x8.i0_2, Intrinsics, RuntimeHelper, Runtime
 
     @Override
     public final void show(View view, String message) {
-        showMessage(view, message);
-    }
-
-    @Override
-    public final void t(View view, String message) {
         showMessage(view, message);
     }
 

@@ -17,7 +17,8 @@ import com.elvezo.crmkrakatau.ui.activity.faq.FaqActivity;
 
 import p7.e_2;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three FAQ streams, chosen by kind: 0 is the Boolean refresh flag, 1 is
@@ -42,8 +43,8 @@ switch(this.kind){
  FaqActivity this_$receiver = activity;
             Boolean it = (Boolean) obj;
             int i = FaqActivity.UNSET_INT;
-            i0_2.k(this_$receiver, "this$0");
-            i0_2.j(it, "it");
+            Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // The swipe-refresh spinner follows the loading flag directly, without the
             // destroyed-activity check that the transfer screen uses.
             this_$receiver.getBinding().swipeRefresh.setRefreshing(it.booleanValue());
@@ -53,7 +54,7 @@ switch(this.kind){
  FaqActivity this_$receiver1 = activity;
             FaqResponse info = (FaqResponse) obj;
             int i2 = FaqActivity.UNSET_INT;
-            i0_2.k(this_$receiver1, "this$0");
+            Intrinsics.checkNotNullParameter(this_$receiver1, "this$0");
             // A null response is ignored.
             if (info != null) {
                 // On code 200 a new adapter replaces the list contents each time; any other code
@@ -64,9 +65,9 @@ switch(this.kind){
                     recyclerView.setLayoutManager(new LinearLayoutManager(this_$receiver1));
                 } else {
                     String title = this_$receiver1.getString(R.string.teks_warning);
-                    i0_2.j(title, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.teks_warning)");
                     String pesan = info.getMessage();
-                    i0_2.k(pesan, "pesan");
+                    Intrinsics.checkNotNullParameter(pesan, "pesan");
                     // Closes any shared loading dialog first; an IllegalArgumentException from a
                     // detached window is swallowed.
                     try {
@@ -97,13 +98,13 @@ switch(this.kind){
             FaqActivity this_$receiver2 = activity;
             String it2 = (String) obj;
             int i3 = FaqActivity.UNSET_INT;
-            i0_2.k(this_$receiver2, "this$0");
+            Intrinsics.checkNotNullParameter(this_$receiver2, "this$0");
             // A null error message is ignored.
             if (it2 != null) {
-                i0_2 messageHelper = this_$receiver2.messageHelper;
+                MessageHelper messageHelper = this_$receiver2.messageHelper;
                 LinearLayout root = this_$receiver2.getBinding().root;
-                i0_2.j(root, "binding.root");
-                messageHelper.t(root, it2);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                messageHelper.showMessage(root, it2);
             }
 
             return;

@@ -16,7 +16,8 @@ import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.network.response.HelpResponse;
 import com.elvezo.crmkrakatau.ui.activity.help.HelpActivity;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes three LiveData streams of one help screen through a single class; kind picks the branch,
@@ -38,8 +39,8 @@ public final class HelpObserver implements Observer {
             case 0:
                 HelpActivity helpActivity = activity;
                 Boolean bool = (Boolean) obj;
-                i0_2.k(helpActivity, "this$0");
-                i0_2.j(bool, "it");
+                Intrinsics.checkNotNullParameter(helpActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // The cast in this branch assumes the observed LiveData never emits null; a null
                 // value fails before the refresh indicator is touched.
                 helpActivity.getBinding().swipeRefresh.setRefreshing(bool.booleanValue());
@@ -47,7 +48,7 @@ public final class HelpObserver implements Observer {
             case 1:
                 HelpActivity helpActivity2 = activity;
                 HelpResponse helpResponse = (HelpResponse) obj;
-                i0_2.k(helpActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(helpActivity2, "this$0");
                 if (helpResponse != null) {
                     // Only code 200 counts as success; any other code, including other 2xx codes,
                     // shows the warning dialog instead of the list.
@@ -60,9 +61,9 @@ public final class HelpObserver implements Observer {
                         return;
                     }
                     String string = helpActivity2.getString(R.string.teks_warning);
-                    i0_2.j(string, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                     String message = helpResponse.getMessage();
-                    i0_2.k(message, "pesan");
+                    Intrinsics.checkNotNullParameter(message, "pesan");
                     try {
                         // Any dialog already showing is dismissed first so two message dialogs
                         // never stack; a dismiss after its window has gone throws
@@ -91,13 +92,13 @@ public final class HelpObserver implements Observer {
             default:
                 HelpActivity helpActivity3 = activity;
                 String str = (String) obj;
-                i0_2.k(helpActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(helpActivity3, "this$0");
                 // A null message is ignored, so clearing the LiveData to null shows nothing.
                 if (str != null) {
-                    i0_2 helper = helpActivity3.helper;
+                    MessageHelper helper = helpActivity3.helper;
                     LinearLayout linearLayout = helpActivity3.getBinding().root;
-                    i0_2.j(linearLayout, "binding.root");
-                    helper.t(linearLayout, str);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                    helper.showMessage(linearLayout, str);
                     return;
                 }
                 return;

@@ -39,7 +39,7 @@ import app.util.AppConfig;
 import app.util.DialogHelper;
 import p7.e_2;
 import w8.m_2;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
 
 /**
  * One observer class serves every LiveData on the detail screen; the int passed to the constructor
@@ -654,9 +654,9 @@ public final class MelvoLiaObserver implements Observer {
                 MelvoLiaActivity activity = this.activity;
                 String str = (String) o;
                 if (str != null) {
-                    i0_2 snackbar = activity.snackbar;
+                    MessageHelper snackbar = activity.snackbar;
                     LinearLayout root = activity.getBinding().root;
-                    snackbar.t(root, str);
+                    snackbar.showMessage(root, str);
                 }
                 return;
             }

@@ -11,8 +11,8 @@ import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 import app.binding.BookingSheetBinding;
 
 import app.eventloop.f0_2;
-import app.eventloop.i0_2;
 import app.eventloop.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several dialogs; which action runs is fixed at construction, and the
@@ -37,11 +37,11 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
             case 0: {
                 MelvoLiaActivity melvoLiaActivity = this.activity;
                 int defaultValue = MelvoLiaActivity.DEFAULT_INT;
-                i0_2.k(melvoLiaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(melvoLiaActivity, "this$0");
                 MelvoLiaViewModel melvoLiaViewModel = melvoLiaActivity.viewModel;
                 if (melvoLiaViewModel == null) {
                     // A missing view model throws rather than dropping the click.
-                    i0_2.v("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int id = melvoLiaActivity.data.getId();
@@ -52,10 +52,10 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
             case 1: {
                 MelvoLiaActivity melvoLiaActivity = this.activity;
                 int defaultValue = MelvoLiaActivity.DEFAULT_INT;
-                i0_2.k(melvoLiaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(melvoLiaActivity, "this$0");
                 MelvoLiaViewModel melvoLiaViewModel = melvoLiaActivity.viewModel;
                 if (melvoLiaViewModel == null) {
-                    i0_2.v("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 int id = melvoLiaActivity.data.getId();
@@ -66,12 +66,12 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
             default: {
                 MelvoLiaActivity melvoLiaActivity = this.activity;
                 int defaultValue = MelvoLiaActivity.DEFAULT_INT;
-                i0_2.k(melvoLiaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(melvoLiaActivity, "this$0");
                 // The extension sheet is dismissed before its fields are read; the binding stays
                 // usable after dismissal.
                 AppCompatDialog dialog = melvoLiaActivity.bottomPerpanjangDialog;
                 if (dialog == null) {
-                    i0_2.v("bottomPerpanjangDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomPerpanjangDialog");
                     throw null;
                 } else {
                     dialog.dismiss();
@@ -93,13 +93,13 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                                 viewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan), 3, null);
                                 return;
                             }
-                            i0_2.v("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        i0_2.v("bindingPerpanjang");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingPerpanjang");
                         throw null;
                     }
-                    i0_2.v("bindingPerpanjang");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingPerpanjang");
                     throw null;
                 }
             }

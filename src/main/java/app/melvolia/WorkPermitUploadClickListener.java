@@ -15,13 +15,13 @@ import okhttp3.internal.Util;
 import app.adapter.StringUtils;
 
 import app.eventloop.f0_2;
-import app.eventloop.i0_2;
 import app.eventloop.s0_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns three lists of Berkas into indexed multipart parts and uploads them in one job.
@@ -47,11 +47,11 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
         Iterable jseaFiles = this.postJsea;
         Iterable pendukungFiles = this.postPendukung;
         int defaultValue = MelvoLiaActivity.DEFAULT_INT;
-        i0_2.k(melvoLiaActivity, "this$0");
+        Intrinsics.checkNotNullParameter(melvoLiaActivity, "this$0");
         // All three lists must be non-null; an empty list simply yields no parts for that group.
-        i0_2.k(workPermitFiles, "$postWorkPermit");
-        i0_2.k(jseaFiles, "$postJsea");
-        i0_2.k(pendukungFiles, "$postPendukung");
+        Intrinsics.checkNotNullParameter(workPermitFiles, "$postWorkPermit");
+        Intrinsics.checkNotNullParameter(jseaFiles, "$postJsea");
+        Intrinsics.checkNotNullParameter(pendukungFiles, "$postPendukung");
         AppCompatDialog dialog = melvoLiaActivity.bottomSheetDialog;
         if (dialog != null) {
             // The sheet is dismissed and loading raised before any file is read, so a failing read
@@ -59,7 +59,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
             dialog.dismiss();
             MelvoLiaViewModel melvoLiaViewModel = melvoLiaActivity.viewModel;
             if (melvoLiaViewModel == null) {
-                i0_2.v("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
                 int id = melvoLiaActivity.data.getId();
@@ -94,7 +94,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     InputStream iStream = berkas.getFile();
                     // Each Berkas must hold an open stream; a null stream throws here and no
                     // upload starts.
-                    i0_2.h(iStream);
+                    Intrinsics.checkNotNull(iStream);
                     // The whole stream is read into memory, so large files cost their full size in
                     // heap.
                     byte[] bytes = b6.c_2.s(iStream);
@@ -116,7 +116,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         String jseaTitle = jseaBerkas.getTitle();
                         x_2 jseaMediaType = x_2.a_2.b("*/*");
                         InputStream jseaStream = jseaBerkas.getFile();
-                        i0_2.h(jseaStream);
+                        Intrinsics.checkNotNull(jseaStream);
                         byte[] jseaBytes = b6.c_2.s(jseaStream);
                         jseaBerkas.setFile(new ByteArrayInputStream(jseaBytes));
                         int jseaLength = jseaBytes.length;
@@ -138,7 +138,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         String pendukungTitle = pendukungBerkas.getTitle();
                         x_2 pendukungMediaType = x_2.a_2.b("*/*");
                         InputStream pendukungStream = pendukungBerkas.getFile();
-                        i0_2.h(pendukungStream);
+                        Intrinsics.checkNotNull(pendukungStream);
                         byte[] pendukungBytes = b6.c_2.s(pendukungStream);
                         pendukungBerkas.setFile(new ByteArrayInputStream(pendukungBytes));
                         int pendukungLength = pendukungBytes.length;
@@ -156,7 +156,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                 return;
             }
         } else {
-            i0_2.v("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
     }

@@ -162,7 +162,7 @@ public final class MenuObserver implements Observer {
                 if (str == null) {
                     return;
                 }
-                menuActivity.messenger.t(menuActivity.getBinding().rootView, str);
+                menuActivity.messenger.showMessage(menuActivity.getBinding().rootView, str);
                 return;
         }
     }

@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialog;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
 import app.util.DialogHelper;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.network.response.ListNotifikasiResponse;
 import com.elvezo.crmkrakatau.ui.activity.notifikasi.NotifikasiActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves the three notification streams; kind picks how the value is read: 0 the
@@ -32,7 +33,7 @@ public final class NotifikasiObserver implements Observer {
         switch (kind) {
             case 0:
                 Boolean loading = (Boolean) obj;
-                i0_2.j(loading, "it");
+                Intrinsics.checkNotNullExpressionValue(loading, "it");
                 activity.getBinding().swipe.setRefreshing(loading);
                 return;
             case 1:
@@ -70,8 +71,8 @@ public final class NotifikasiObserver implements Observer {
                 // A null message shows nothing; otherwise a snackbar on the root layout.
                 if (message != null) {
                     LinearLayout root = activity.getBinding().root;
-                    i0_2 helper = activity.helper;
-                    helper.t(root, message);
+                    MessageHelper helper = activity.helper;
+                    helper.showMessage(root, message);
                 }
         }
     }

@@ -23,8 +23,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
 import p7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three LiveData streams; kind picks which payload type onChanged casts
@@ -51,8 +52,8 @@ public final class LowonganObserver implements Observer {
                     ObdaRoActivity detailActivity = activity;
                     Boolean bool = (Boolean) o;
                     int i = ObdaRoActivity.DEFAULT_VALUE;
-                    i0_2.k(detailActivity, "this$0");
-                    i0_2.j(bool, "it");
+                    Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     if (bool) {
                         detailActivity.getBinding().swipeRefresh.setRefreshing(true);
                         return;
@@ -71,16 +72,16 @@ public final class LowonganObserver implements Observer {
                     ObdaRoActivity detailActivity = activity;
                     DetailLokerResponse detailLokerResponse = (DetailLokerResponse) o;
                     int i = ObdaRoActivity.DEFAULT_VALUE;
-                    i0_2.k(detailActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                     // A null response is ignored and leaves the screen as it was.
                     if (detailLokerResponse != null) {
                         // Any code other than 200 shows the server message in a dialog and skips
                         // filling the fields.
                         if (detailLokerResponse.getCode() != 200) {
                             String string = detailActivity.getString(R.string.teks_warning);
-                            i0_2.j(string, "getString(R.string.teks_warning)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                             String msg = detailLokerResponse.getMessage();
-                            i0_2.k(msg, "pesan");
+                            Intrinsics.checkNotNullParameter(msg, "pesan");
                             // A shared dialog still on screen is closed first so two dialogs never
                             // stack; an IllegalArgumentException while dismissing is swallowed.
                             try {
@@ -121,7 +122,7 @@ public final class LowonganObserver implements Observer {
                         Date expiryDate = null;
                         try {
                             expiryDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(lowongan.getBatas_lowongan() + " 23:59:00");
-                            i0_2.j(expiryDate, "sdf.parse(dateExp)");
+                            Intrinsics.checkNotNullExpressionValue(expiryDate, "sdf.parse(dateExp)");
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -143,13 +144,13 @@ public final class LowonganObserver implements Observer {
                     ObdaRoActivity detailActivity = activity;
                     String str = (String) o;
                     int i = ObdaRoActivity.DEFAULT_VALUE;
-                    i0_2.k(detailActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                     // A null message is ignored, so clearing the value shows nothing.
                     if (str != null) {
-                        i0_2 helper = detailActivity.messageHelper;
+                        MessageHelper helper = detailActivity.messageHelper;
                         LinearLayout root = detailActivity.getBinding().root;
-                        i0_2.j(root, "binding.root");
-                        helper.t(root, str);
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        helper.showMessage(root, str);
                         return;
                     }
                     return;

@@ -31,7 +31,7 @@ import com.elvezo.crmkrakatau.ui.activity.termCondition.TermConditionActivity;
 import com.elvezo.crmkrakatau.ui.fragment.profil.ProfilFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for every profile action; kind selects the action, and any kind above 10 is
@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ProfilFragment profilFragment = fragment;
-                i0_2.k(profilFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profilFragment, "this$0");
                 FragmentActivity activity = profilFragment.getActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setCancelable(true);
@@ -63,16 +63,16 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Fragment fragment = this.fragment;
-                i0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
-                i0_2.j(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Every navigation branch passes the same defaults with mask 510, while the
                 // language branches pass true and mask 254, so only those change that flag.
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext, 1), AccountSettingsActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 2:
                 ProfilFragment profilFragment2 = this.fragment;
-                i0_2.k(profilFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(profilFragment2, "this$0");
                 Context requireContext2 = profilFragment2.requireContext();
                 // The sheet dialog is stored on the fragment because the language branches 10 and
                 // 11 dismiss it later; those branches throw if it was never created here.
@@ -92,17 +92,17 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 LinearLayout sheetRoot = (LinearLayout) sheetView;
                                 BottomSheetDialog bottomSheetDialog = profilFragment2.bottomSheetDialog;
                                 if (bottomSheetDialog == null) {
-                                    i0_2.v("bottomSheetDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                     throw null;
                                 }
                                 bottomSheetDialog.setContentView(sheetRoot);
                                 App.Companion appCompanion = App.Companion;
                                 // Only the exact codes "en" and "in" highlight a choice; any other
                                 // stored language leaves both options plain.
-                                if (i0_2.f(appCompanion.getSessionManager().getLanguage(), "en")) {
+                                if (Intrinsics.areEqual(appCompanion.getSessionManager().getLanguage(), "en")) {
                                     tvEnglish.setBackgroundResource(R.drawable.background_shape_soft8);
                                 }
-                                if (i0_2.f(appCompanion.getSessionManager().getLanguage(), "in")) {
+                                if (Intrinsics.areEqual(appCompanion.getSessionManager().getLanguage(), "in")) {
                                     tvIndonesia.setBackgroundResource(R.drawable.background_shape_soft8);
                                 }
                                 // The options reuse this class with kinds 10 and 11, which must
@@ -111,7 +111,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 tvIndonesia.setOnClickListener(new ProfileClickListener(profilFragment2, 11));
                                 Dialog bottomSheetDialog2 = profilFragment2.bottomSheetDialog;
                                 if (bottomSheetDialog2 == null) {
-                                    i0_2.v("bottomSheetDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                     throw null;
                                 }
                                 bottomSheetDialog2.show();
@@ -125,57 +125,57 @@ public final class ProfileClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(sheetView.getResources().getResourceName(missingId)));
             case 3:
                 Fragment fragment2 = this.fragment;
-                i0_2.k(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Context requireContext3 = fragment2.requireContext();
-                i0_2.j(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext3, 1), HistoryActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 4:
                 Fragment fragment3 = this.fragment;
-                i0_2.k(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 Context requireContext4 = fragment3.requireContext();
-                i0_2.j(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext4, 1), PrivacyPolicyActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 5:
                 Fragment fragment4 = this.fragment;
-                i0_2.k(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 AppUtils appUtils = AppUtils.instance;
                 Context requireContext5 = fragment4.requireContext();
-                i0_2.j(requireContext5, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                 appUtils.rateApp(requireContext5);
                 return;
             case 6:
                 Fragment fragment5 = this.fragment;
-                i0_2.k(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 Context requireContext6 = fragment5.requireContext();
-                i0_2.j(requireContext6, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext6, 1), TermConditionActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 7:
                 Fragment fragment6 = this.fragment;
-                i0_2.k(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 Context requireContext7 = fragment6.requireContext();
-                i0_2.j(requireContext7, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext7, 1), HelpActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 8:
                 Fragment fragment7 = this.fragment;
-                i0_2.k(fragment7, "this$0");
+                Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 Context requireContext8 = fragment7.requireContext();
-                i0_2.j(requireContext8, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext8, 1), FaqActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 9:
                 Fragment fragment8 = this.fragment;
-                i0_2.k(fragment8, "this$0");
+                Intrinsics.checkNotNullParameter(fragment8, "this$0");
                 Context requireContext9 = fragment8.requireContext();
-                i0_2.j(requireContext9, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext9, 1), EditProfilActivity.class, null, null, null, null, null, null, null, false, 510);
                 return;
             case 10:
                 ProfilFragment profilFragment3 = this.fragment;
-                i0_2.k(profilFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(profilFragment3, "this$0");
                 App.Companion companion11 = App.Companion;
                 SessionManager sessionManager3 = companion11.getSessionManager();
                 // The language is saved before the splash screen starts so the restarted flow
@@ -183,7 +183,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 sessionManager3.saveString(sessionManager3.keyLanguage, "en");
                 profilFragment3.getBinding().tvLanguage.setText(profilFragment3.getString(R.string.teks_english));
                 Context requireContext10 = profilFragment3.requireContext();
-                i0_2.j(requireContext10, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext10, 1), SplashScreenActivity.class, null, null, null, null, null, null, null, true, 254);
                 AppCompatDialog bottomSheetDialog3 = profilFragment3.bottomSheetDialog;
                 if (bottomSheetDialog3 != null) {
@@ -192,26 +192,26 @@ public final class ProfileClickListener implements View.OnClickListener {
                     bottomSheetDialog3.dismiss();
                     return;
                 } else {
-                    i0_2.v("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
             default:
                 ProfilFragment profilFragment4 = this.fragment;
-                i0_2.k(profilFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(profilFragment4, "this$0");
                 App.Companion companion13 = App.Companion;
                 SessionManager sessionManager4 = companion13.getSessionManager();
                 // Unlike the English branch, the language label is not updated here; the restart
                 // through the splash screen is relied on to show it.
                 sessionManager4.saveString(sessionManager4.keyLanguage, "in");
                 Context requireContext11 = profilFragment4.requireContext();
-                i0_2.j(requireContext11, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext()");
                 ActivityNavigator.navigate$default(new ActivityNavigator(requireContext11, 1), SplashScreenActivity.class, null, null, null, null, null, null, null, true, 254);
                 AppCompatDialog bottomSheetDialog4 = profilFragment4.bottomSheetDialog;
                 if (bottomSheetDialog4 != null) {
                     bottomSheetDialog4.dismiss();
                     return;
                 } else {
-                    i0_2.v("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
         }

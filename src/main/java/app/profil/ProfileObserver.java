@@ -25,7 +25,8 @@ import com.elvezo.crmkrakatau.ui.fragment.profil.ProfilFragment;
 
 import java.util.Objects;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes three LiveData streams of the profile fragment through one class; kind selects the
@@ -49,8 +50,8 @@ public final class ProfileObserver implements Observer {
             case 0:
                 ProfilFragment profilFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                i0_2.k(profilFragment, "this$0");
-                i0_2.j(bool, "it");
+                Intrinsics.checkNotNullParameter(profilFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     profilFragment.getBinding().swipeRefresh.setRefreshing(true);
                     return;
@@ -66,7 +67,7 @@ public final class ProfileObserver implements Observer {
             case 1:
                 ProfilFragment profilFragment2 = this.fragment;
                 ProfilResponse profilResponse = (ProfilResponse) obj;
-                i0_2.k(profilFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(profilFragment2, "this$0");
                 if (profilResponse != null) {
                     if (profilResponse.getCode() == 200) {
                         App.Companion appCompanion = App.Companion;
@@ -74,10 +75,10 @@ public final class ProfileObserver implements Observer {
                         // stored copy is updated even if a later view update fails.
                         appCompanion.getSessionManager().saveUser(profilResponse.getData());
                         User data2 = profilResponse.getData();
-                        if (i0_2.f(appCompanion.getSessionManager().getLanguage(), "en")) {
+                        if (Intrinsics.areEqual(appCompanion.getSessionManager().getLanguage(), "en")) {
                             profilFragment2.getBinding().tvLanguage.setText("English");
                         }
-                        if (i0_2.f(appCompanion.getSessionManager().getLanguage(), "in")) {
+                        if (Intrinsics.areEqual(appCompanion.getSessionManager().getLanguage(), "in")) {
                             profilFragment2.getBinding().tvLanguage.setText("Bahasa Indonesia");
                         }
                         TextView textView = profilFragment2.getBinding().tvAddress;
@@ -94,7 +95,7 @@ public final class ProfileObserver implements Observer {
                         }
                         // The company row is shown only for the exact role "Tenant" and hidden for
                         // every other role, so a reused view never keeps a stale company.
-                        if (i0_2.f(data2.getRole(), "Tenant")) {
+                        if (Intrinsics.areEqual(data2.getRole(), "Tenant")) {
                             profilFragment2.getBinding().companyLayout.setVisibility(0);
                             profilFragment2.getBinding().tvCompany.setText(data2.getNama_perusahaan());
                         } else {
@@ -127,11 +128,11 @@ public final class ProfileObserver implements Observer {
                         return;
                     }
                     FragmentActivity requireActivity = profilFragment2.requireActivity();
-                    i0_2.j(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     String string = profilFragment2.getString(R.string.teks_warning);
-                    i0_2.j(string, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                     String message = profilResponse.getMessage();
-                    i0_2.k(message, "pesan");
+                    Intrinsics.checkNotNullParameter(message, "pesan");
                     try {
                         // A dialog already showing is dismissed first so warnings never stack; the
                         // IllegalArgumentException from dismissing a detached window is ignored.
@@ -159,13 +160,13 @@ public final class ProfileObserver implements Observer {
             default:
                 ProfilFragment profilFragment3 = this.fragment;
                 String str = (String) obj;
-                i0_2.k(profilFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(profilFragment3, "this$0");
                 // A null message is skipped, so resetting the LiveData to null shows no message.
                 if (str != null) {
-                    i0_2 helper = profilFragment3.helper;
+                    MessageHelper helper = profilFragment3.helper;
                     LinearLayout linearLayout = profilFragment3.getBinding().root;
-                    i0_2.j(linearLayout, "binding.root");
-                    helper.t(linearLayout, str);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                    helper.showMessage(linearLayout, str);
                     return;
                 }
                 return;

@@ -17,7 +17,8 @@ import com.elvezo.crmkrakatau.ui.activity.detailReview.DetailReviewActivity;
 
 import p7.e_2;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three LiveData streams of the review screen, and the kind sets how the
@@ -42,8 +43,8 @@ public final class DetailReviewObserver implements Observer {
                 DetailReviewActivity activity = this.activity;
                 Boolean bool = (Boolean) t;
                 int INDEX = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity, "this$0");
-                i0_2.j(bool, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool.booleanValue();
                 // Stopping the refresh indicator is skipped once the activity is destroyed, so the
                 // view is not touched after teardown; starting it has no such check.
@@ -59,7 +60,7 @@ public final class DetailReviewObserver implements Observer {
                 final DetailReviewActivity activity2 = this.activity;
                 ListReviewRestaurantResponse list = (ListReviewRestaurantResponse) t;
                 int INDEX2 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // A null response is ignored, leaving the current list and any dialog as they are.
                 if (list != null) {
                     if (list.getCode() == 200) {
@@ -80,9 +81,9 @@ public final class DetailReviewObserver implements Observer {
                         }
                     } else {
                         String string = activity2.getString(R.string.teks_warning);
-                        i0_2.j(string, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                         String message = list.getMessage();
-                        i0_2.k(message, "pesan");
+                        Intrinsics.checkNotNullParameter(message, "pesan");
                         // Any dialog already on screen is closed first so the warning does not
                         // stack over it; a dismiss that throws IllegalArgumentException is
                         // ignored.
@@ -112,14 +113,14 @@ public final class DetailReviewObserver implements Observer {
                 DetailReviewActivity activity3 = this.activity;
                 String str = (String) t;
                 int INDEX3 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // A null message shows nothing, so clearing the message does not show an empty
                 // notice.
                 if (str != null) {
-                    i0_2 messageHelper = activity3.messageHelper;
+                    MessageHelper messageHelper = activity3.messageHelper;
                     LinearLayout root = activity3.getBinding().root;
-                    i0_2.j(root, "binding.root");
-                    messageHelper.t(root, str);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    messageHelper.showMessage(root, str);
                 }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elvezo.crmkrakatau.ui.activity.detailReview.DetailReviewActivity;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every review filter button, and the index chooses which filter it
@@ -29,31 +29,31 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
             case 0:
                 DetailReviewActivity activity = this.activity;
                 int INDEX = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.applyFilter("ALL");
                 return;
             case 1:
                 DetailReviewActivity activity2 = this.activity;
                 int INDEX2 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.applyFilter("5");
                 return;
             case 2:
                 DetailReviewActivity activity5 = this.activity;
                 int INDEX5 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.applyFilter("4");
                 return;
             case 3:
                 DetailReviewActivity activity4 = this.activity;
                 int INDEX4 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.applyFilter("3");
                 return;
             case 4:
                 DetailReviewActivity activity3 = this.activity;
                 int INDEX3 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.applyFilter("2");
                 return;
             // Every index outside 0 to 4, negative ones included, falls through to the one-star
@@ -61,7 +61,7 @@ public final class ReviewFilterClickListener implements View.OnClickListener {
             default:
                 DetailReviewActivity activity6 = this.activity;
                 int INDEX6 = DetailReviewActivity.DEFAULT_INDEX;
-                i0_2.k(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.applyFilter("1");
         }
     }

@@ -15,7 +15,8 @@ import com.elvezo.crmkrakatau.ui.activity.buktiTransfer.BuktiTransferActivity;
 
 import p7.e_2;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three LiveData streams of the transfer screen, chosen by kind: 0 takes
@@ -43,8 +44,8 @@ switch(this.kind){
             Activity this_$receiver = activity;
             Boolean it = (Boolean) obj;
             int i = BuktiTransferActivity.DEFAULT_CODE;
-            i0_2.k(this_$receiver, "this$0");
-            i0_2.j(it, "it");
+            Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // While loading, the shared DialogHelper dialog is shown; when loading ends, it is
             // dismissed only if the activity still exists.
             if (it.booleanValue()) {
@@ -67,7 +68,7 @@ switch(this.kind){
  BuktiTransferActivity this_$receiver1 = activity;
             DefaultResponse info = (DefaultResponse) obj;
             int i2 = BuktiTransferActivity.DEFAULT_CODE;
-            i0_2.k(this_$receiver1, "this$0");
+            Intrinsics.checkNotNullParameter(this_$receiver1, "this$0");
             // A null response is ignored and nothing is shown.
             if (info != null) {
                 // Only code 200 counts as success; the success dialog's callback finishes the
@@ -76,9 +77,9 @@ switch(this.kind){
                     DialogHelper.showDialog$default(DialogHelper.INSTANCE, this_$receiver1, "Success", info.getMessage(), new FinishCallback(this_$receiver1), false, 16);
                 } else {
                     String title = this_$receiver1.getString(R.string.teks_warning);
-                    i0_2.j(title, "getString(R.string.teks_warning)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.teks_warning)");
                     String pesan = info.getMessage();
-                    i0_2.k(pesan, "pesan");
+                    Intrinsics.checkNotNullParameter(pesan, "pesan");
                     // The loading dialog is closed before the warning dialog opens, so the two
                     // never stack.
                     try {
@@ -109,13 +110,13 @@ switch(this.kind){
             BuktiTransferActivity this_$receiver2 = activity;
             String it2 = (String) obj;
             int i3 = BuktiTransferActivity.DEFAULT_CODE;
-            i0_2.k(this_$receiver2, "this$0");
+            Intrinsics.checkNotNullParameter(this_$receiver2, "this$0");
             // A null message is ignored; otherwise it is shown over the binding's root layout.
             if (it2 != null) {
-                i0_2 messageHelper = this_$receiver2.messageHelper;
+                MessageHelper messageHelper = this_$receiver2.messageHelper;
                 LinearLayout root = this_$receiver2.getBinding().root;
-                i0_2.j(root, "binding.root");
-                messageHelper.t(root, it2);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                messageHelper.showMessage(root, it2);
             }
 
             return;

@@ -25,7 +25,7 @@ import f9.e0_2;
 import f9.x_2;
 import f9.y_2;
 import app.eventloop.f0_2;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
 import app.eventloop.s0_2;
 
 import java.io.File;
@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving every button on the report form; kind picks the action: 0 category
@@ -65,7 +66,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
             case 0:
                 BradeLorActivity bradeLorActivity = this.activity;
                 int defaultValue = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity, "this$0");
                 // A new dialog is created on every click and replaces the one stored on the
                 // activity, so the activity always refers to the sheet opened last.
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(bradeLorActivity, R.style.AppBottomSheetDialogTheme);
@@ -92,7 +93,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 bradeLorActivity.bindingSheetKategori = bindingSheetKategori;
                                 BottomSheetDialog bottomSheetDialog2 = bradeLorActivity.bottomSheetDialog;
                                 if (bottomSheetDialog2 == null) {
-                                    i0_2.v("bottomSheetDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                     throw null;
                                 }
                                 bottomSheetDialog2.setContentView(bindingSheetKategori.getRoot());
@@ -118,14 +119,14 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                             bottomSheetDialog3.show();
                                             return;
                                         } else {
-                                            i0_2.v("bottomSheetDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                             throw null;
                                         }
                                     }
-                                    i0_2.v("bindingSheetKategori");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                                     throw null;
                                 }
-                                i0_2.v("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -137,7 +138,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
             case 1:
                 BradeLorActivity bradeLorActivity2 = this.activity;
                 int defaultValue2 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity2, "this$0");
                 BottomSheetDialog bottomSheetDialog4 = new BottomSheetDialog(bradeLorActivity2, R.style.AppBottomSheetDialogTheme);
                 bradeLorActivity2.bottomSheetDialog = bottomSheetDialog4;
                 View inflate2 = bradeLorActivity2.getLayoutInflater().inflate(R.layout.sheet_wilayah_industrial, null, false);
@@ -157,7 +158,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 bradeLorActivity2.bindingSheetWilayah = bindingSheetWilayah;
                                 BottomSheetDialog bottomSheetDialog5 = bradeLorActivity2.bottomSheetDialog;
                                 if (bottomSheetDialog5 == null) {
-                                    i0_2.v("bottomSheetDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                     throw null;
                                 }
                                 bottomSheetDialog5.setContentView(bindingSheetWilayah.getRoot());
@@ -175,14 +176,14 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                             bottomSheetDialog6.show();
                                             return;
                                         } else {
-                                            i0_2.v("bottomSheetDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                             throw null;
                                         }
                                     }
-                                    i0_2.v("bindingSheetWilayah");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                                     throw null;
                                 }
-                                i0_2.v("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -192,7 +193,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
             case 2:
                 BradeLorActivity bradeLorActivity3 = this.activity;
                 int defaultValue3 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity3, "this$0");
                 // Kinds 2 and 3 both open the place picker, so two different views can trigger the
                 // same action.
                 bradeLorActivity3.openPlacePicker();
@@ -200,13 +201,13 @@ public final class BradeLorClickListener implements View.OnClickListener {
             case 3:
                 BradeLorActivity bradeLorActivity4 = this.activity;
                 int defaultValue4 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity4, "this$0");
                 bradeLorActivity4.openPlacePicker();
                 return;
             case 4:
                 BradeLorActivity bradeLorActivity5 = this.activity;
                 int defaultValue5 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity5, "this$0");
                 DatePickerDialog.OnDateSetListener dateSetListener = new DateSetListener(bradeLorActivity5);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is
                 // zero-based, which is also what DatePickerDialog expects, so the picker opens on
@@ -216,7 +217,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
             case 5:
                 BradeLorActivity bradeLorActivity6 = this.activity;
                 int defaultValue6 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity6, "this$0");
                 // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; the final true in the dialog below
                 // asks for a 24-hour picker.
                 int hour = bradeLorActivity6.calendar.get(11);
@@ -226,65 +227,65 @@ public final class BradeLorClickListener implements View.OnClickListener {
             default:
                 BradeLorActivity bradeLorActivity7 = this.activity;
                 int defaultValue7 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity7, "this$0");
                 // The checks run in a fixed order and stop at the first failure, so the user sees
                 // only one snackbar at a time: date, time, company name, category, region, title,
                 // then location.
                 if (bradeLorActivity7.date.length() == 0) {
-                    i0_2 snackbar = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout5 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout5, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.root");
                     String string = bradeLorActivity7.getString(R.string.pilih_tanggal_laporan);
-                    i0_2.j(string, "getString(R.string.pilih_tanggal_laporan)");
-                    snackbar.t(linearLayout5, string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pilih_tanggal_laporan)");
+                    snackbar.showMessage(linearLayout5, string);
                     return;
                 } else if (bradeLorActivity7.time.length() == 0) {
-                    i0_2 snackbar2 = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar2 = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout6 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout6, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout6, "binding.root");
                     String string2 = bradeLorActivity7.getString(R.string.pilih_waktu_laporan);
-                    i0_2.j(string2, "getString(R.string.pilih_waktu_laporan)");
-                    snackbar2.t(linearLayout6, string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pilih_waktu_laporan)");
+                    snackbar2.showMessage(linearLayout6, string2);
                     return;
                 } else if (bradeLorActivity7.getBinding().companyName.getText().toString().length() == 0) {
-                    i0_2 snackbar3 = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar3 = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout7 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout7, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout7, "binding.root");
                     String string3 = bradeLorActivity7.getString(R.string.isi_nama_perusahaan);
-                    i0_2.j(string3, "getString(R.string.isi_nama_perusahaan)");
-                    snackbar3.t(linearLayout7, string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.isi_nama_perusahaan)");
+                    snackbar3.showMessage(linearLayout7, string3);
                     return;
                 } else if (bradeLorActivity7.selectedKategori == null) {
-                    i0_2 snackbar4 = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar4 = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout8 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout8, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout8, "binding.root");
                     String string4 = bradeLorActivity7.getString(R.string.silahkan_pilih_kategori_laporan);
-                    i0_2.j(string4, "getString(R.string.silah\u2026n_pilih_kategori_laporan)");
-                    snackbar4.t(linearLayout8, string4);
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.silah\u2026n_pilih_kategori_laporan)");
+                    snackbar4.showMessage(linearLayout8, string4);
                     return;
                 } else if (bradeLorActivity7.selectedWilayah == null) {
-                    i0_2 snackbar5 = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar5 = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout9 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout9, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout9, "binding.root");
                     String string5 = bradeLorActivity7.getString(R.string.silahkan_pilih_wilayah);
-                    i0_2.j(string5, "getString(R.string.silahkan_pilih_wilayah)");
-                    snackbar5.t(linearLayout9, string5);
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.silahkan_pilih_wilayah)");
+                    snackbar5.showMessage(linearLayout9, string5);
                     return;
                 } else if (bradeLorActivity7.getBinding().titleInput.getText().toString().length() == 0) {
-                    i0_2 snackbar6 = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar6 = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout10 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout10, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout10, "binding.root");
                     String string6 = bradeLorActivity7.getString(R.string.silahkan_masukan_judul_laporan);
-                    i0_2.j(string6, "getString(R.string.silahkan_masukan_judul_laporan)");
-                    snackbar6.t(linearLayout10, string6);
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.silahkan_masukan_judul_laporan)");
+                    snackbar6.showMessage(linearLayout10, string6);
                     return;
                 } else if (bradeLorActivity7.latitude == 0.0d || bradeLorActivity7.longitude == 0.0d) {
-                    i0_2 snackbar7 = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar7 = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout11 = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout11, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout11, "binding.root");
                     String string7 = bradeLorActivity7.getString(R.string.pilih_lokasi_laporan);
-                    i0_2.j(string7, "getString(R.string.pilih_lokasi_laporan)");
-                    snackbar7.t(linearLayout11, string7);
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.pilih_lokasi_laporan)");
+                    snackbar7.showMessage(linearLayout11, string7);
                     return;
                 } else {
                     // The images are copied and the first entry is dropped, so element 0 of images
@@ -297,7 +298,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                     StringBuilder reportDateTime = new StringBuilder();
                     // converts the picked date and time into the format the server expects
                     String date = bradeLorActivity7.date;
-                    i0_2.k(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     // The stored date is parsed with Indonesian month names, for example "05 Maret
                     // 2024" becomes "2024-03-05"; if parsing fails, the original text is sent
                     // unchanged.
@@ -307,7 +308,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                             Date parsedDate = dateFormat.parse(date);
                             dateFormat.applyPattern("yyyy-MM-dd");
                             String formattedDate = dateFormat.format(parsedDate);
-                            i0_2.j(formattedDate, "dateFormat.format(dd)");
+                            Intrinsics.checkNotNullExpressionValue(formattedDate, "dateFormat.format(dd)");
                             date = formattedDate;
                         } catch (ParseException e) {
                             e.printStackTrace();
@@ -317,7 +318,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                     // "2024-03-05 14:30:00".
                     StringBuilder dateAndSpace = reportDateTime.append(date).append(' ');
                     String time = bradeLorActivity7.time;
-                    i0_2.k(time, "date");
+                    Intrinsics.checkNotNullParameter(time, "date");
                     // "HH:mm" is rewritten with seconds added, so "14:30" becomes "14:30:00"; a
                     // ParseException leaves the raw time in place.
                     SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", new Locale("ID"));
@@ -326,7 +327,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                             Date parsedTime = timeFormat.parse(time);
                             timeFormat.applyPattern("HH:mm:ss");
                             String formattedTime = timeFormat.format(parsedTime);
-                            i0_2.j(formattedTime, "dateFormat.format(dd)");
+                            Intrinsics.checkNotNullExpressionValue(formattedTime, "dateFormat.format(dd)");
                             time = formattedTime;
                         } catch (ParseException e) {
                             e.printStackTrace();
@@ -336,10 +337,10 @@ public final class BradeLorClickListener implements View.OnClickListener {
                     KategoriTalbeNor kategoriTalbeNor = bradeLorActivity7.selectedKategori;
                     // The validation above has already rejected a null category and region, so
                     // these checks hold.
-                    i0_2.h(kategoriTalbeNor);
+                    Intrinsics.checkNotNull(kategoriTalbeNor);
                     laporan.setId_kategori_industrial(kategoriTalbeNor.getId());
                     WilayahTalbeNor wilayahTalbeNor = bradeLorActivity7.selectedWilayah;
-                    i0_2.h(wilayahTalbeNor);
+                    Intrinsics.checkNotNull(wilayahTalbeNor);
                     laporan.setId_wilayah_industri(wilayahTalbeNor.getId());
                     laporan.setJudul_laporan(bradeLorActivity7.getBinding().titleInput.getText().toString());
                     laporan.setKeterangan(bradeLorActivity7.getBinding().descriptionInput.getText().toString());
@@ -377,7 +378,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             File file = image.getFile();
-                            i0_2.h(file);
+                            Intrinsics.checkNotNull(file);
                             x_2.a_2 fileMediaTypeFactory = x_2.f;
                             x_2 multipartType = x_2.a_2.b("multipart/form-data");
                             c0_2 fileBody = new c0_2(file, multipartType);
@@ -398,7 +399,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 null);
                         return;
                     } else {
-                        i0_2.v("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

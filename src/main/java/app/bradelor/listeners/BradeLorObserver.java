@@ -22,7 +22,8 @@ import com.elvezo.crmkrakatau.ui.activity.bradeLor.BradeLorActivity;
 import app.adapter.EstateAdapter;
 import app.adapter.KategoriTalbeNorAdapter;
 import app.binding.SheetBinding;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One LiveData observer serving the report screen; kind picks what is handled: 0 and 2 loading
@@ -51,7 +52,7 @@ public final class BradeLorObserver implements Observer {
                 BradeLorActivity bradeLorActivity = this.activity;
                 Boolean isLoading = (Boolean) obj;
                 int defaultValue = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity, "this$0");
                 // A null value is ignored; true shows the spinner and hides the content, false
                 // does the reverse.
                 if (isLoading != null) {
@@ -65,11 +66,11 @@ public final class BradeLorObserver implements Observer {
                             if (bindingSheetKategori2 != null) {
                                 bindingSheetKategori2.content.setVisibility(View.GONE);
                             } else {
-                                i0_2.v("bindingSheetKategori");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                                 throw null;
                             }
                         } else {
-                            i0_2.v("bindingSheetKategori");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                             throw null;
                         }
                     } else {
@@ -80,11 +81,11 @@ public final class BradeLorObserver implements Observer {
                             if (bindingSheetKategori4 != null) {
                                 bindingSheetKategori4.content.setVisibility(View.VISIBLE);
                             } else {
-                                i0_2.v("bindingSheetKategori");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                                 throw null;
                             }
                         } else {
-                            i0_2.v("bindingSheetKategori");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                             throw null;
                         }
                     }
@@ -95,17 +96,17 @@ public final class BradeLorObserver implements Observer {
                 BradeLorActivity bradeLorActivity2 = this.activity;
                 KategoriTalbeNorResponse kategoriResponse = (KategoriTalbeNorResponse) obj;
                 int defaultValue2 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity2, "this$0");
                 if (kategoriResponse != null) {
                     SheetBinding bindingSheetKategori5 = bradeLorActivity2.bindingSheetKategori;
                     if (bindingSheetKategori5 == null) {
-                        i0_2.v("bindingSheetKategori");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                         throw null;
                     }
                     bindingSheetKategori5.loading.setVisibility(View.GONE);
                     SheetBinding bindingSheetKategori6 = bradeLorActivity2.bindingSheetKategori;
                     if (bindingSheetKategori6 == null) {
-                        i0_2.v("bindingSheetKategori");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                         throw null;
                     }
                     bindingSheetKategori6.content.setVisibility(View.VISIBLE);
@@ -117,7 +118,7 @@ public final class BradeLorObserver implements Observer {
                         recyclerView.setAdapter(new KategoriTalbeNorAdapter(kategoriResponse.getData(), bradeLorActivity2));
                         recyclerView.setLayoutManager(new LinearLayoutManager(bradeLorActivity2));
                     } else {
-                        i0_2.v("bindingSheetKategori");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheetKategori");
                         throw null;
                     }
                 }
@@ -127,7 +128,7 @@ public final class BradeLorObserver implements Observer {
                 BradeLorActivity bradeLorActivity3 = this.activity;
                 Boolean isLoading2 = (Boolean) obj;
                 int defaultValue3 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity3, "this$0");
                 if (isLoading2 != null) {
                     if (isLoading2.booleanValue()) {
                         SheetBinding bindingSheetWilayah = bradeLorActivity3.bindingSheetWilayah;
@@ -137,11 +138,11 @@ public final class BradeLorObserver implements Observer {
                             if (bindingSheetWilayah2 != null) {
                                 bindingSheetWilayah2.content.setVisibility(View.GONE);
                             } else {
-                                i0_2.v("bindingSheetWilayah");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                                 throw null;
                             }
                         } else {
-                            i0_2.v("bindingSheetWilayah");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                             throw null;
                         }
                     } else {
@@ -152,11 +153,11 @@ public final class BradeLorObserver implements Observer {
                             if (bindingSheetWilayah4 != null) {
                                 bindingSheetWilayah4.content.setVisibility(View.VISIBLE);
                             } else {
-                                i0_2.v("bindingSheetWilayah");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                                 throw null;
                             }
                         } else {
-                            i0_2.v("bindingSheetWilayah");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                             throw null;
                         }
                     }
@@ -167,17 +168,17 @@ public final class BradeLorObserver implements Observer {
                 BradeLorActivity bradeLorActivity4 = this.activity;
                 WilayahTalbeNorResponse wilayahResponse = (WilayahTalbeNorResponse) obj;
                 int defaultValue4 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity4, "this$0");
                 if (wilayahResponse != null) {
                     SheetBinding bindingSheetWilayah5 = bradeLorActivity4.bindingSheetWilayah;
                     if (bindingSheetWilayah5 == null) {
-                        i0_2.v("bindingSheetWilayah");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                         throw null;
                     }
                     bindingSheetWilayah5.loading.setVisibility(View.GONE);
                     SheetBinding bindingSheetWilayah6 = bradeLorActivity4.bindingSheetWilayah;
                     if (bindingSheetWilayah6 == null) {
-                        i0_2.v("bindingSheetWilayah");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                         throw null;
                     }
                     bindingSheetWilayah6.content.setVisibility(View.VISIBLE);
@@ -187,7 +188,7 @@ public final class BradeLorObserver implements Observer {
                         recyclerView2.setAdapter(new EstateAdapter(wilayahResponse.getData(), bradeLorActivity4));
                         recyclerView2.setLayoutManager(new LinearLayoutManager(bradeLorActivity4));
                     } else {
-                        i0_2.v("bindingSheetWilayah");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingSheetWilayah");
                         throw null;
                     }
                 }
@@ -197,10 +198,10 @@ public final class BradeLorObserver implements Observer {
                 Activity hostActivity = this.activity;
                 Boolean showProgress = (Boolean) obj;
                 int defaultValue5 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(hostActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 // Unlike the other kinds, a null value here fails this check instead of being
                 // skipped.
-                i0_2.j(showProgress, "it");
+                Intrinsics.checkNotNullExpressionValue(showProgress, "it");
                 if (showProgress.booleanValue()) {
                     DialogHelper.show$default(DialogHelper.INSTANCE, hostActivity, null, 2);
                 } else if (!hostActivity.isDestroyed()) {
@@ -221,14 +222,14 @@ public final class BradeLorObserver implements Observer {
                 BradeLorActivity bradeLorActivity6 = this.activity;
                 DetailLaporanResponse detailResponse = (DetailLaporanResponse) obj;
                 int defaultValue6 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity6, "this$0");
                 if (detailResponse != null) {
                     // Only code 200 counts as success and opens the confirm dialog; any other code
                     // shows a warning dialog with the server message.
                     if (detailResponse.getCode() == 200) {
                         String message = detailResponse.getMessage();
                         OpenDetailCallback openDetailCallback = new OpenDetailCallback(bradeLorActivity6, detailResponse);
-                        i0_2.k(message, "pesan");
+                        Intrinsics.checkNotNullParameter(message, "pesan");
                         try {
                             // The shared progress dialog is closed before the result dialog
                             // appears, so the two never overlap.
@@ -255,9 +256,9 @@ public final class BradeLorObserver implements Observer {
                         successDialog.show();
                     } else {
                         String warning = bradeLorActivity6.getString(R.string.teks_warning);
-                        i0_2.j(warning, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(warning, "getString(R.string.teks_warning)");
                         String message = detailResponse.getMessage();
-                        i0_2.k(message, "pesan");
+                        Intrinsics.checkNotNullParameter(message, "pesan");
                         try {
                             Dialog progressDialog = DialogHelper.progressDialog;
                             if (progressDialog != null && progressDialog.isShowing()) {
@@ -284,13 +285,13 @@ public final class BradeLorObserver implements Observer {
                 BradeLorActivity bradeLorActivity7 = this.activity;
                 String errorMessage = (String) obj;
                 int defaultValue7 = BradeLorActivity.DEFAULT_VALUE;
-                i0_2.k(bradeLorActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(bradeLorActivity7, "this$0");
                 // A null message is ignored, so clearing the error LiveData produces no snackbar.
                 if (errorMessage != null) {
-                    i0_2 snackbar = bradeLorActivity7.snackbarHelper;
+                    MessageHelper snackbar = bradeLorActivity7.snackbarHelper;
                     LinearLayout linearLayout = bradeLorActivity7.getBinding().root;
-                    i0_2.j(linearLayout, "binding.root");
-                    snackbar.t(linearLayout, errorMessage);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                    snackbar.showMessage(linearLayout, errorMessage);
                 }
                 return;
         }

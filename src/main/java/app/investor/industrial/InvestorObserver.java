@@ -14,7 +14,8 @@ import com.elvezo.crmkrakatau.network.response.FilterInvestorResponse;
 import com.elvezo.crmkrakatau.network.response.InvestorPaginationResponse;
 import com.elvezo.crmkrakatau.ui.activity.industrialInvestor.InvestorIndustrialActivity;
 
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for four streams selected by kind: 0 loading flags, 1 investor pages, 2 filter
@@ -39,8 +40,8 @@ public final class InvestorObserver implements Observer {
             case 0:
                 InvestorIndustrialActivity investorIndustrialActivity = this.activity;
                 Boolean isLoading = (Boolean) obj;
-                i0_2.k(investorIndustrialActivity, "this$0");
-                i0_2.j(isLoading, "it");
+                Intrinsics.checkNotNullParameter(investorIndustrialActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 if (isLoading) {
                     investorIndustrialActivity.getBinding().swipeRefresh.setRefreshing(true);
                     return;
@@ -55,7 +56,7 @@ public final class InvestorObserver implements Observer {
             case 1:
                 InvestorIndustrialActivity investorIndustrialActivity2 = this.activity;
                 InvestorPaginationResponse response = (InvestorPaginationResponse) obj;
-                i0_2.k(investorIndustrialActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(investorIndustrialActivity2, "this$0");
                 if (response != null) {
                     // Only code 200 updates the list; any other code shows the server message in a
                     // warning dialog.
@@ -75,7 +76,7 @@ public final class InvestorObserver implements Observer {
                                 adapter.notifyDataSetChanged();
                                 return;
                             } else {
-                                i0_2.v("adapterInvestor");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterInvestor");
                                 throw null;
                             }
                         } else {
@@ -90,15 +91,15 @@ public final class InvestorObserver implements Observer {
                                 adapter2.notifyDataSetChanged();
                                 return;
                             } else {
-                                i0_2.v("adapterInvestor");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterInvestor");
                                 throw null;
                             }
                         }
                     } else {
                         String string = investorIndustrialActivity2.getString(R.string.teks_warning);
-                        i0_2.j(string, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_warning)");
                         String pesan2 = response.getMessage();
-                        i0_2.k(pesan2, "pesan");
+                        Intrinsics.checkNotNullParameter(pesan2, "pesan");
                         // The loading dialog is closed before the warning appears; an
                         // IllegalArgumentException from dismiss is ignored.
                         try {
@@ -127,7 +128,7 @@ public final class InvestorObserver implements Observer {
             case 2:
                 InvestorIndustrialActivity investorIndustrialActivity3 = this.activity;
                 FilterInvestorResponse response2 = (FilterInvestorResponse) obj;
-                i0_2.k(investorIndustrialActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(investorIndustrialActivity3, "this$0");
                 if (response2 != null) {
                     if (response2.getCode() == 200) {
                         // Filter options are replaced as a whole, then the investor adapter is
@@ -139,14 +140,14 @@ public final class InvestorObserver implements Observer {
                             adapter3.notifyDataSetChanged();
                             return;
                         } else {
-                            i0_2.v("adapterInvestor");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterInvestor");
                             throw null;
                         }
                     } else {
                         String string2 = investorIndustrialActivity3.getString(R.string.teks_warning);
-                        i0_2.j(string2, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.teks_warning)");
                         String pesan3 = response2.getMessage();
-                        i0_2.k(pesan3, "pesan");
+                        Intrinsics.checkNotNullParameter(pesan3, "pesan");
                         // The loading dialog is closed before the warning appears; an
                         // IllegalArgumentException from dismiss is ignored.
                         try {
@@ -175,13 +176,13 @@ public final class InvestorObserver implements Observer {
             default:
                 InvestorIndustrialActivity investorIndustrialActivity4 = this.activity;
                 String pesan = (String) obj;
-                i0_2.k(investorIndustrialActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(investorIndustrialActivity4, "this$0");
                 // Null messages are ignored.
                 if (pesan != null) {
-                    i0_2 helper = investorIndustrialActivity4.messageHelper;
+                    MessageHelper helper = investorIndustrialActivity4.messageHelper;
                     LinearLayout linearLayout = investorIndustrialActivity4.getBinding().rootView;
-                    i0_2.j(linearLayout, "binding.root");
-                    helper.t(linearLayout, pesan);
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
+                    helper.showMessage(linearLayout, pesan);
                 }
                 return;
         }

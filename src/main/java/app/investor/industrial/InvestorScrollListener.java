@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elvezo.crmkrakatau.ui.activity.industrialInvestor.InvestorIndustrialActivity;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives paging: a refresh restarts at page 1, and reaching the bottom asks for the next page.
@@ -21,7 +21,7 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         InvestorIndustrialActivity activity = this.activity;
-        i0_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // True only when the last child's bottom is exactly at the visible bottom edge, e.g.
         // bottom 2400, scrollY 1600, height 800 gives 0; isLoading blocks the request.
         if (v.getChildAt(v.getChildCount() - 1).getBottom() - (v.getScrollY() + v.getHeight()) == 0 && !activity.isLoading) {
@@ -36,7 +36,7 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
                     investorIndustrialViewModel.loadInvestor(String.valueOf(activity.page));
                     return;
                 }
-                i0_2.v("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             InvestorIndustrialViewModel investorIndustrialViewModel2 = activity.viewModel;
@@ -44,7 +44,7 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
                 investorIndustrialViewModel2.filterInvestor2(String.valueOf(activity.page), activity.keyword, activity.selectedFilter);
                 return;
             }
-            i0_2.v("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
     @Override
     public void onRefresh() {
         InvestorIndustrialActivity activity = this.activity;
-        i0_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A refresh always restarts at page 1 but keeps the current keyword and filter.
         activity.page = 1;
         if ((activity.keyword.length() == 0) && activity.selectedFilter.length() == 0) {
@@ -61,7 +61,7 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
                 investorIndustrialViewModel.loadInvestor(String.valueOf(activity.page));
                 return;
             }
-            i0_2.v("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         InvestorIndustrialViewModel investorIndustrialViewModel2 = activity.viewModel;
@@ -69,7 +69,7 @@ public final class InvestorScrollListener implements SwipeRefreshLayout.OnRefres
             investorIndustrialViewModel2.filterInvestor2(String.valueOf(activity.page), activity.keyword, activity.selectedFilter);
             return;
         }
-        i0_2.v("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.elvezo.crmkrakatau.ui.activity.industrialInvestor.InvestorIndustrialActivity;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvestorSearchListener implements SearchView.OnQueryTextListener {
     public final InvestorIndustrialActivity activity;
@@ -15,13 +15,13 @@ public final class InvestorSearchListener implements SearchView.OnQueryTextListe
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        i0_2.k(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         return false;
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        i0_2.k(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         InvestorIndustrialActivity activity = this.activity;
         activity.keyword = query;
         activity.page = 1;
@@ -33,7 +33,7 @@ public final class InvestorSearchListener implements SearchView.OnQueryTextListe
             investorIndustrialViewModel.filterInvestor2(valueOf, str, str2);
             return false;
         }
-        i0_2.v("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

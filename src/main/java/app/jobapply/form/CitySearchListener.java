@@ -6,7 +6,7 @@ import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLo
 
 import app.adapter.CityAdapter;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typing and submitting both run the same filter, so the city list narrows on every keystroke.
@@ -20,12 +20,12 @@ public final class CitySearchListener implements SearchView.OnQueryTextListener 
 
     @Override
     public final boolean onQueryTextChange(String inputText) {
-        i0_2.k(inputText, "newText");
+        Intrinsics.checkNotNullParameter(inputText, "newText");
 
         CityAdapter adapter = activity.cityAdapter;
         // The city adapter must exist before the search view is used, or this throws.
         if (adapter == null) {
-            i0_2.v("adapterKota");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterKota");
             throw null;
         }
 
@@ -36,11 +36,11 @@ public final class CitySearchListener implements SearchView.OnQueryTextListener 
 
     @Override
     public final boolean onQueryTextSubmit(String inputText) {
-        i0_2.k(inputText, "query");
+        Intrinsics.checkNotNullParameter(inputText, "query");
 
         CityAdapter adapter = activity.cityAdapter;
         if (adapter == null) {
-            i0_2.v("adapterKota");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterKota");
             throw null;
         }
 

@@ -16,7 +16,8 @@ import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLo
 
 import app.util.DialogDismissListener;
 import app.util.DialogHelper;
-import app.eventloop.i0_2;
+import app.eventloop.MessageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves five LiveData streams; branch picks the handler and fixes how the
@@ -42,8 +43,8 @@ public final class FormLokerObserver implements Observer {
                 // non-null Booleans.
                 Boolean isLoading = (Boolean) value;
                 int loadingCode = FormPendaftaranLokerActivity.REQUEST_CODE_BASE;
-                i0_2.k(loadingHost, "this$0");
-                i0_2.j(isLoading, "it");
+                Intrinsics.checkNotNullParameter(loadingHost, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 if (isLoading.booleanValue()) {
                     DialogHelper.show$default(dialogHelper, loadingHost, null, 2);
@@ -66,17 +67,17 @@ public final class FormLokerObserver implements Observer {
                 FormPendaftaranLokerActivity detailHost = activity;
                 EltaDorResponse detailResponse = (EltaDorResponse) value;
                 int detailCode = FormPendaftaranLokerActivity.REQUEST_CODE_BASE;
-                i0_2.k(detailHost, "this$0");
+                Intrinsics.checkNotNullParameter(detailHost, "this$0");
                 // A null response is ignored silently, with no dialog shown.
                 if (detailResponse != null) {
                     // Only code 200 counts as success; any other code shows the server message as
                     // a warning.
                     if (detailResponse.getCode() == 200) {
                         String string = detailHost.getString(R.string.teks_sukses);
-                        i0_2.j(string, "getString(R.string.teks_sukses)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.teks_sukses)");
                         String message = detailResponse.getMessage();
                         SuccessDialogCallback successDialogCallback = new SuccessDialogCallback(detailHost, detailResponse);
-                        i0_2.k(message, "pesan");
+                        Intrinsics.checkNotNullParameter(message, "pesan");
                         // The shared progress dialog is closed first so it does not stay over the
                         // result dialog.
                         try {
@@ -103,9 +104,9 @@ public final class FormLokerObserver implements Observer {
                         messageDialog.show();
                     } else {
                         String string2 = detailHost.getString(R.string.teks_warning);
-                        i0_2.j(string2, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.teks_warning)");
                         String warningMessage = detailResponse.getMessage();
-                        i0_2.k(warningMessage, "pesan");
+                        Intrinsics.checkNotNullParameter(warningMessage, "pesan");
                         try {
                             Dialog dialog4 = DialogHelper.dialog;
                             if (dialog4 != null && dialog4.isShowing()) {
@@ -133,7 +134,7 @@ public final class FormLokerObserver implements Observer {
                 FormPendaftaranLokerActivity provinceHost = activity;
                 ProvinsiResponse provinceResponse = (ProvinsiResponse) value;
                 int provinceCode = FormPendaftaranLokerActivity.REQUEST_CODE_BASE;
-                i0_2.k(provinceHost, "this$0");
+                Intrinsics.checkNotNullParameter(provinceHost, "this$0");
                 // A null province response leaves the current list and adapter unchanged.
                 if (provinceResponse != null) {
                     if (provinceResponse.getCode() == 200) {
@@ -145,15 +146,15 @@ public final class FormLokerObserver implements Observer {
                         // The adapter must be created before the province stream emits; otherwise
                         // this throws.
                         if (adapter == null) {
-                            i0_2.v("adapterProvinsi");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterProvinsi");
                             throw null;
                         }
                         adapter.notifyDataSetChanged();
                     } else {
                         String string3 = provinceHost.getString(R.string.teks_warning);
-                        i0_2.j(string3, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.teks_warning)");
                         String provinceMessage = provinceResponse.getMessage();
-                        i0_2.k(provinceMessage, "pesan");
+                        Intrinsics.checkNotNullParameter(provinceMessage, "pesan");
                         try {
                             Dialog dialog6 = DialogHelper.dialog;
                             if (dialog6 != null && dialog6.isShowing()) {
@@ -181,7 +182,7 @@ public final class FormLokerObserver implements Observer {
                 FormPendaftaranLokerActivity cityHost = activity;
                 KotaProvinsiResponse cityResponse = (KotaProvinsiResponse) value;
                 int cityCode = FormPendaftaranLokerActivity.REQUEST_CODE_BASE;
-                i0_2.k(cityHost, "this$0");
+                Intrinsics.checkNotNullParameter(cityHost, "this$0");
                 // A null city response leaves the current list and adapter unchanged.
                 if (cityResponse != null) {
                     if (cityResponse.getCode() == 200) {
@@ -193,15 +194,15 @@ public final class FormLokerObserver implements Observer {
                         // The adapter must be created before the city stream emits; otherwise this
                         // throws.
                         if (adapter2 == null) {
-                            i0_2.v("adapterKota");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterKota");
                             throw null;
                         }
                         adapter2.notifyDataSetChanged();
                     } else {
                         String string4 = cityHost.getString(R.string.teks_warning);
-                        i0_2.j(string4, "getString(R.string.teks_warning)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.teks_warning)");
                         String cityMessage = cityResponse.getMessage();
-                        i0_2.k(cityMessage, "pesan");
+                        Intrinsics.checkNotNullParameter(cityMessage, "pesan");
                         try {
                             Dialog dialog8 = DialogHelper.dialog;
                             if (dialog8 != null && dialog8.isShowing()) {
@@ -229,13 +230,13 @@ public final class FormLokerObserver implements Observer {
                 FormPendaftaranLokerActivity messageHost = activity;
                 String text = (String) value;
                 int messageCode = FormPendaftaranLokerActivity.REQUEST_CODE_BASE;
-                i0_2.k(messageHost, "this$0");
+                Intrinsics.checkNotNullParameter(messageHost, "this$0");
                 // A null message is skipped, so nothing is shown.
                 if (text != null) {
-                    i0_2 helper = messageHost.helper;
+                    MessageHelper helper = messageHost.helper;
                     LinearLayout root = messageHost.getBinding().root;
-                    i0_2.j(root, "binding.root");
-                    helper.t(root, text);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    helper.showMessage(root, text);
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLo
 
 import app.adapter.ProvinceAdapter;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typing and submitting both run the same filter over the province adapter, so results update
@@ -21,7 +21,7 @@ public final class ProvinceSearchListener implements SearchView.OnQueryTextListe
 
     @Override
     public boolean onQueryTextChange(String query) {
-        i0_2.k(
+        Intrinsics.checkNotNullParameter(
                 query,
                 "newText"
         );
@@ -29,7 +29,7 @@ public final class ProvinceSearchListener implements SearchView.OnQueryTextListe
         ProvinceAdapter adapter = activity.provinceAdapter;
         // The province adapter must exist before the search view is used, or this throws.
         if (adapter == null) {
-            i0_2.v(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     "adapterProvinsi"
             );
             throw null;
@@ -42,14 +42,14 @@ public final class ProvinceSearchListener implements SearchView.OnQueryTextListe
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        i0_2.k(
+        Intrinsics.checkNotNullParameter(
                 query,
                 "query"
         );
 
         ProvinceAdapter adapter = activity.provinceAdapter;
         if (adapter == null) {
-            i0_2.v(
+            Intrinsics.throwUninitializedPropertyAccessException(
                     "adapterProvinsi"
             );
             throw null;

@@ -6,7 +6,7 @@ import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLo
 
 import app.adapter.SelectableTextAdapter;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetSelectStatusListener implements SelectableTextAdapter.OnTextSelectedListener {
     private final FormPendaftaranLokerActivity activity;
@@ -24,7 +24,7 @@ public final class SheetSelectStatusListener implements SelectableTextAdapter.On
         AppCompatDialog sheet = activity.bottomSheetDialog;
         // The bottom sheet must already be created; a null sheet throws instead of being skipped.
         if (sheet == null) {
-            i0_2.v("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
 

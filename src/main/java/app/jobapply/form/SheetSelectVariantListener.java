@@ -6,7 +6,7 @@ import com.elvezo.crmkrakatau.ui.activity.formPendaftaranLoker.FormPendaftaranLo
 
 import app.adapter.SelectableTextAdapter;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetSelectVariantListener implements SelectableTextAdapter.OnTextSelectedListener {
     private final FormPendaftaranLokerActivity activity;
@@ -25,7 +25,7 @@ public final class SheetSelectVariantListener implements SelectableTextAdapter.O
         AppCompatDialog sheet = activity.bottomSheetDialog;
         // The bottom sheet must already be created; a null sheet throws instead of being skipped.
         if (sheet == null) {
-            i0_2.v("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         sheet.dismiss();

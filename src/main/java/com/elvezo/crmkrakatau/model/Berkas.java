@@ -3,7 +3,7 @@ package com.elvezo.crmkrakatau.model;
 import java.io.InputStream;
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a picked file as an open stream; the stream itself is not serializable, so this field must
@@ -48,7 +48,7 @@ public final class Berkas implements Serializable {
     public final void setTitle(String title) {
 
         // The checker rejects null, so title is never null.
-        i0_2.k(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
 
         this.title = title;
 

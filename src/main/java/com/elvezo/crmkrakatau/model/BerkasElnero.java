@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A elnero file with a display name and its file value.
@@ -34,7 +34,7 @@ public final class BerkasElnero implements Serializable {
     public final void setBerkas_elnero(String berkas_elnero) {
 
         // Both string setters reject null, so getters never return null.
-        i0_2.k(berkas_elnero, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas_elnero, "<set-?>");
 
         this.berkas_elnero = berkas_elnero;
 
@@ -48,7 +48,7 @@ public final class BerkasElnero implements Serializable {
 
     public final void setNama_berkas(String nama_berkas) {
 
-        i0_2.k(nama_berkas, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_berkas, "<set-?>");
 
         this.nama_berkas = nama_berkas;
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file attached to an event.
@@ -34,7 +34,7 @@ public final class BerkasEvent implements Serializable {
     public final void setBerkas_event(String berkas_event) {
 
         // Null is rejected; the field starts as an empty string and never becomes null.
-        i0_2.k(berkas_event, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas_event, "<set-?>");
 
         this.berkas_event = berkas_event;
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File within a riwayat elnero, tied to both that record and a user.
@@ -48,7 +48,7 @@ public final class BerkasGarvoNex implements Serializable {
     public final void setBerkas(String berkas) {
 
         // Null is rejected; both string fields start empty and stay non-null.
-        i0_2.k(berkas, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas, "<set-?>");
 
         this.berkas = berkas;
 
@@ -75,7 +75,7 @@ public final class BerkasGarvoNex implements Serializable {
     public final void setNama_berkas_elnero(String nama_berkas_elnero) {
 
         // Same null rule as setBerkas.
-        i0_2.k(nama_berkas_elnero, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_berkas_elnero, "<set-?>");
 
         this.nama_berkas_elnero = nama_berkas_elnero;
 

@@ -3,7 +3,7 @@ package com.elvezo.crmkrakatau.model;
 import java.io.File;
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like Berkas, but keeps a File reference instead of an open stream.
@@ -47,7 +47,7 @@ public final class BerkasImage implements Serializable {
     public final void setTitle(String title) {
 
         // Null titles are rejected, so title stays non-null.
-        i0_2.k(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
 
         this.title = title;
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File record carrying only its own id, with no parent id field.
@@ -27,7 +27,7 @@ public final class BerkasPemenangElnero implements Serializable {
     public final void setBerkas_pemenang_elnero(String berkas_pemenang_elnero) {
 
         // Null is rejected; value stays non-null.
-        i0_2.k(berkas_pemenang_elnero, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas_pemenang_elnero, "<set-?>");
 
         this.berkas_pemenang_elnero = berkas_pemenang_elnero;
 

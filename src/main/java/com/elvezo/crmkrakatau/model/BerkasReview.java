@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file attached to a review, linked by id_review.
@@ -34,7 +34,7 @@ public final class BerkasReview implements Serializable {
     public final void setBerkas_review(String berkas_review) {
 
         // Null is rejected, so berkas_review stays non-null.
-        i0_2.k(berkas_review, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas_review, "<set-?>");
 
         this.berkas_review = berkas_review;
 

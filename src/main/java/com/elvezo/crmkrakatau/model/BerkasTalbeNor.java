@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file record linked to an industrial estate by id_industrial_estate.
@@ -35,7 +35,7 @@ public final class BerkasTalbeNor implements Serializable {
 
         // Null is rejected, so the default empty string is replaced only by another non-null
         // value.
-        i0_2.k(berkas_industrial_estate, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas_industrial_estate, "<set-?>");
 
         this.berkas_industrial_estate = berkas_industrial_estate;
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion proof file for an industrial estate, linked by id_industrial_estate.
@@ -34,7 +34,7 @@ public final class BuktiSelesaiTalbeNor implements Serializable {
     public final void setBukti_selesai_industrial_estate(String bukti_selesai_industrial_estate) {
 
         // Null is rejected, so the string field is never null.
-        i0_2.k(bukti_selesai_industrial_estate, "<set-?>");
+        Intrinsics.checkNotNullParameter(bukti_selesai_industrial_estate, "<set-?>");
 
         this.bukti_selesai_industrial_estate = bukti_selesai_industrial_estate;
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import collection.util.FasilitasAdapter;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable and Parcelable; the parcel order in writeToParcel and the Parcel constructor must
@@ -38,7 +38,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
 
         this();
 
-        i0_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         id = parcel.readInt();
         restaurant_id = parcel.readInt();
@@ -97,7 +97,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
 
     public final void setIcon_bank(String icon_bank) {
 
-        i0_2.k(icon_bank, "<set-?>");
+        Intrinsics.checkNotNullParameter(icon_bank, "<set-?>");
 
         this.icon_bank = icon_bank;
 
@@ -111,7 +111,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
 
     public final void setNama_bank(String nama_bank) {
 
-        i0_2.k(nama_bank, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_bank, "<set-?>");
 
         this.nama_bank = nama_bank;
 
@@ -119,7 +119,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
 
     public final void setNama_pemilik(String nama_pemilik) {
 
-        i0_2.k(nama_pemilik, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_pemilik, "<set-?>");
 
         this.nama_pemilik = nama_pemilik;
 
@@ -127,7 +127,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
 
     public final void setRekening(String rekening) {
 
-        i0_2.k(rekening, "<set-?>");
+        Intrinsics.checkNotNullParameter(rekening, "<set-?>");
 
         this.rekening = rekening;
 
@@ -146,7 +146,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int typeFlags) {
 
-        i0_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeInt(id);
         parcel.writeInt(restaurant_id);
@@ -173,7 +173,7 @@ public final class BuktiTransfer implements Serializable, Parcelable {
         @Override
         public BuktiTransfer createFromParcel(Parcel parcel) {
 
-            i0_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             return new BuktiTransfer(parcel);
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact entry; image is an int while ikon is a string, so both forms of icon may be set.
@@ -62,7 +62,7 @@ public final class Contact implements Serializable {
 
         // All string setters reject null, keeping every string field non-null; the defaults are
         // empty strings.
-        i0_2.k(ikon, "<set-?>");
+        Intrinsics.checkNotNullParameter(ikon, "<set-?>");
 
         this.ikon = ikon;
 
@@ -76,7 +76,7 @@ public final class Contact implements Serializable {
 
     public final void setKontak(String kontak) {
 
-        i0_2.k(kontak, "<set-?>");
+        Intrinsics.checkNotNullParameter(kontak, "<set-?>");
 
         this.kontak = kontak;
 
@@ -84,7 +84,7 @@ public final class Contact implements Serializable {
 
     public final void setNama(String nama) {
 
-        i0_2.k(nama, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama, "<set-?>");
 
         this.nama = nama;
 
@@ -92,7 +92,7 @@ public final class Contact implements Serializable {
 
     public final void setType(String type) {
 
-        i0_2.k(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
 
         this.type = type;
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for one detail row. The string fields start as "" rather than null, so getters
@@ -31,9 +31,9 @@ public final class MasterBerkasDetail implements Serializable {
     }
 
     public final void setBerkas(String berkas) {
-        // Every String setter passes its value to i0_2.k before storing it. Keep that order so the
+        // Every String setter passes its value to Intrinsics.checkNotNullParameter before storing it. Keep that order so the
         // field is assigned only after the call returns.
-        i0_2.k(berkas, "<set-?>");
+        Intrinsics.checkNotNullParameter(berkas, "<set-?>");
         this.berkas = berkas;
     }
 
@@ -46,7 +46,7 @@ public final class MasterBerkasDetail implements Serializable {
     }
 
     public final void setNama_berkas(String nama_berkas) {
-        i0_2.k(nama_berkas, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_berkas, "<set-?>");
         this.nama_berkas = nama_berkas;
     }
 }

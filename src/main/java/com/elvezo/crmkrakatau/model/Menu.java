@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry model. New instances start active, and image and order start at 0.
@@ -41,7 +41,7 @@ public final class Menu implements Serializable {
     }
 
     public final void setIcon(String icon) {
-        i0_2.k(icon, "<set-?>");
+        Intrinsics.checkNotNullParameter(icon, "<set-?>");
         this.icon = icon;
     }
 
@@ -50,7 +50,7 @@ public final class Menu implements Serializable {
     }
 
     public final void setName(String name) {
-        i0_2.k(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable and Parcelable share one set of fields. A new field must be added to writeToParcel
@@ -48,7 +47,7 @@ public final class MenuRestaurant implements Serializable, Parcelable {
 
         @Override
         public MenuRestaurant createFromParcel(Parcel parcel) {
-            i0_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MenuRestaurant(parcel);
         }
 
@@ -129,17 +128,17 @@ public final class MenuRestaurant implements Serializable, Parcelable {
     }
 
     public final void setDeskripsi(String deskripsi) {
-        i0_2.k(deskripsi, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi, "<set-?>");
         this.deskripsi = deskripsi;
     }
 
     public final void setDeskripsi_en(String deskripsi_en) {
-        i0_2.k(deskripsi_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi_en, "<set-?>");
         this.deskripsi_en = deskripsi_en;
     }
 
     public final void setGambar(String gambar) {
-        i0_2.k(gambar, "<set-?>");
+        Intrinsics.checkNotNullParameter(gambar, "<set-?>");
         this.gambar = gambar;
     }
 
@@ -148,7 +147,7 @@ public final class MenuRestaurant implements Serializable, Parcelable {
     }
 
     public final void setHarga_diskon(String harga_diskon) {
-        i0_2.k(harga_diskon, "<set-?>");
+        Intrinsics.checkNotNullParameter(harga_diskon, "<set-?>");
         this.harga_diskon = harga_diskon;
     }
 
@@ -165,12 +164,12 @@ public final class MenuRestaurant implements Serializable, Parcelable {
     }
 
     public final void setNama_makan_minum(String nama_makan_minum) {
-        i0_2.k(nama_makan_minum, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_makan_minum, "<set-?>");
         this.nama_makan_minum = nama_makan_minum;
     }
 
     public final void setNama_makan_minum_en(String nama_makan_minum_en) {
-        i0_2.k(nama_makan_minum_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_makan_minum_en, "<set-?>");
         this.nama_makan_minum_en = nama_makan_minum_en;
     }
 
@@ -179,18 +178,18 @@ public final class MenuRestaurant implements Serializable, Parcelable {
     }
 
     public final void setRestaurant(Restaurant restaurant) {
-        i0_2.k(restaurant, "<set-?>");
+        Intrinsics.checkNotNullParameter(restaurant, "<set-?>");
         this.restaurant = restaurant;
     }
 
     public final void setStatus(String status) {
-        i0_2.k(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i0_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeInt(this.id_restaurant);
         parcel.writeInt(this.id_jenis_makan_minum);
@@ -212,7 +211,7 @@ public final class MenuRestaurant implements Serializable, Parcelable {
         // Runs the no-arg constructor first so every field has its default before the parcel
         // values overwrite it.
         this();
-        i0_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.id = parcel.readInt();
         this.id_restaurant = parcel.readInt();
         this.id_jenis_makan_minum = parcel.readInt();
@@ -229,7 +228,7 @@ public final class MenuRestaurant implements Serializable, Parcelable {
         // The Restaurant class loader is passed so the nested object can be rebuilt when the
         // default loader cannot see that class.
         Parcelable readParcelable = parcel.readParcelable(Restaurant.class.getClassLoader());
-        i0_2.h(readParcelable);
+        Intrinsics.checkNotNull(readParcelable);
         // The cast assumes the nested parcelable was written as a Restaurant, matching
         // writeToParcel.
         this.restaurant = (Restaurant) readParcelable;

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for one MICE/dining entry of a hotel. Each text comes in a base form and an _en form, and
@@ -68,33 +68,33 @@ public final class MiceDiningHotel implements Serializable {
     }
 
     public final void setCreated_at(String created_at) {
-        // Like every String setter here, this passes the value to i0_2.k before assigning it.
-        i0_2.k(created_at, "<set-?>");
+        // Like every String setter here, this passes the value to Intrinsics.checkNotNullParameter before assigning it.
+        Intrinsics.checkNotNullParameter(created_at, "<set-?>");
         this.created_at = created_at;
     }
 
     public final void setDeskripsi(String deskripsi) {
-        i0_2.k(deskripsi, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi, "<set-?>");
         this.deskripsi = deskripsi;
     }
 
     public final void setDeskripsi_en(String deskripsi_en) {
-        i0_2.k(deskripsi_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi_en, "<set-?>");
         this.deskripsi_en = deskripsi_en;
     }
 
     public final void setDeskripsi_singkat(String deskripsi_singkat) {
-        i0_2.k(deskripsi_singkat, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi_singkat, "<set-?>");
         this.deskripsi_singkat = deskripsi_singkat;
     }
 
     public final void setDeskripsi_singkat_en(String deskripsi_singkat_en) {
-        i0_2.k(deskripsi_singkat_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi_singkat_en, "<set-?>");
         this.deskripsi_singkat_en = deskripsi_singkat_en;
     }
 
     public final void setGambar_thumbnail(String gambar_thumbnail) {
-        i0_2.k(gambar_thumbnail, "<set-?>");
+        Intrinsics.checkNotNullParameter(gambar_thumbnail, "<set-?>");
         this.gambar_thumbnail = gambar_thumbnail;
     }
 
@@ -107,12 +107,12 @@ public final class MiceDiningHotel implements Serializable {
     }
 
     public final void setNama_mice_dining(String nama_mice_dining) {
-        i0_2.k(nama_mice_dining, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_mice_dining, "<set-?>");
         this.nama_mice_dining = nama_mice_dining;
     }
 
     public final void setNama_mice_dining_en(String nama_mice_dining_en) {
-        i0_2.k(nama_mice_dining_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_mice_dining_en, "<set-?>");
         this.nama_mice_dining_en = nama_mice_dining_en;
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification model. Only the string fields get defaults ("" for each); the ints start at 0 and
@@ -80,12 +80,12 @@ public final class Notifikasi implements Serializable {
     }
 
     public final void setChannel_id(String channel_id) {
-        i0_2.k(channel_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(channel_id, "<set-?>");
         this.channel_id = channel_id;
     }
 
     public final void setCreated_at(String created_at) {
-        i0_2.k(created_at, "<set-?>");
+        Intrinsics.checkNotNullParameter(created_at, "<set-?>");
         this.created_at = created_at;
     }
 
@@ -94,17 +94,17 @@ public final class Notifikasi implements Serializable {
     }
 
     public final void setJudul(String judul) {
-        i0_2.k(judul, "<set-?>");
+        Intrinsics.checkNotNullParameter(judul, "<set-?>");
         this.judul = judul;
     }
 
     public final void setKonten(String konten) {
-        i0_2.k(konten, "<set-?>");
+        Intrinsics.checkNotNullParameter(konten, "<set-?>");
         this.konten = konten;
     }
 
     public final void setPayload(String payload) {
-        i0_2.k(payload, "<set-?>");
+        Intrinsics.checkNotNullParameter(payload, "<set-?>");
         this.payload = payload;
     }
 
@@ -113,7 +113,7 @@ public final class Notifikasi implements Serializable {
     }
 
     public final void setType(String type) {
-        i0_2.k(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Special-offer model for a hotel. Text fields have base and _en forms, and all strings default to
@@ -57,23 +57,23 @@ public final class OfferHotel implements Serializable {
     }
 
     public final void setCreated_at(String created_at) {
-        // Each String setter here passes its value to i0_2.k before the field is assigned.
-        i0_2.k(created_at, "<set-?>");
+        // Each String setter here passes its value to Intrinsics.checkNotNullParameter before the field is assigned.
+        Intrinsics.checkNotNullParameter(created_at, "<set-?>");
         this.created_at = created_at;
     }
 
     public final void setDeskripsi(String deskripsi) {
-        i0_2.k(deskripsi, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi, "<set-?>");
         this.deskripsi = deskripsi;
     }
 
     public final void setDeskripsi_en(String deskripsi_en) {
-        i0_2.k(deskripsi_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(deskripsi_en, "<set-?>");
         this.deskripsi_en = deskripsi_en;
     }
 
     public final void setGambar_penawaran(String gambar_penawaran) {
-        i0_2.k(gambar_penawaran, "<set-?>");
+        Intrinsics.checkNotNullParameter(gambar_penawaran, "<set-?>");
         this.gambar_penawaran = gambar_penawaran;
     }
 
@@ -86,12 +86,12 @@ public final class OfferHotel implements Serializable {
     }
 
     public final void setNama_penawaran_khusus(String nama_penawaran_khusus) {
-        i0_2.k(nama_penawaran_khusus, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_penawaran_khusus, "<set-?>");
         this.nama_penawaran_khusus = nama_penawaran_khusus;
     }
 
     public final void setNama_penawaran_khusus_en(String nama_penawaran_khusus_en) {
-        i0_2.k(nama_penawaran_khusus_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_penawaran_khusus_en, "<set-?>");
         this.nama_penawaran_khusus_en = nama_penawaran_khusus_en;
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain serializable holder for one survey detail row. Both name fields start as empty strings
@@ -57,14 +57,14 @@ public final class SurveiDetail implements Serializable {
     }
 
     public final void setNama_survey_detail(String nama_survey_detail) {
-        // i0_2.k is called with the argument before the field is assigned, so whatever it does
+        // Intrinsics.checkNotNullParameter is called with the argument before the field is assigned, so whatever it does
         // runs while the old value is still in place.
-        i0_2.k(nama_survey_detail, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_survey_detail, "<set-?>");
         this.nama_survey_detail = nama_survey_detail;
     }
 
     public final void setNama_survey_detail_en(String nama_survey_detail_en) {
-        i0_2.k(nama_survey_detail_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_survey_detail_en, "<set-?>");
         this.nama_survey_detail_en = nama_survey_detail_en;
     }
 

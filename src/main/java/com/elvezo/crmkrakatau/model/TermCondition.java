@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for term and privacy text, both initialised to empty strings.
@@ -31,14 +31,14 @@ public final class TermCondition implements Serializable {
     }
 
     public final void setPrivacy_policy(String privacy_policy) {
-        // The argument goes through i0_2.k before assignment, keeping the field unchanged if that
+        // The argument goes through Intrinsics.checkNotNullParameter before assignment, keeping the field unchanged if that
         // call throws.
-        i0_2.k(privacy_policy, "<set-?>");
+        Intrinsics.checkNotNullParameter(privacy_policy, "<set-?>");
         this.privacy_policy = privacy_policy;
     }
 
     public final void setTerm_condition(String term_condition) {
-        i0_2.k(term_condition, "<set-?>");
+        Intrinsics.checkNotNullParameter(term_condition, "<set-?>");
         this.term_condition = term_condition;
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu review holder whose fields, including the IDs and rating, are all kept as strings that
@@ -44,29 +44,29 @@ public final class Ulasan implements Serializable {
     }
 
     public final void setIsi_review_menu(String isi_review_menu) {
-        // Every setter here passes its argument to i0_2.k first, so the field is written only
+        // Every setter here passes its argument to Intrinsics.checkNotNullParameter first, so the field is written only
         // after that call returns.
-        i0_2.k(isi_review_menu, "<set-?>");
+        Intrinsics.checkNotNullParameter(isi_review_menu, "<set-?>");
         this.isi_review_menu = isi_review_menu;
     }
 
     public final void setJudul_review_menu(String judul_review_menu) {
-        i0_2.k(judul_review_menu, "<set-?>");
+        Intrinsics.checkNotNullParameter(judul_review_menu, "<set-?>");
         this.judul_review_menu = judul_review_menu;
     }
 
     public final void setMakan_minum_id(String makan_minum_id) {
-        i0_2.k(makan_minum_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(makan_minum_id, "<set-?>");
         this.makan_minum_id = makan_minum_id;
     }
 
     public final void setNilai_review_menu(String nilai_review_menu) {
-        i0_2.k(nilai_review_menu, "<set-?>");
+        Intrinsics.checkNotNullParameter(nilai_review_menu, "<set-?>");
         this.nilai_review_menu = nilai_review_menu;
     }
 
     public final void setRestaurant_id(String restaurant_id) {
-        i0_2.k(restaurant_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(restaurant_id, "<set-?>");
         this.restaurant_id = restaurant_id;
     }
 }

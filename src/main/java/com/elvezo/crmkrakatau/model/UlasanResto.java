@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restaurant review holder that mirrors Ulasan without the menu item ID. Every field is a string
@@ -38,23 +38,23 @@ public final class UlasanResto implements Serializable {
     }
 
     public final void setIsi_review_restaurant(String isi_review_restaurant) {
-        // i0_2.k runs on the argument before the field is replaced.
-        i0_2.k(isi_review_restaurant, "<set-?>");
+        // Intrinsics.checkNotNullParameter runs on the argument before the field is replaced.
+        Intrinsics.checkNotNullParameter(isi_review_restaurant, "<set-?>");
         this.isi_review_restaurant = isi_review_restaurant;
     }
 
     public final void setJudul_review_restaurant(String judul_review_restaurant) {
-        i0_2.k(judul_review_restaurant, "<set-?>");
+        Intrinsics.checkNotNullParameter(judul_review_restaurant, "<set-?>");
         this.judul_review_restaurant = judul_review_restaurant;
     }
 
     public final void setNilai_review_restaurant(String nilai_review_restaurant) {
-        i0_2.k(nilai_review_restaurant, "<set-?>");
+        Intrinsics.checkNotNullParameter(nilai_review_restaurant, "<set-?>");
         this.nilai_review_restaurant = nilai_review_restaurant;
     }
 
     public final void setRestaurant_id(String restaurant_id) {
-        i0_2.k(restaurant_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(restaurant_id, "<set-?>");
         this.restaurant_id = restaurant_id;
     }
 }

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable work unit entry with an int ID defaulting to 0 and a name defaulting to empty.
@@ -25,8 +25,8 @@ public final class UnitKerja implements Serializable {
     }
 
     public final void setUnit_kerja(String unit_kerja) {
-        // The name is checked with i0_2.k before it is stored.
-        i0_2.k(unit_kerja, "<set-?>");
+        // The name is checked with Intrinsics.checkNotNullParameter before it is stored.
+        Intrinsics.checkNotNullParameter(unit_kerja, "<set-?>");
         this.unit_kerja = unit_kerja;
     }
 }

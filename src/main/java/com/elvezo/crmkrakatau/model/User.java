@@ -2,11 +2,11 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable user profile. The String fields start empty and the setters route values through
- * i0_2.k. The ints default to 0 and tenant to false until set.
+ * Intrinsics.checkNotNullParameter. The ints default to 0 and tenant to false until set.
  */
 public final class User implements Serializable {
     private String name = "";
@@ -111,26 +111,26 @@ public final class User implements Serializable {
     }
 
     /**
-     * Each String setter validates through i0_2.k before assignment, so a rejected value leaves
+     * Each String setter validates through Intrinsics.checkNotNullParameter before assignment, so a rejected value leaves
      * the previous one, empty by default, in place.
      */
     public final void setAlamat(String alamat) {
-        i0_2.k(alamat, "<set-?>");
+        Intrinsics.checkNotNullParameter(alamat, "<set-?>");
         this.alamat = alamat;
     }
 
     public final void setCode_perusahaan(String code_perusahaan) {
-        i0_2.k(code_perusahaan, "<set-?>");
+        Intrinsics.checkNotNullParameter(code_perusahaan, "<set-?>");
         this.code_perusahaan = code_perusahaan;
     }
 
     public final void setConfirm_password(String confirm_password) {
-        i0_2.k(confirm_password, "<set-?>");
+        Intrinsics.checkNotNullParameter(confirm_password, "<set-?>");
         this.confirm_password = confirm_password;
     }
 
     public final void setEmail(String email) {
-        i0_2.k(email, "<set-?>");
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
@@ -139,32 +139,32 @@ public final class User implements Serializable {
     }
 
     public final void setImage(String image) {
-        i0_2.k(image, "<set-?>");
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
     public final void setLivechat_token(String livechat_token) {
-        i0_2.k(livechat_token, "<set-?>");
+        Intrinsics.checkNotNullParameter(livechat_token, "<set-?>");
         this.livechat_token = livechat_token;
     }
 
     public final void setNama_perusahaan(String nama_perusahaan) {
-        i0_2.k(nama_perusahaan, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_perusahaan, "<set-?>");
         this.nama_perusahaan = nama_perusahaan;
     }
 
     public final void setName(String name) {
-        i0_2.k(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setNomor_telepon(String nomor_telepon) {
-        i0_2.k(nomor_telepon, "<set-?>");
+        Intrinsics.checkNotNullParameter(nomor_telepon, "<set-?>");
         this.nomor_telepon = nomor_telepon;
     }
 
     public final void setPassword(String password) {
-        i0_2.k(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 
@@ -177,7 +177,7 @@ public final class User implements Serializable {
     }
 
     public final void setRole(String role) {
-        i0_2.k(role, "<set-?>");
+        Intrinsics.checkNotNullParameter(role, "<set-?>");
         this.role = role;
     }
 

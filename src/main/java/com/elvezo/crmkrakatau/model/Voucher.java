@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voucher is both Serializable and Parcelable. The parcel order in writeToParcel and in the Parcel
@@ -67,7 +66,7 @@ public final class Voucher implements Serializable, Parcelable {
 
     public Voucher(Parcel parcel) {
         this();
-        i0_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id = parcel.readInt();
         user_id = parcel.readInt();
         String string = parcel.readString();
@@ -170,7 +169,7 @@ public final class Voucher implements Serializable, Parcelable {
     }
 
     public final void setHarga_diskon(String harga_diskon) {
-        i0_2.k(harga_diskon, "<set-?>");
+        Intrinsics.checkNotNullParameter(harga_diskon, "<set-?>");
         this.harga_diskon = harga_diskon;
     }
 
@@ -179,7 +178,7 @@ public final class Voucher implements Serializable, Parcelable {
     }
 
     public final void setKode_promo(String kode_promo) {
-        i0_2.k(kode_promo, "<set-?>");
+        Intrinsics.checkNotNullParameter(kode_promo, "<set-?>");
         this.kode_promo = kode_promo;
     }
 
@@ -188,7 +187,7 @@ public final class Voucher implements Serializable, Parcelable {
     }
 
     public final void setNama_promo(String nama_promo) {
-        i0_2.k(nama_promo, "<set-?>");
+        Intrinsics.checkNotNullParameter(nama_promo, "<set-?>");
         this.nama_promo = nama_promo;
     }
 
@@ -197,7 +196,7 @@ public final class Voucher implements Serializable, Parcelable {
     }
 
     public final void setPoint(String point) {
-        i0_2.k(point, "<set-?>");
+        Intrinsics.checkNotNullParameter(point, "<set-?>");
         this.point = point;
     }
 
@@ -206,42 +205,42 @@ public final class Voucher implements Serializable, Parcelable {
     }
 
     public final void setPromo_restaurant(PromoRestaurant promo_restaurant) {
-        i0_2.k(promo_restaurant, "<set-?>");
+        Intrinsics.checkNotNullParameter(promo_restaurant, "<set-?>");
         this.promo_restaurant = promo_restaurant;
     }
 
     public final void setPromo_restaurant_id(String promo_restaurant_id) {
-        i0_2.k(promo_restaurant_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(promo_restaurant_id, "<set-?>");
         this.promo_restaurant_id = promo_restaurant_id;
     }
 
     public final void setStatus_digunakan(String status_digunakan) {
-        i0_2.k(status_digunakan, "<set-?>");
+        Intrinsics.checkNotNullParameter(status_digunakan, "<set-?>");
         this.status_digunakan = status_digunakan;
     }
 
     public final void setTanggal_claim(String tanggal_claim) {
-        i0_2.k(tanggal_claim, "<set-?>");
+        Intrinsics.checkNotNullParameter(tanggal_claim, "<set-?>");
         this.tanggal_claim = tanggal_claim;
     }
 
     public final void setTanggal_digunakan(String tanggal_digunakan) {
-        i0_2.k(tanggal_digunakan, "<set-?>");
+        Intrinsics.checkNotNullParameter(tanggal_digunakan, "<set-?>");
         this.tanggal_digunakan = tanggal_digunakan;
     }
 
     public final void setTanggal_kadaluarsa(String tanggal_kadaluarsa) {
-        i0_2.k(tanggal_kadaluarsa, "<set-?>");
+        Intrinsics.checkNotNullParameter(tanggal_kadaluarsa, "<set-?>");
         this.tanggal_kadaluarsa = tanggal_kadaluarsa;
     }
 
     public final void setTotal_potongan(String total_potongan) {
-        i0_2.k(total_potongan, "<set-?>");
+        Intrinsics.checkNotNullParameter(total_potongan, "<set-?>");
         this.total_potongan = total_potongan;
     }
 
     public final void setType(String type) {
-        i0_2.k(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -251,7 +250,7 @@ public final class Voucher implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i0_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(id);
         parcel.writeInt(user_id);
         parcel.writeString(promo_restaurant_id);
@@ -285,7 +284,7 @@ public final class Voucher implements Serializable, Parcelable {
 
         @Override
         public Voucher createFromParcel(Parcel parcel) {
-            i0_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Voucher(parcel);
         }
 

@@ -2,7 +2,7 @@ package com.elvezo.crmkrakatau.model;
 
 import java.io.Serializable;
 
-import app.eventloop.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable region entry with an int ID defaulting to 0 and a name starting as an empty string.
@@ -25,8 +25,8 @@ public final class WilayahTalbeNor implements Serializable {
     }
 
     public final void setNama_wilayah(String nama_wilayah) {
-        // The value goes through i0_2.k before it replaces the stored name.
-        i0_2.k(nama_wilayah, "<set-?>");
+        // The value goes through Intrinsics.checkNotNullParameter before it replaces the stored name.
+        Intrinsics.checkNotNullParameter(nama_wilayah, "<set-?>");
         this.nama_wilayah = nama_wilayah;
     }
 }
