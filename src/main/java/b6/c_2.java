@@ -1,7 +1,5 @@
 package b6;
 
-import java.io.InputStream;
-
 import app.eventloop.LaunchedJob;
 
 import kotlin.Unit;
@@ -11,12 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.io.ByteStreamsKt;
-
 /**
- * Kotlin stdlib and kotlinx.coroutines functions under their short names: m is launch's
- * default-argument form, s reads a stream's bytes, u throws the index overflow.
+ * kotlinx.coroutines' launch in its default-argument form (launch$default), as Java calls it, under its
+ * short name m.
  */
 public final class c_2 {
 
@@ -28,11 +23,4 @@ public final class c_2 {
         return LaunchedJob.launch(scope, context, start, block, defaults);
     }
 
-    public static byte[] s(InputStream stream) {
-        return ByteStreamsKt.readBytes(stream);
-    }
-
-    public static void u() {
-        CollectionsKt.throwIndexOverflow();
-    }
 }

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
+import androidx.core.view.ViewKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.daldetec.ArrayUtils;
@@ -55,7 +56,7 @@ public final class DetailEventClickListener implements View.OnClickListener {
                 ViewPager viewPager = activity.getBinding().pagerSlider;
                 // The visible pager page is drawn to a bitmap and saved to the gallery, because a
                 // SEND intent can only share an image through a Uri.
-                Bitmap drawToBitmap = i_2.f(viewPager, null, 1);
+                Bitmap drawToBitmap = ViewKt.drawToBitmap(viewPager, Bitmap.Config.ARGB_8888);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Uri saveBitmapToGallery = appUtils.saveImage(activity, drawToBitmap);
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -75,16 +76,16 @@ public final class DetailEventClickListener implements View.OnClickListener {
                 // missingId always names the view about to be looked up, so a failed lookup
                 // reports the exact id that is absent from sheet_hubungi_event.
                 int missingId = R.id.layout_email;
-                LinearLayout layoutEmail = (LinearLayout) i_2.h(sheetView, R.id.layout_email);
+                LinearLayout layoutEmail = (LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_email);
                 if (layoutEmail != null) {
                     missingId = R.id.layout_telepon;
-                    LinearLayout layoutTelepon = (LinearLayout) i_2.h(sheetView, R.id.layout_telepon);
+                    LinearLayout layoutTelepon = (LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_telepon);
                     if (layoutTelepon != null) {
                         missingId = R.id.layout_whatsapp;
-                        LinearLayout layoutWhatsapp = (LinearLayout) i_2.h(sheetView, R.id.layout_whatsapp);
+                        LinearLayout layoutWhatsapp = (LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_whatsapp);
                         if (layoutWhatsapp != null) {
                             missingId = R.id.layout_whatsapp2;
-                            LinearLayout layoutWhatsapp2 = (LinearLayout) i_2.h(sheetView, R.id.layout_whatsapp2);
+                            LinearLayout layoutWhatsapp2 = (LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_whatsapp2);
                             if (layoutWhatsapp2 != null) {
                                 LinearLayout rootView = (LinearLayout) sheetView;
                                 BottomSheetDialog bottomSheetDialog2 = activity.bottomSheetDialog;

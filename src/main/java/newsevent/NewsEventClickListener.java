@@ -6,9 +6,9 @@ import app.daldetec.c_2;
 
 import com.elvezo.crmkrakatau.ui.activity.newsEvent.NewsEventActivity;
 
-import app.eventloop.f0_2;
-import app.eventloop.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves all three tab buttons. kind picks the tab: 0 loads events, 1 loads
@@ -57,7 +57,7 @@ public final class NewsEventClickListener implements
                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
                 ListNewsCoroutine newsCoroutine = new ListNewsCoroutine(viewModel, null);
                 // Each click overwrites viewModel.job with the new job handle.
-                viewModel.job = c_2.m(f0_2.a(s0_2.b.plus(viewModel.exceptionHandler)), null, 0, newsCoroutine, 3, null);
+                viewModel.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, newsCoroutine, 3, null);
                 newsEventActivity.applyTab("NEWS");
                 return;
             }
@@ -73,7 +73,7 @@ public final class NewsEventClickListener implements
                 }
                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
                 ListGreetingCoroutine greetingCoroutine = new ListGreetingCoroutine(viewModel, null);
-                viewModel.job = c_2.m(f0_2.a(s0_2.b.plus(viewModel.exceptionHandler)), null, 0, greetingCoroutine, 3, null);
+                viewModel.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, greetingCoroutine, 3, null);
                 newsEventActivity.applyTab("GREETING");
             }
         }

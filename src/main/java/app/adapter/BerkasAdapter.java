@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BerkasItemBinding;
 
@@ -31,16 +32,16 @@ public final class BerkasAdapter extends RecyclerView.Adapter<BerkasAdapter.Berk
     public BerkasViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_berkas, parent, false);
         int missingId = R.id.iBerkas_img_berkas;
-        ImageView imgBerkas = (ImageView) androidx.activity.i_2.h(view, R.id.iBerkas_img_berkas);
+        ImageView imgBerkas = (ImageView) ViewBindings.findChildViewById(view, R.id.iBerkas_img_berkas);
         if (imgBerkas != null) {
             missingId = R.id.iBerkas_img_hapus;
-            ImageView imgHapus = (ImageView) androidx.activity.i_2.h(view, R.id.iBerkas_img_hapus);
+            ImageView imgHapus = (ImageView) ViewBindings.findChildViewById(view, R.id.iBerkas_img_hapus);
             if (imgHapus != null) {
                 missingId = R.id.layout_main;
-                RelativeLayout layoutMain = (RelativeLayout) androidx.activity.i_2.h(view, R.id.layout_main);
+                RelativeLayout layoutMain = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_main);
                 if (layoutMain != null) {
                     missingId = R.id.tv_nama_berkas;
-                    TextView tvNamaBerkas = (TextView) androidx.activity.i_2.h(view, R.id.tv_nama_berkas);
+                    TextView tvNamaBerkas = (TextView) ViewBindings.findChildViewById(view, R.id.tv_nama_berkas);
                     if (tvNamaBerkas != null) {
                         LinearLayout root = (LinearLayout) view;
                         return new BerkasViewHolder(new BerkasItemBinding(root, imgBerkas, imgHapus, layoutMain, tvNamaBerkas));

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FileItemBinding;
 import app.eventloop.Intrinsics;
@@ -54,10 +54,10 @@ public final class BerkasAdapter2 extends RecyclerView.Adapter {
         CardView cardView = (CardView) inflate;
         // missingId tracks the view being looked up so the error names the first absent ID.
         int missingId = R.id.tv_download;
-        TextView textView = (TextView) i_2.h(inflate, R.id.tv_download);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_download);
         if (textView != null) {
             missingId = R.id.tv_nama_file;
-            TextView textView2 = (TextView) i_2.h(inflate, R.id.tv_nama_file);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nama_file);
             if (textView2 != null) {
                 return new BerkasViewHolder(new FileItemBinding(cardView, cardView, textView, textView2, 1));
             }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.BerkasGarvoNex;
@@ -52,13 +53,13 @@ public final class BerkasElneroAdapter extends RecyclerView.Adapter {
       // and its root must be a LinearLayout.
       View rootView = ViewInflaters.inflate2(parent, R.layout.item_edit_berkas_elnero, parent, false);
       int id = R.id.iBerkas_img_berkas;
-      ImageView iBerkas_img_berkas = (ImageView)androidx.activity.i_2.h(rootView, R.id.iBerkas_img_berkas);
+      ImageView iBerkas_img_berkas = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iBerkas_img_berkas);
       if (iBerkas_img_berkas != null) {
          id = R.id.layout_main;
-         RelativeLayout layout_main = (RelativeLayout)androidx.activity.i_2.h(rootView, R.id.layout_main);
+         RelativeLayout layout_main = (RelativeLayout)ViewBindings.findChildViewById(rootView, R.id.layout_main);
          if (layout_main != null) {
             id = R.id.tv_nama_berkas;
-            TextView tv_nama_berkas = (TextView)androidx.activity.i_2.h(rootView, R.id.tv_nama_berkas);
+            TextView tv_nama_berkas = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_nama_berkas);
             if (tv_nama_berkas != null) {
                LinearLayout ll_container = (LinearLayout)rootView;
                // The image view is held by the binding but never set in onBindViewHolder, so it

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.BookingSummaryKamar;
@@ -37,17 +38,17 @@ public final class BookingRoomAdapter extends RecyclerView.Adapter {
         // Records the ID about to be looked up, so the exception below names the view that was
         // missing.
         int missingId = R.id.rl_content_booking_room;
-        RelativeLayout contentLayout = (RelativeLayout) androidx.activity.i_2.h(view, R.id.rl_content_booking_room);
+        RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_content_booking_room);
         if (contentLayout != null) {
             missingId = R.id.tv_name_room;
-            TextView tvNameRoom = (TextView) androidx.activity.i_2.h(view, R.id.tv_name_room);
+            TextView tvNameRoom = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name_room);
             if (tvNameRoom != null) {
                 missingId = R.id.tv_room_number;
-                TextView tvRoomNumber = (TextView) androidx.activity.i_2.h(view, R.id.tv_room_number);
+                TextView tvRoomNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_room_number);
                 if (tvRoomNumber != null) {
                     // The view with ID "view" has no type constraint; any View type is accepted.
                     missingId = R.id.view;
-                    View divider = androidx.activity.i_2.h(view, R.id.view);
+                    View divider = ViewBindings.findChildViewById(view, R.id.view);
                     if (divider != null) {
                         BottomSheetOptionBinding binding = new BottomSheetOptionBinding(cardView, cardView, contentLayout, tvNameRoom, tvRoomNumber, divider);
                         return new BookingRoomViewHolder(binding);

@@ -51,7 +51,7 @@ public final class BuktiSelesaiAdapter extends RecyclerView.Adapter<BuktiSelesai
         public void bind(BuktiSelesaiTalbeNor data) {
             // Starts the name just after the last-found '/'; when there is no '/', the result is
             // -1 + 1 = 0 and the whole path is kept.
-            int startIndex = w8.m_2.P(data.getBukti_selesai_industrial_estate(), '/', 0, false, 6) + 1;
+            int startIndex = data.getBukti_selesai_industrial_estate().lastIndexOf('/') + 1;
             // For example "uploads/bukti/a.pdf" shows as "a.pdf".
             String substring = data.getBukti_selesai_industrial_estate().substring(startIndex);
 

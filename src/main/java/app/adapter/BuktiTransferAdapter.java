@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BottomSheetOptionBinding;
 import app.util.AppConfig;
@@ -37,16 +38,16 @@ public final class BuktiTransferAdapter extends RecyclerView.Adapter<BuktiTransf
         // missingId follows each lookup, so the thrown message names the first required child that
         // was absent.
         int missingId = R.id.iv_copy;
-        ImageView copyImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_copy);
+        ImageView copyImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_copy);
         if (copyImage != null) {
             missingId = R.id.iv_thumb;
-            ImageView thumbImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_thumb);
+            ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
             if (thumbImage != null) {
                 missingId = R.id.tv_bank;
-                TextView bankText = (TextView) androidx.activity.i_2.h(view, R.id.tv_bank);
+                TextView bankText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_bank);
                 if (bankText != null) {
                     missingId = R.id.tv_rekening;
-                    TextView rekeningText = (TextView) androidx.activity.i_2.h(view, R.id.tv_rekening);
+                    TextView rekeningText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_rekening);
                     if (rekeningText != null) {
                         BottomSheetOptionBinding binding = new BottomSheetOptionBinding(card, card, copyImage, thumbImage, bankText, rekeningText);
                         return new BuktiTransferViewHolder(binding);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.StatusBinding;
 
@@ -69,7 +70,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                 String formatted = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(Integer.valueOf(harga_diskon));
                 Intrinsics.checkNotNullExpressionValue(formatted, "format.format(x)");
                 String price = formatted;
-                textView.setText(w8.i_2.A(price, ",00", "", false, 4));
+                textView.setText(price.replace(",00", ""));
             } catch (IllegalArgumentException ignored) {
                 // If formatting throws, the plain number is shown.
                 textView.setText(String.valueOf(harga_diskon));
@@ -83,7 +84,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                 String formatted = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(Integer.valueOf(total));
                 Intrinsics.checkNotNullExpressionValue(formatted, "format.format(x)");
                 String price = formatted;
-                textView.setText(w8.i_2.A(price, ",00", "", false, 4));
+                textView.setText(price.replace(",00", ""));
             } catch (IllegalArgumentException e) {
                 textView.setText(String.valueOf(total));
             }
@@ -97,13 +98,13 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
         // id tracks the view being looked up, so the exception names the first required view that
         // is missing.
         int id = R.id.tv_count;
-        TextView tvCount = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_count);
+        TextView tvCount = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count);
         if (tvCount != null) {
             id = R.id.tv_harga;
-            TextView tvHarga = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_harga);
+            TextView tvHarga = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_harga);
             if (tvHarga != null) {
                 id = R.id.tv_name;
-                TextView tvName = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (tvName != null) {
                     LinearLayout layoutHeading = (LinearLayout) inflate;
                     StatusBinding binding = new StatusBinding(layoutHeading, tvCount, tvHarga, tvName);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BottomSheetOptionBinding;
 import app.util.AppConfig;
@@ -30,6 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists comments with author, relative age, text and avatar; each delete icon gets its own click
@@ -77,16 +79,16 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         // The two strings are the same, so the log call below never runs.
         if (!Intrinsics.areEqual("release", "release")) {
             String tag = "MGS TGL";
-            if (w8.i_2.x("TGL")) {
+            if (StringsKt.isBlank("TGL")) {
                 tag = "MGS";
             }
             Log.e(tag, message);
         }
         // ISO timestamps: drop the 'T' separator and the trailing 'Z'
         boolean utc = false;
-        if (w8.m_2.F(date, "T", true)) {
+        if (StringsKt.contains(date, "T", true)) {
             utc = date.endsWith("Z");
-            date = w8.i_2.A(w8.i_2.A(date, "T", " ", false, 4), "Z", "", false, 4);
+            date = date.replace("T", " ").replace("Z", "");
         }
         // When parsing fails, time stays at 0, so the age is measured from the epoch and not from
         // the comment.
@@ -137,19 +139,19 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_komentar, viewGroup, false);
         int id = R.id.iv_avatar;
-        CircleImageView avatar = (CircleImageView) androidx.activity.i_2.h(inflate, R.id.iv_avatar);
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.iv_avatar);
         if (avatar != null) {
             id = R.id.iv_delete;
-            ImageView delete = (ImageView) androidx.activity.i_2.h(inflate, R.id.iv_delete);
+            ImageView delete = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_delete);
             if (delete != null) {
                 id = R.id.tv_created;
-                TextView created = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_created);
+                TextView created = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_created);
                 if (created != null) {
                     id = R.id.tv_komentar;
-                    TextView komentar = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_komentar);
+                    TextView komentar = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_komentar);
                     if (komentar != null) {
                         id = R.id.tv_nama;
-                        TextView nama = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_nama);
+                        TextView nama = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nama);
                         if (nama != null) {
                             LinearLayout layoutBsAction = (LinearLayout) inflate;
                             BottomSheetOptionBinding binding = new BottomSheetOptionBinding(layoutBsAction, avatar, delete, created, komentar, nama);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.StringItemBinding;
 
@@ -31,10 +32,10 @@ public final class EstateAdapter extends RecyclerView.Adapter<EstateAdapter.Esta
         // missingId is updated before each lookup, so the exception names whichever required view
         // is missing.
         int missingId = R.id.div_main;
-        LinearLayout mainLayout = (LinearLayout) androidx.activity.i_2.h(view, R.id.div_main);
+        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.div_main);
         if (mainLayout != null) {
             missingId = R.id.tv_name;
-            TextView nameText = (TextView) androidx.activity.i_2.h(view, R.id.tv_name);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (nameText != null) {
                 LinearLayout rootLayout = (LinearLayout) view;
                 // Reuses StringItemBinding for this layout; mainLayout becomes content, the view

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SurveyTypeSheetBinding;
 import app.util.AppConfig;
@@ -30,7 +31,7 @@ public final class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventV
     @Override
     public EventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_greeting, parent, false);
-        ImageView ivGreeting = (ImageView) androidx.activity.i_2.h(view, R.id.iv_greeting);
+        ImageView ivGreeting = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_greeting);
         if (ivGreeting == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_greeting)));
         }

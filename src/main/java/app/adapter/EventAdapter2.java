@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.elvezo.crmkrakatau.R;
@@ -33,13 +34,13 @@ public final class EventAdapter2 extends RecyclerView.Adapter {
         // missingId tracks which view is being looked up so the error message names the missing
         // one.
         int missingId = R.id.iv_news;
-        ImageView ivNews = (ImageView) androidx.activity.i_2.h(view, R.id.iv_news);
+        ImageView ivNews = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_news);
         if (ivNews != null) {
             missingId = R.id.tv_tanggal;
-            TextView tvTanggal = (TextView) androidx.activity.i_2.h(view, R.id.tv_tanggal);
+            TextView tvTanggal = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tanggal);
             if (tvTanggal != null) {
                 missingId = R.id.tv_title;
-                TextView tvTitle = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (tvTitle != null) {
                     ItemCardBinding binding = new ItemCardBinding(card, card, ivNews, tvTanggal, tvTitle, 3);
                     return new EventAdapter2.EventViewHolder(binding);

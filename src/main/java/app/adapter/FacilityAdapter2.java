@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CardBinding;
 import app.eventloop.Intrinsics;
@@ -38,7 +38,7 @@ public final class FacilityAdapter2 extends RecyclerView.Adapter {
         // The root must be a LinearLayout containing tv_title; without that view creation throws
         // with the resource name.
         View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_room_service, viewGroup, false);
-        TextView textView = (TextView) i_2.h(inflate, R.id.tv_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
         if (textView != null) {
             return new FacilityViewHolder(new CardBinding((LinearLayout) inflate, textView));
         }

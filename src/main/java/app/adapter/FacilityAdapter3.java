@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HelpItemBinding;
 import app.util.AppConfig;
@@ -78,16 +79,16 @@ public final class FacilityAdapter3 extends RecyclerView.Adapter {
         View view = ViewInflaters.inflate2(parent, R.layout.item_fasilitas_hotel, parent, false);
         // The id last looked up is the one reported when a child view is missing
         int missingId = R.id.iv_fasilitas;
-        ImageView facilityImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_fasilitas);
+        ImageView facilityImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_fasilitas);
         if (facilityImage != null) {
             // The cast needs a LinearLayout root and is reached only after the image has been
             // found.
             LinearLayout layout = (LinearLayout) view;
             missingId = R.id.tv_desc;
-            TextView descriptionText = (TextView) androidx.activity.i_2.h(view, R.id.tv_desc);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
             if (descriptionText != null) {
                 missingId = R.id.tv_title;
-                TextView titleText = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (titleText != null) {
                     // The root layout fills two binding slots: the root view and the content area
                     // that takes clicks.

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HelpItemBinding;
 import app.eventloop.Intrinsics;
@@ -50,13 +50,13 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         LinearLayout linearLayout = (LinearLayout) inflate;
         // missingId follows each lookup in order: iv_down, tv_isi, tv_title.
         int missingId = R.id.iv_down;
-        ImageView imageView = (ImageView) i_2.h(inflate, R.id.iv_down);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_down);
         if (imageView != null) {
             missingId = R.id.tv_isi;
-            TextView textView = (TextView) i_2.h(inflate, R.id.tv_isi);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_isi);
             if (textView != null) {
                 missingId = R.id.tv_title;
-                TextView textView2 = (TextView) i_2.h(inflate, R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (textView2 != null) {
                     return new FaqViewHolder(new HelpItemBinding(linearLayout, linearLayout, imageView, textView, textView2, 1));
                 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.elvezo.crmkrakatau.R;
@@ -31,13 +32,13 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // missingId is advanced before each lookup so the exception names the first view that
         // could not be found.
         int missingId = R.id.iv_kontak;
-        ImageView ivKontak = (ImageView) androidx.activity.i_2.h(view, R.id.iv_kontak);
+        ImageView ivKontak = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_kontak);
         if (ivKontak != null) {
             missingId = R.id.tv_name;
-            TextView tvName = (TextView) androidx.activity.i_2.h(view, R.id.tv_name);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (tvName != null) {
                 missingId = R.id.tv_value;
-                TextView tvValue = (TextView) androidx.activity.i_2.h(view, R.id.tv_value);
+                TextView tvValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_value);
                 if (tvValue != null) {
                     HelpItemBinding binding = new HelpItemBinding(layout, layout, ivKontak, tvName, tvValue, 3);
                     return new HelpAdapter.HelpViewHolder(binding);

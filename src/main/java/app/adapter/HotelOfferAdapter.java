@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ImageRowHolder;
 import app.util.AppConfig;
@@ -30,7 +31,7 @@ public final class HotelOfferAdapter extends RecyclerView.Adapter<HotelOfferAdap
     @Override
     public HotelOfferViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_offer_hotel, parent, false);
-        ImageView offerImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_offer);
+        ImageView offerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_offer);
         // The image view is the only required child, so its lookup is the only one that can throw.
         if (offerImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_offer)));

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.elvezo.crmkrakatau.R;
@@ -25,10 +26,10 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         View v = ViewInflaters.inflate2(parent, R.layout.item_add_gambar, parent, false);
         // missingId names the view whose lookup failed in the exception message.
         int missingId = R.id.iBerkas_img_berkas;
-        ImageView imgBerkas = (ImageView) androidx.activity.i_2.h(v, R.id.iBerkas_img_berkas);
+        ImageView imgBerkas = (ImageView) ViewBindings.findChildViewById(v, R.id.iBerkas_img_berkas);
         if (imgBerkas != null) {
             missingId = R.id.iBerkas_img_hapus;
-            ImageView imgHapus = (ImageView) androidx.activity.i_2.h(v, R.id.iBerkas_img_hapus);
+            ImageView imgHapus = (ImageView) ViewBindings.findChildViewById(v, R.id.iBerkas_img_hapus);
             if (imgHapus != null) {
                 LinearLayout layout = (LinearLayout) v;
                 SurveyTypeSheetBinding binding = new SurveyTypeSheetBinding(layout, imgBerkas, imgHapus);

@@ -65,7 +65,10 @@ import app.promo.PromoDialogClickListener;
 import app.lanremex.RatingMenuViewModel;
 import app.lanremex.SubmitRatingBlock;
 import collection.util.SelectedPayment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single click listener shared by many adapters and activities. The constructor used fixes kind,
@@ -542,7 +545,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // index starts at 0 and only goes up, so this branch is the guard for a
                         // negative index.
                         if (index<0) {
-                            b6.c_2.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         {
@@ -567,7 +570,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     // The job is saved on the view model. The exception handler is added to the
                     // coroutine context so failures go there instead of crashing.
-                    viewModel.job = b6.c_2.m(x8.f0_2.a(x8.s0_2.b.plus(viewModel.coroutineExceptionHandler)),null,0,new SubmitRatingBlock(viewModel,idMejaBooking,judulBody,isiBody,nilaiBody,restaurantIdBody,berkas,null),3,null);
+                    viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.coroutineExceptionHandler)),null,0,new SubmitRatingBlock(viewModel,idMejaBooking,judulBody,isiBody,nilaiBody,restaurantIdBody,berkas,null),3,null);
                     {
                         androidx.appcompat.app.AppCompatDialog bottomSheetDialog = activity.bottomSheetDialog;
                         if (bottomSheetDialog == null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.JenisMakanan;
@@ -37,7 +38,7 @@ public final class JenisMakananAdapter extends RecyclerView.Adapter {
         // The root must be a CardView; it serves as both the binding root and the clickable card.
         View view = ViewInflaters.inflate2(parent, R.layout.item_kategori_menu, parent, false);
         CardView cardView = (CardView) view;
-        TextView tvTitle = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
         if (tvTitle == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_title));
             throw new NullPointerException(message);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.KategoriTalbeNor;
@@ -37,10 +38,10 @@ public final class KategoriTalbeNorAdapter extends RecyclerView.Adapter {
         // Tracks which ID is being looked up so the error message names the exact view that
         // failed.
         int missingId = R.id.div_main;
-        LinearLayout divMain = (LinearLayout) androidx.activity.i_2.h(view, R.id.div_main);
+        LinearLayout divMain = (LinearLayout) ViewBindings.findChildViewById(view, R.id.div_main);
         if (divMain != null) {
             missingId = R.id.tv_name;
-            TextView tvName = (TextView) androidx.activity.i_2.h(view, R.id.tv_name);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (tvName != null) {
                 // The cast holds only while the layout root is a LinearLayout; a different root
                 // type throws ClassCastException here.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -43,25 +44,25 @@ public final class KeranjangAdapter extends RecyclerView.Adapter {
         // Each nested lookup updates missingId before it runs, so the thrown message names the
         // first absent child.
         int missingId = R.id.card_add;
-        CardView cardAdd = (CardView) androidx.activity.i_2.h(view, R.id.card_add);
+        CardView cardAdd = (CardView) ViewBindings.findChildViewById(view, R.id.card_add);
         if (cardAdd != null) {
             missingId = R.id.card_minus;
-            CardView cardMinus = (CardView) androidx.activity.i_2.h(view, R.id.card_minus);
+            CardView cardMinus = (CardView) ViewBindings.findChildViewById(view, R.id.card_minus);
             if (cardMinus != null) {
                 missingId = R.id.iv_remove;
-                ImageView ivRemove = (ImageView) androidx.activity.i_2.h(view, R.id.iv_remove);
+                ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_remove);
                 if (ivRemove != null) {
                     missingId = R.id.iv_thumb;
-                    ImageView ivThumb = (ImageView) androidx.activity.i_2.h(view, R.id.iv_thumb);
+                    ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
                     if (ivThumb != null) {
                         missingId = R.id.tv_name;
-                        TextView tvName = (TextView) androidx.activity.i_2.h(view, R.id.tv_name);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (tvName != null) {
                             missingId = R.id.tv_price;
-                            TextView tvPrice = (TextView) androidx.activity.i_2.h(view, R.id.tv_price);
+                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tv_price);
                             if (tvPrice != null) {
                                 missingId = R.id.tv_qty;
-                                TextView tvQty = (TextView) androidx.activity.i_2.h(view, R.id.tv_qty);
+                                TextView tvQty = (TextView) ViewBindings.findChildViewById(view, R.id.tv_qty);
                                 if (tvQty != null) {
                                     LinearLayout layout = (LinearLayout) view;
                                     FragmentBookingBinding binding = new FragmentBookingBinding(layout, cardAdd, cardMinus, ivRemove, ivThumb, tvName, tvPrice, tvQty);

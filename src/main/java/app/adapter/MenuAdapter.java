@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SurveyItemBinding;
 import app.eventloop.Intrinsics;
@@ -49,11 +49,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // The root is cast to LinearLayout only after the icon is found; it is passed as both root
         // and clickable content layout.
         int missingId = R.id.iv_icon;
-        ImageView imageView = (ImageView) i_2.h(inflate, R.id.iv_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             missingId = R.id.tv_title;
-            TextView textView = (TextView) i_2.h(inflate, R.id.tv_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
             if (textView != null) {
                 return new MenuViewHolder(new SurveyItemBinding(linearLayout, imageView, linearLayout, textView, 0));
             }

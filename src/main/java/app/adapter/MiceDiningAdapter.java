@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HelpItemBinding;
 import app.util.AppConfig;
@@ -42,14 +43,14 @@ public final class MiceDiningAdapter extends RecyclerView.Adapter<MiceDiningAdap
     public MiceDiningViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mice_dining_hotel, parent, false);
         int missingId = R.id.iv_mice_dining;
-        ImageView ivMiceDining = (ImageView) androidx.activity.i_2.h(view, R.id.iv_mice_dining);
+        ImageView ivMiceDining = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mice_dining);
         if (ivMiceDining != null) {
             LinearLayout layout = (LinearLayout) view;
             missingId = R.id.tv_desc;
-            TextView tvDesc = (TextView) androidx.activity.i_2.h(view, R.id.tv_desc);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
             if (tvDesc != null) {
                 missingId = R.id.tv_title;
-                TextView tvTitle = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (tvTitle != null) {
                     return new MiceDiningViewHolder(new HelpItemBinding(layout, ivMiceDining, layout, tvDesc, tvTitle, 4));
                 }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import accountsettings.CancelDialogListener;
 import accountsettings.SubmitConfirmListener;
@@ -67,6 +68,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click listener; {@code kind} selects which owner's action runs.
@@ -279,7 +282,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // The new job replaces any reference the view model held. Repeated
                                 // taps start a fresh job each time.
                                 viewModel.job = b6.c_2.m(
-                                            x8.f0_2.a(x8.s0_2.b.plus(viewModel.exceptionHandler)),
+                                            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)),
                                             null, 0,
                                             new ChangePasswordCoroutine(viewModel, oldPassword, newPassword,
                                                 confirmPassword, null),
@@ -561,7 +564,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     viewModel.isLoading.postValue(Boolean.TRUE);
                     viewModel.job = b6.c_2.m(
-                                x8.f0_2.a(x8.s0_2.b.plus(viewModel.exceptionHandler)),
+                                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)),
                                 null, 0,
                                 new ReadAllNotifCoroutine(viewModel, null),
                                 3, null);
@@ -596,31 +599,31 @@ public final class MultiClickListener implements View.OnClickListener {
                         // still names the view that failed. Keep each assignment paired with its
                         // lookup if views are added or reordered.
                         int viewId = R.id.btn_main;
-                        Button btnMain = (Button) androidx.activity.i_2.h(sheetView, R.id.btn_main);
+                        Button btnMain = (Button) ViewBindings.findChildViewById(sheetView, R.id.btn_main);
                         if (btnMain != null) {
                             viewId = R.id.edt_detail;
-                            EditText edtDetail = (EditText) androidx.activity.i_2.h(sheetView, R.id.edt_detail);
+                            EditText edtDetail = (EditText) ViewBindings.findChildViewById(sheetView, R.id.edt_detail);
                             if (edtDetail != null) {
                                 viewId = R.id.edt_title;
-                                EditText edtTitle = (EditText) androidx.activity.i_2.h(sheetView, R.id.edt_title);
+                                EditText edtTitle = (EditText) ViewBindings.findChildViewById(sheetView, R.id.edt_title);
                                 if (edtTitle != null) {
                                     viewId = R.id.iv_thumb;
-                                    ImageView ivThumb = (ImageView) androidx.activity.i_2.h(sheetView, R.id.iv_thumb);
+                                    ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.iv_thumb);
                                     if (ivThumb != null) {
                                         viewId = R.id.layout_content;
-                                        LinearLayout layoutContent = (LinearLayout) androidx.activity.i_2.h(sheetView, R.id.layout_content);
+                                        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_content);
                                         if (layoutContent != null) {
                                             viewId = R.id.layout_loading;
-                                            LinearLayout layoutLoading = (LinearLayout) androidx.activity.i_2.h(sheetView, R.id.layout_loading);
+                                            LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_loading);
                                             if (layoutLoading != null) {
                                                 viewId = R.id.rating_menu;
-                                                RatingBar ratingMenu = (RatingBar) androidx.activity.i_2.h(sheetView, R.id.rating_menu);
+                                                RatingBar ratingMenu = (RatingBar) ViewBindings.findChildViewById(sheetView, R.id.rating_menu);
                                                 if (ratingMenu != null) {
                                                     viewId = R.id.rv_berkas;
-                                                    RecyclerView rvBerkas = (RecyclerView) androidx.activity.i_2.h(sheetView, R.id.rv_berkas);
+                                                    RecyclerView rvBerkas = (RecyclerView) ViewBindings.findChildViewById(sheetView, R.id.rv_berkas);
                                                     if (rvBerkas != null) {
                                                         viewId = R.id.tv_title;
-                                                        TextView tvTitle = (TextView) androidx.activity.i_2.h(sheetView, R.id.tv_title);
+                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(sheetView, R.id.tv_title);
                                                         if (tvTitle != null) {
                                                             LinearLayout root = (LinearLayout) sheetView;
                                                             ItemReviewMenuBinding binding = new ItemReviewMenuBinding(
@@ -758,7 +761,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Loading is posted before the access-code job starts.
                         viewModel.loading.postValue(Boolean.TRUE);
                         viewModel.job = b6.c_2.m(
-                                    x8.f0_2.a(x8.s0_2.b.plus(viewModel.exceptionHandler)),
+                                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)),
                                     null, 0,
                                     new AksesWorkPermitCoroutine(viewModel, kode),
                                     3, null);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemCardBinding;
 import app.eventloop.Intrinsics;
@@ -92,13 +92,13 @@ public final class NewsEventAdapter extends RecyclerView.Adapter {
         // missingId is advanced before each lookup so the thrown message names exactly the view
         // that was not found.
         int missingId = R.id.iv_event;
-        ImageView imageView = (ImageView) i_2.h(inflate, R.id.iv_event);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_event);
         if (imageView != null) {
             missingId = R.id.tv_tanggal;
-            TextView textView = (TextView) i_2.h(inflate, R.id.tv_tanggal);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_tanggal);
             if (textView != null) {
                 missingId = R.id.tv_title;
-                TextView textView2 = (TextView) i_2.h(inflate, R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (textView2 != null) {
                     return new EventViewHolder(new ItemCardBinding(cardView, cardView, imageView, textView, textView2, 0));
                 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BookingSheetBinding;
 import app.util.AppConfig;
@@ -46,20 +47,20 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
         // missingId is moved forward before each lookup, so the exception names the first child
         // view that was not found.
         int missingId = R.id.card_image;
-        ConstraintLayout cardImage = (ConstraintLayout) androidx.activity.i_2.h(view, R.id.card_image);
+        ConstraintLayout cardImage = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_image);
         if (cardImage != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.iv_notif;
-            ImageView notifImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_notif);
+            ImageView notifImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_notif);
             if (notifImage != null) {
                 missingId = R.id.tv_judul;
-                TextView judulText = (TextView) androidx.activity.i_2.h(view, R.id.tv_judul);
+                TextView judulText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_judul);
                 if (judulText != null) {
                     missingId = R.id.tv_pesan;
-                    TextView pesanText = (TextView) androidx.activity.i_2.h(view, R.id.tv_pesan);
+                    TextView pesanText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pesan);
                     if (pesanText != null) {
                         missingId = R.id.tv_tanggal;
-                        TextView tanggalText = (TextView) androidx.activity.i_2.h(view, R.id.tv_tanggal);
+                        TextView tanggalText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tanggal);
                         if (tanggalText != null) {
                             // The root layout is passed twice, once as the root and once as a
                             // content view, because the inflated root is itself the LinearLayout.

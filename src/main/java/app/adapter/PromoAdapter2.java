@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.elvezo.crmkrakatau.R;
@@ -81,21 +82,21 @@ public final class PromoAdapter2 extends RecyclerView.Adapter {
         // be a LinearLayout.
         View rootView = ViewInflaters.inflate2(parent, R.layout.item_main_promo, parent, false);
         int id = R.id.iv_cover;
-        ImageView iv_cover = (ImageView) androidx.activity.i_2.h(rootView, R.id.iv_cover);
+        ImageView iv_cover = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_cover);
 
         if (iv_cover != null) {
 
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.tv_exp;
-            TextView tv_exp = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_exp);
+            TextView tv_exp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exp);
             if (tv_exp != null) {
 
                 id = R.id.tv_tipe;
-                TextView tv_tipe = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_tipe);
+                TextView tv_tipe = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tipe);
                 if (tv_tipe != null) {
 
                     id = R.id.tv_title;
-                    TextView tv_title = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_title);
+                    TextView tv_title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tv_title != null) {
                         // The same root is passed twice: once as the root and once as the
                         // clickable content layout.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -32,7 +33,7 @@ public final class PromoHotelAdapter extends RecyclerView.Adapter {
     public @Override RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewInflaters.inflate2(parent, R.layout.item_promo_hotel, parent, false);
-        ImageView ivPromo = (ImageView) androidx.activity.i_2.h(view, R.id.iv_promo);
+        ImageView ivPromo = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_promo);
         if (ivPromo == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_promo));
             throw new NullPointerException(message);

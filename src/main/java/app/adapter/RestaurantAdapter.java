@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.elvezo.crmkrakatau.R;
@@ -76,17 +77,17 @@ public final class RestaurantAdapter extends RecyclerView.Adapter {
         // checked so the exception names the first missing view.
         View rootView = ViewInflaters.inflate2(parent, R.layout.item_restaurant, parent, false);
         int id = R.id.iv_thumb;
-        ImageView iv_thumb = (ImageView) androidx.activity.i_2.h(rootView, R.id.iv_thumb);
+        ImageView iv_thumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
 
         if (iv_thumb != null) {
             // The layout root must itself be a LinearLayout, since it serves as both root and
             // click container.
             LinearLayout ll_container = (LinearLayout) rootView;
             id = R.id.tv_deskripsi;
-            TextView tv_deskripsi = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_deskripsi);
+            TextView tv_deskripsi = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_deskripsi);
             if (tv_deskripsi != null) {
                 id = R.id.tv_title;
-                TextView tv_title = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_title);
+                TextView tv_title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                 if (tv_title != null) {
                     HelpItemBinding binding = new HelpItemBinding(ll_container, iv_thumb, ll_container, tv_deskripsi, tv_title, 5);
                     return new RestaurantViewHolder(binding);

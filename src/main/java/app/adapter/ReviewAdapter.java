@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemReviewMenuBinding;
 import app.util.AppConfig;
@@ -139,28 +140,28 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         CardView layoutRoot = (CardView) inflate;
         // id tracks each lookup, so the exception names the first required view that is missing.
         int id = R.id.div_rating;
-        LinearLayout divRating = (LinearLayout) androidx.activity.i_2.h(inflate, R.id.div_rating);
+        LinearLayout divRating = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.div_rating);
         if (divRating != null) {
             id = R.id.iv_thumb;
-            ImageView ivThumb = (ImageView) androidx.activity.i_2.h(inflate, R.id.iv_thumb);
+            ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumb);
             if (ivThumb != null) {
                 id = R.id.star1;
-                ImageView star1 = (ImageView) androidx.activity.i_2.h(inflate, R.id.star1);
+                ImageView star1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star1);
                 if (star1 != null) {
                     id = R.id.star2;
-                    ImageView star2 = (ImageView) androidx.activity.i_2.h(inflate, R.id.star2);
+                    ImageView star2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star2);
                     if (star2 != null) {
                         id = R.id.star3;
-                        ImageView star3 = (ImageView) androidx.activity.i_2.h(inflate, R.id.star3);
+                        ImageView star3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star3);
                         if (star3 != null) {
                             id = R.id.star4;
-                            ImageView star4 = (ImageView) androidx.activity.i_2.h(inflate, R.id.star4);
+                            ImageView star4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star4);
                             if (star4 != null) {
                                 id = R.id.star5;
-                                ImageView star5 = (ImageView) androidx.activity.i_2.h(inflate, R.id.star5);
+                                ImageView star5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.star5);
                                 if (star5 != null) {
                                     id = R.id.tv_title;
-                                    TextView tvTitle = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_title);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                     if (tvTitle != null) {
                                         // The root card is given twice because it is both the root
                                         // and the card field of the binding.

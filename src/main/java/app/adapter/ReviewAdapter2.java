@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.elvezo.crmkrakatau.R;
@@ -105,40 +106,40 @@ public final class ReviewAdapter2 extends RecyclerView.Adapter {
       // RelativeLayout.
       View rootView = ViewInflaters.inflate2(parent, R.layout.item_review, parent, false);
       int id = R.id.civ_profile_img;
-      CircleImageView civ_profile_img = (CircleImageView)androidx.activity.i_2.h(rootView, R.id.civ_profile_img);
+      CircleImageView civ_profile_img = (CircleImageView)ViewBindings.findChildViewById(rootView, R.id.civ_profile_img);
       if (civ_profile_img != null) {
          id = R.id.div_rating;
-         LinearLayout div_rating = (LinearLayout)androidx.activity.i_2.h(rootView, R.id.div_rating);
+         LinearLayout div_rating = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.div_rating);
          if (div_rating != null) {
             id = R.id.rv_review_img;
-            RecyclerView rv_review_img = (RecyclerView)androidx.activity.i_2.h(rootView, R.id.rv_review_img);
+            RecyclerView rv_review_img = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.rv_review_img);
             if (rv_review_img != null) {
                id = R.id.star1;
-               ImageView star1 = (ImageView)androidx.activity.i_2.h(rootView, R.id.star1);
+               ImageView star1 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.star1);
                if (star1 != null) {
                   id = R.id.star2;
-                  ImageView star2 = (ImageView)androidx.activity.i_2.h(rootView, R.id.star2);
+                  ImageView star2 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.star2);
                   if (star2 != null) {
                      id = R.id.star3;
-                     ImageView star3 = (ImageView)androidx.activity.i_2.h(rootView, R.id.star3);
+                     ImageView star3 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.star3);
                      if (star3 != null) {
                         id = R.id.star4;
-                        ImageView star4 = (ImageView)androidx.activity.i_2.h(rootView, R.id.star4);
+                        ImageView star4 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.star4);
                         if (star4 != null) {
                            id = R.id.star5;
-                           ImageView star5 = (ImageView)androidx.activity.i_2.h(rootView, R.id.star5);
+                           ImageView star5 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.star5);
                            if (star5 != null) {
                               id = R.id.tv_content;
-                              TextView tv_content = (TextView)androidx.activity.i_2.h(rootView, R.id.tv_content);
+                              TextView tv_content = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_content);
                               if (tv_content != null) {
                                  id = R.id.tv_date;
-                                 TextView tv_date = (TextView)androidx.activity.i_2.h(rootView, R.id.tv_date);
+                                 TextView tv_date = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_date);
                                  if (tv_date != null) {
                                     id = R.id.tv_judul_review;
-                                    TextView tv_judul_review = (TextView)androidx.activity.i_2.h(rootView, R.id.tv_judul_review);
+                                    TextView tv_judul_review = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_judul_review);
                                     if (tv_judul_review != null) {
                                        id = R.id.tv_name;
-                                       TextView tv_name = (TextView)androidx.activity.i_2.h(rootView, R.id.tv_name);
+                                       TextView tv_name = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                        if (tv_name != null) {
                                           RelativeLayout rl_container = (RelativeLayout)rootView;
                                           FragmentBerandaBinding binding = new FragmentBerandaBinding(rl_container, civ_profile_img, div_rating, rv_review_img, star1, star2, star3, star4, star5, tv_content, tv_date, tv_judul_review, tv_name);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.RiwayatPoint;
@@ -76,22 +77,22 @@ public final class RiwayatPointAdapter extends RecyclerView.Adapter {
         // ClassCastException rather than the missing-view exception.
         LinearLayout rootLayout = (LinearLayout) rootView;
         int id = R.id.iv_thumb;
-        ImageView iv_thumb = (ImageView) androidx.activity.i_2.h(rootView, R.id.iv_thumb);
+        ImageView iv_thumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
         if (iv_thumb != null) {
 
 
             id = R.id.tv_point;
-            TextView tv_point = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_point);
+            TextView tv_point = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_point);
             if (tv_point != null) {
 
 
                 id = R.id.tv_tanggal;
-                TextView tv_tanggal = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_tanggal);
+                TextView tv_tanggal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tanggal);
                 if (tv_tanggal != null) {
 
 
                     id = R.id.tv_title;
-                    TextView tv_title = (TextView) androidx.activity.i_2.h(rootView, R.id.tv_title);
+                    TextView tv_title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tv_title != null) {
 
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemCardBinding;
 import app.eventloop.Intrinsics;
@@ -59,13 +59,13 @@ public final class RoomAdapter extends RecyclerView.Adapter {
         View inflate = ViewInflaters.inflate2(viewGroup, R.layout.item_room_hotel, viewGroup, false);
         CardView cardView = (CardView) inflate;
         int missingId = R.id.iv_room;
-        ImageView imageView = (ImageView) i_2.h(inflate, R.id.iv_room);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_room);
         if (imageView != null) {
             missingId = R.id.tv_desc;
-            TextView textView = (TextView) i_2.h(inflate, R.id.tv_desc);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc);
             if (textView != null) {
                 missingId = R.id.tv_title;
-                TextView textView2 = (TextView) i_2.h(inflate, R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (textView2 != null) {
                     return new RoomViewHolder(new ItemCardBinding(cardView, cardView, imageView, textView, textView2, 4));
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.PromoItemBinding;
 import app.util.AppConfig;
@@ -97,18 +98,18 @@ public final class RoomRestaurantAdapter extends RecyclerView.Adapter {
         LinearLayout layout = (LinearLayout) view;
         // The id last looked up is the one reported when a child view is missing
         int missingId = R.id.iv_thumb;
-        ImageView coverImage = (ImageView) androidx.activity.i_2.h(view, R.id.iv_thumb);
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
         if (coverImage != null) {
             // Each id is recorded before its lookup, so the exception below names the first child
             // that could not be found.
             missingId = R.id.tv_deskripsi_singkat;
-            TextView descriptionText = (TextView) androidx.activity.i_2.h(view, R.id.tv_deskripsi_singkat);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_deskripsi_singkat);
             if (descriptionText != null) {
                 missingId = R.id.tv_status;
-                TextView statusText = (TextView) androidx.activity.i_2.h(view, R.id.tv_status);
+                TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_status);
                 if (statusText != null) {
                     missingId = R.id.tv_title;
-                    TextView titleText = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleText != null) {
                         // The root layout is passed twice because it serves both as the binding
                         // root and as the clickable content area.

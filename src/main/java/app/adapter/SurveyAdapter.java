@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentBookingBinding;
 
@@ -32,25 +33,25 @@ public final class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.Surv
     public SurveyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_survei_5, parent, false);
         int missingId = R.id.rb_1;
-        RadioButton rb1 = (RadioButton) androidx.activity.i_2.h(view, R.id.rb_1);
+        RadioButton rb1 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_1);
         if (rb1 != null) {
             missingId = R.id.rb_2;
-            RadioButton rb2 = (RadioButton) androidx.activity.i_2.h(view, R.id.rb_2);
+            RadioButton rb2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_2);
             if (rb2 != null) {
                 missingId = R.id.rb_3;
-                RadioButton rb3 = (RadioButton) androidx.activity.i_2.h(view, R.id.rb_3);
+                RadioButton rb3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_3);
                 if (rb3 != null) {
                     missingId = R.id.rb_4;
-                    RadioButton rb4 = (RadioButton) androidx.activity.i_2.h(view, R.id.rb_4);
+                    RadioButton rb4 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_4);
                     if (rb4 != null) {
                         missingId = R.id.rb_5;
-                        RadioButton rb5 = (RadioButton) androidx.activity.i_2.h(view, R.id.rb_5);
+                        RadioButton rb5 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_5);
                         if (rb5 != null) {
                             missingId = R.id.rg_survei;
-                            RadioGroup rgSurvei = (RadioGroup) androidx.activity.i_2.h(view, R.id.rg_survei);
+                            RadioGroup rgSurvei = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rg_survei);
                             if (rgSurvei != null) {
                                 missingId = R.id.tv_nama_survei;
-                                TextView tvNamaSurvei = (TextView) androidx.activity.i_2.h(view, R.id.tv_nama_survei);
+                                TextView tvNamaSurvei = (TextView) ViewBindings.findChildViewById(view, R.id.tv_nama_survei);
                                 if (tvNamaSurvei != null) {
                                     LinearLayout layout = (LinearLayout) view;
                                     return new SurveyViewHolder(new FragmentBookingBinding(layout, rb1, rb2, rb3, rb4, rb5, rgSurvei, tvNamaSurvei));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -21,10 +22,10 @@ public final class SurveyAdapter2 extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup so the message names the first absent
         // view.
         int missingId = R.id.rbRating;
-        ScaleRatingBar ratingBar = (ScaleRatingBar) androidx.activity.i_2.h(view, R.id.rbRating);
+        ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(view, R.id.rbRating);
         if (ratingBar != null) {
             missingId = R.id.rv_image;
-            RecyclerView rvImage = (RecyclerView) androidx.activity.i_2.h(view, R.id.rv_image);
+            RecyclerView rvImage = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_image);
             if (rvImage != null) {
                 // The root is cast only after both children are found.
                 CardView card = (CardView) view;

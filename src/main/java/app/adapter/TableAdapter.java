@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemCardBinding;
 import app.eventloop.Intrinsics;
@@ -35,13 +35,13 @@ public final class TableAdapter extends RecyclerView.Adapter {
         // Each required view ID is recorded before its lookup so a failure reports the first
         // missing one.
         int missingId = R.id.iv_thumb;
-        ImageView imageView = (ImageView) i_2.h(inflate, R.id.iv_thumb);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumb);
         if (imageView != null) {
             missingId = R.id.tv_resto;
-            TextView textView = (TextView) i_2.h(inflate, R.id.tv_resto);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_resto);
             if (textView != null) {
                 missingId = R.id.tv_title;
-                TextView textView2 = (TextView) i_2.h(inflate, R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (textView2 != null) {
                     return new TableViewHolder(new ItemCardBinding(cardView, cardView, imageView, textView, textView2, 2));
                 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -37,13 +38,13 @@ public final class ActivityHelpBinding {
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_help, null, false);
     int id = R.id.swipe;
-    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.activity.i_2.h(view, id);
+    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
     if (swipeRefresh != null) {
       id = R.id.rv_help;
-      RecyclerView recyclerView = (RecyclerView) androidx.activity.i_2.h(view, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView != null) {
         id = R.id.toolbar;
-        View toolbarView = androidx.activity.i_2.h(view, id);
+        View toolbarView = ViewBindings.findChildViewById(view, id);
         if (toolbarView != null) {
           return new ActivityHelpBinding((LinearLayout) view, swipeRefresh, recyclerView, ToolbarBinding.bind(toolbarView));
         }

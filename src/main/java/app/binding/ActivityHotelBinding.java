@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.crmkrakatau.R;
@@ -68,7 +69,7 @@ public final class ActivityHotelBinding {
 
     @SuppressWarnings("unchecked")
     static <T extends View> T need(View root, int id) {
-        View view = androidx.activity.i_2.h(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

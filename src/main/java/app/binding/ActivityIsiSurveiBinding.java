@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -40,7 +41,7 @@ public final class ActivityIsiSurveiBinding {
     int[] ids = {R.id.toolbar, R.id.tv_survei_kategori, R.id.tv_title, R.id.rv_survei, R.id.btn_prev, R.id.btn_next};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = androidx.activity.i_2.h(view, ids[i]);
+      views[i] = ViewBindings.findChildViewById(view, ids[i]);
       if (views[i] == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
       }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -46,7 +47,7 @@ public final class ActivityPlacePickerBinding {
         R.id.tv_place_coordinates, R.id.btn_pilih_lokasi};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = androidx.activity.i_2.h(view, ids[i]);
+      views[i] = ViewBindings.findChildViewById(view, ids[i]);
       if (views[i] == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
       }

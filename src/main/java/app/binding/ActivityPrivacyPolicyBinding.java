@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -32,10 +33,10 @@ public final class ActivityPrivacyPolicyBinding {
   public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_privacy_policy, null, false);
     int id = R.id.text_privacy_policy;
-    TextView textPrivacyPolicy = (TextView) androidx.activity.i_2.h(view, id);
+    TextView textPrivacyPolicy = (TextView) ViewBindings.findChildViewById(view, id);
     if (textPrivacyPolicy != null) {
       id = R.id.toolbar;
-      View toolbarView = androidx.activity.i_2.h(view, id);
+      View toolbarView = ViewBindings.findChildViewById(view, id);
       if (toolbarView != null) {
         return new ActivityPrivacyPolicyBinding((LinearLayout) view, textPrivacyPolicy, ToolbarBinding.bind(toolbarView));
       }

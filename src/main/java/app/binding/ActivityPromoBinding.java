@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.crmkrakatau.R;
@@ -47,19 +48,19 @@ public final class ActivityPromoBinding {
   public static ActivityPromoBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_promo, null, false);
     int id = R.id.toolbar;
-    View toolbarView = androidx.activity.i_2.h(view, id);
+    View toolbarView = ViewBindings.findChildViewById(view, id);
     if (toolbarView != null) {
       id = R.id.view_point;
-      LinearLayout pointView = (LinearLayout) androidx.activity.i_2.h(view, id);
+      LinearLayout pointView = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (pointView != null) {
         id = R.id.tv_point;
-        TextView pointTextView = (TextView) androidx.activity.i_2.h(view, id);
+        TextView pointTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (pointTextView != null) {
           id = R.id.tab_layout;
-          TabLayout tabLayout = (TabLayout) androidx.activity.i_2.h(view, id);
+          TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
           if (tabLayout != null) {
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) androidx.activity.i_2.h(view, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
             if (viewPager != null) {
               return new ActivityPromoBinding((LinearLayout) view, ToolbarBinding.bind(toolbarView), pointView, pointTextView,
                   tabLayout, viewPager);

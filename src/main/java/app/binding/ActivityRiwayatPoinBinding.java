@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -52,19 +53,19 @@ public final class ActivityRiwayatPoinBinding {
   public static ActivityRiwayatPoinBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_riwayat_poin, null, false);
     int id = R.id.toolbar;
-    View toolbarView = androidx.activity.i_2.h(view, id);
+    View toolbarView = ViewBindings.findChildViewById(view, id);
     if (toolbarView != null) {
       id = R.id.tv_point;
-      TextView textPoint = (TextView) androidx.activity.i_2.h(view, id);
+      TextView textPoint = (TextView) ViewBindings.findChildViewById(view, id);
       if (textPoint != null) {
         id = R.id.layout_kosong;
-        LinearLayout layoutEmpty = (LinearLayout) androidx.activity.i_2.h(view, id);
+        LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (layoutEmpty != null) {
           id = R.id.swipe;
-          SwipeRefreshLayout swipe = (SwipeRefreshLayout) androidx.activity.i_2.h(view, id);
+          SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
           if (swipe != null) {
             id = R.id.rv_data;
-            RecyclerView recycler = (RecyclerView) androidx.activity.i_2.h(view, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recycler != null) {
               return new ActivityRiwayatPoinBinding((LinearLayout) view, ToolbarBinding.bind(toolbarView), textPoint, layoutEmpty,
                   swipe, recycler);

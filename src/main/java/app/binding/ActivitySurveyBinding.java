@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -27,10 +28,10 @@ public final class ActivitySurveyBinding {
   public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_survey, null, false);
     int id = R.id.toolbar;
-    View toolbarView = androidx.activity.i_2.h(view, id);
+    View toolbarView = ViewBindings.findChildViewById(view, id);
     if (toolbarView != null) {
       id = R.id.btn_tipe_survei;
-      Button button = (Button) androidx.activity.i_2.h(view, id);
+      Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button != null) {
         return new ActivitySurveyBinding((LinearLayout) view, ToolbarBinding.bind(toolbarView), button);
       }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -32,10 +33,10 @@ public final class ActivityTermConditionBinding {
   public static ActivityTermConditionBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_term_condition, null, false);
     int id = R.id.text_term_condition;
-    TextView textTermCondition = (TextView) androidx.activity.i_2.h(view, id);
+    TextView textTermCondition = (TextView) ViewBindings.findChildViewById(view, id);
     if (textTermCondition != null) {
       id = R.id.toolbar;
-      View toolbarView = androidx.activity.i_2.h(view, id);
+      View toolbarView = ViewBindings.findChildViewById(view, id);
       if (toolbarView != null) {
         return new ActivityTermConditionBinding((LinearLayout) view, textTermCondition, ToolbarBinding.bind(toolbarView));
       }

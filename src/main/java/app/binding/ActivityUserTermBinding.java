@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -45,16 +46,16 @@ public final class ActivityUserTermBinding {
   public static ActivityUserTermBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_user_term, null, false);
     int id = R.id.web_view;
-    WebView webView = (WebView) androidx.activity.i_2.h(view, id);
+    WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
     if (webView != null) {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) androidx.activity.i_2.h(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar != null) {
         id = R.id.cb_setuju;
-        CheckBox checkBox = (CheckBox) androidx.activity.i_2.h(view, id);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (checkBox != null) {
           id = R.id.btn_setuju;
-          Button button = (Button) androidx.activity.i_2.h(view, id);
+          Button button = (Button) ViewBindings.findChildViewById(view, id);
           if (button != null) {
             return new ActivityUserTermBinding((LinearLayout) view, webView, progressBar, checkBox, button);
           }

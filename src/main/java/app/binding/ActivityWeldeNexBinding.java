@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.crmkrakatau.R;
@@ -60,7 +61,7 @@ public final class ActivityWeldeNexBinding {
         R.id.tv_like, R.id.tv_komentar, R.id.div_empty_komentar, R.id.rv_komentar, R.id.edt_komentar, R.id.iv_send};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = androidx.activity.i_2.h(view, ids[i]);
+      views[i] = ViewBindings.findChildViewById(view, ids[i]);
       if (views[i] == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
       }

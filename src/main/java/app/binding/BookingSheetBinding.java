@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -131,22 +132,22 @@ public final class BookingSheetBinding {
         // Each lookup first stores its id, so the exception names the first view not found in this
         // fixed order.
         int id = R.id.btn_cari_meja;
-        Button btnCariMeja = (Button) androidx.activity.i_2.h(contentView, R.id.btn_cari_meja);
+        Button btnCariMeja = (Button) ViewBindings.findChildViewById(contentView, R.id.btn_cari_meja);
         if (btnCariMeja != null) {
             id = R.id.edt_jam;
-            EditText edtJam = (EditText) androidx.activity.i_2.h(contentView, R.id.edt_jam);
+            EditText edtJam = (EditText) ViewBindings.findChildViewById(contentView, R.id.edt_jam);
             if (edtJam != null) {
                 id = R.id.edt_jml_tamu;
-                EditText edtJmlTamu = (EditText) androidx.activity.i_2.h(contentView, R.id.edt_jml_tamu);
+                EditText edtJmlTamu = (EditText) ViewBindings.findChildViewById(contentView, R.id.edt_jml_tamu);
                 if (edtJmlTamu != null) {
                     id = R.id.edt_tgl;
-                    EditText edtTgl = (EditText) androidx.activity.i_2.h(contentView, R.id.edt_tgl);
+                    EditText edtTgl = (EditText) ViewBindings.findChildViewById(contentView, R.id.edt_tgl);
                     if (edtTgl != null) {
                         id = R.id.tv_jam_buka;
-                        TextView tvJamBuka = (TextView) androidx.activity.i_2.h(contentView, R.id.tv_jam_buka);
+                        TextView tvJamBuka = (TextView) ViewBindings.findChildViewById(contentView, R.id.tv_jam_buka);
                         if (tvJamBuka != null) {
                             id = R.id.tv_order_tutup;
-                            TextView tvOrderTutup = (TextView) androidx.activity.i_2.h(contentView, R.id.tv_order_tutup);
+                            TextView tvOrderTutup = (TextView) ViewBindings.findChildViewById(contentView, R.id.tv_order_tutup);
                             if (tvOrderTutup != null) {
                                 // Success! Kirim ke constructor BookingSheetBinding
                                 return new BookingSheetBinding(
@@ -179,23 +180,23 @@ public final class BookingSheetBinding {
         }
 
         int id = R.id.btn_main;
-        Button btnMain = (Button) androidx.activity.i_2.h(contentView, R.id.btn_main);
+        Button btnMain = (Button) ViewBindings.findChildViewById(contentView, R.id.btn_main);
         if (btnMain != null) {
             id = R.id.iv_asset;
-            ImageView ivAsset = (ImageView) androidx.activity.i_2.h(contentView, R.id.iv_asset);
+            ImageView ivAsset = (ImageView) ViewBindings.findChildViewById(contentView, R.id.iv_asset);
             if (ivAsset != null) {
                 id = R.id.layout_content;
-                LinearLayout layoutContent = (LinearLayout) androidx.activity.i_2.h(contentView, R.id.layout_content);
+                LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.layout_content);
                 if (layoutContent != null) {
                     id = R.id.layout_loading;
-                    LinearLayout layoutLoading = (LinearLayout) androidx.activity.i_2.h(contentView, R.id.layout_loading);
+                    LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.layout_loading);
                     if (layoutLoading != null) {
                         // This title id comes from the com.hbb20 library's R class, not the app's.
                         id = com.hbb20.R.id.title;
-                        TextView title = (TextView) androidx.activity.i_2.h(contentView, com.hbb20.R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(contentView, com.hbb20.R.id.title);
                         if (title != null) {
                             id = R.id.tv_alasan;
-                            TextView tvAlasan = (TextView) androidx.activity.i_2.h(contentView, R.id.tv_alasan);
+                            TextView tvAlasan = (TextView) ViewBindings.findChildViewById(contentView, R.id.tv_alasan);
                             if (tvAlasan != null) {
                                 // Resolves to the viewType 6 constructor: layoutContent goes to
                                 // sixthView, layoutLoading to seventhView, title to fourthView and

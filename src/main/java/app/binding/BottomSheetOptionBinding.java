@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.ui.activity.detailNews.DetailNewsActivity;
@@ -152,19 +153,19 @@ public final class BottomSheetOptionBinding {
         int layout = layoutInflater.getContext() instanceof DetailNewsActivity ? R.layout.bottom_sheet_option_news : R.layout.bottom_sheet_option;
         View view = layoutInflater.inflate(layout, null, false);
         int i = R.id.copy_option;
-        LinearLayout copyOption = (LinearLayout) androidx.activity.i_2.h(view, R.id.copy_option);
+        LinearLayout copyOption = (LinearLayout) ViewBindings.findChildViewById(view, R.id.copy_option);
         if (copyOption != null) {
             i = R.id.delete_option;
-            LinearLayout deleteOption = (LinearLayout) androidx.activity.i_2.h(view, R.id.delete_option);
+            LinearLayout deleteOption = (LinearLayout) ViewBindings.findChildViewById(view, R.id.delete_option);
             if (deleteOption != null) {
                 i = R.id.edit_option;
-                LinearLayout editOption = (LinearLayout) androidx.activity.i_2.h(view, R.id.edit_option);
+                LinearLayout editOption = (LinearLayout) ViewBindings.findChildViewById(view, R.id.edit_option);
                 if (editOption != null) {
                     i = R.id.owner_option;
-                    LinearLayout ownerOption = (LinearLayout) androidx.activity.i_2.h(view, R.id.owner_option);
+                    LinearLayout ownerOption = (LinearLayout) ViewBindings.findChildViewById(view, R.id.owner_option);
                     if (ownerOption != null) {
                         i = R.id.report_option;
-                        LinearLayout reportOption = (LinearLayout) androidx.activity.i_2.h(view, R.id.report_option);
+                        LinearLayout reportOption = (LinearLayout) ViewBindings.findChildViewById(view, R.id.report_option);
                         if (reportOption != null) {
                             return new BottomSheetOptionBinding((LinearLayout) view, copyOption, deleteOption, editOption,
                                     ownerOption, reportOption);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -70,10 +71,10 @@ public final class FileItemBinding {
         }
         CardView cardView = (CardView) inflate;
         int i = R.id.tv_download;
-        TextView textView = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_download);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_download);
         if (textView != null) {
             i = R.id.tv_nama_file;
-            TextView textView2 = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_nama_file);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_nama_file);
             if (textView2 != null) {
                 // The root card is passed for both rootView and cardMain, so the two fields refer
                 // to the same view.

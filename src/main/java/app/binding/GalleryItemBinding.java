@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -60,7 +61,7 @@ public final class GalleryItemBinding {
         }
         CardView cardView = (CardView)inflate;
         // The thumbnail is the only required child; a missing one throws with its resource name.
-        ImageView imageView = (ImageView) androidx.activity.i_2.h(inflate, R.id.iv_thumb);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumb);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.iv_thumb)));
         } else {

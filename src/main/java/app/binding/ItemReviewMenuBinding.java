@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -110,31 +111,31 @@ public final class ItemReviewMenuBinding {
     /** Binds an inflated sheet_rating_menu (the same views as sheet_rating_restaurant). */
     public static ItemReviewMenuBinding bind(View view) {
         int i = R.id.btn_main;
-        Button btnMain = (Button) androidx.activity.i_2.h(view, R.id.btn_main);
+        Button btnMain = (Button) ViewBindings.findChildViewById(view, R.id.btn_main);
         if (btnMain != null) {
             i = R.id.edt_detail;
-            EditText edtDetail = (EditText) androidx.activity.i_2.h(view, R.id.edt_detail);
+            EditText edtDetail = (EditText) ViewBindings.findChildViewById(view, R.id.edt_detail);
             if (edtDetail != null) {
                 i = R.id.edt_title;
-                EditText edtTitle = (EditText) androidx.activity.i_2.h(view, R.id.edt_title);
+                EditText edtTitle = (EditText) ViewBindings.findChildViewById(view, R.id.edt_title);
                 if (edtTitle != null) {
                     i = R.id.iv_thumb;
-                    ImageView ivThumb = (ImageView) androidx.activity.i_2.h(view, R.id.iv_thumb);
+                    ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
                     if (ivThumb != null) {
                         i = R.id.layout_content;
-                        LinearLayout layoutContent = (LinearLayout) androidx.activity.i_2.h(view, R.id.layout_content);
+                        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_content);
                         if (layoutContent != null) {
                             i = R.id.layout_loading;
-                            LinearLayout layoutLoading = (LinearLayout) androidx.activity.i_2.h(view, R.id.layout_loading);
+                            LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_loading);
                             if (layoutLoading != null) {
                                 i = R.id.rating_menu;
-                                RatingBar ratingMenu = (RatingBar) androidx.activity.i_2.h(view, R.id.rating_menu);
+                                RatingBar ratingMenu = (RatingBar) ViewBindings.findChildViewById(view, R.id.rating_menu);
                                 if (ratingMenu != null) {
                                     i = R.id.rv_berkas;
-                                    RecyclerView rvBerkas = (RecyclerView) androidx.activity.i_2.h(view, R.id.rv_berkas);
+                                    RecyclerView rvBerkas = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_berkas);
                                     if (rvBerkas != null) {
                                         i = R.id.tv_title;
-                                        TextView tvTitle = (TextView) androidx.activity.i_2.h(view, R.id.tv_title);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                         if (tvTitle != null) {
                                             return new ItemReviewMenuBinding((LinearLayout) view, btnMain, edtDetail,
                                                     edtTitle, ivThumb, layoutContent, layoutLoading, ratingMenu,

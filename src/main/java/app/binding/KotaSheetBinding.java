@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -73,16 +73,16 @@ public final class KotaSheetBinding {
     int id;
     missingId: {
       id = R.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) i_2.h(root, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutContent != null) {
         id = R.id.layout_loading;
-        LinearLayout layoutLoading = (LinearLayout) i_2.h(root, id);
+        LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (layoutLoading != null) {
           id = R.id.rv_item;
-          RecyclerView rvItem = (RecyclerView) i_2.h(root, id);
+          RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(root, id);
           if (rvItem != null) {
             id = R.id.sv_kota;
-            SearchView svKota = (SearchView) i_2.h(root, id);
+            SearchView svKota = (SearchView) ViewBindings.findChildViewById(root, id);
             if (svKota != null) {
               // Always tagged variant 0.
               return new KotaSheetBinding((LinearLayout) root, layoutContent, layoutLoading, rvItem, svKota, 0);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.elvezo.crmkrakatau.R;
 
 /**
@@ -88,17 +89,17 @@ public final class PromoItemBinding {
         }
         // The id is updated before each lookup so the exception names the first view not found.
         int i = R.id.iv_cover;
-        ImageView imageView = (ImageView) androidx.activity.i_2.h(inflate, R.id.iv_cover);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_cover);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout)inflate;
             i = R.id.tv_exp;
-            TextView textView = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_exp);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_exp);
             if (textView != null) {
                 i = R.id.tv_tipe;
-                TextView textView2 = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_tipe);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_tipe);
                 if (textView2 != null) {
                     i = R.id.tv_title;
-                    TextView textView3 = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_title);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                     if (textView3 != null) {
                         // Because the second argument is an ImageView, this call resolves to the
                         // second constructor, not the first, even though viewType is 2.

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -150,16 +150,16 @@ public final class SheetBinding {
     int id;
     missingId: {
       id = R.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) i_2.h(root, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutContent != null) {
         id = R.id.layout_loading;
-        LinearLayout layoutLoading = (LinearLayout) i_2.h(root, id);
+        LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (layoutLoading != null) {
           id = R.id.rv_item;
-          RecyclerView rvItem = (RecyclerView) i_2.h(root, id);
+          RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(root, id);
           if (rvItem != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) i_2.h(root, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle != null) {
               // Built from the select-string layout but tagged variant 2.
               return new SheetBinding((LinearLayout) root, layoutContent, layoutLoading, rvItem, tvTitle, 2);
@@ -185,16 +185,16 @@ public final class SheetBinding {
     int id;
     missingId: {
       id = R.id.layout_content;
-      LinearLayout layoutContent = (LinearLayout) i_2.h(root, id);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutContent != null) {
         id = R.id.layout_loading;
-        LinearLayout layoutLoading = (LinearLayout) i_2.h(root, id);
+        LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (layoutLoading != null) {
           id = R.id.rv_number_of;
-          RecyclerView rvNumberOf = (RecyclerView) i_2.h(root, id);
+          RecyclerView rvNumberOf = (RecyclerView) ViewBindings.findChildViewById(root, id);
           if (rvNumberOf != null) {
             id = R.id.tv_sheet_title;
-            TextView tvSheetTitle = (TextView) i_2.h(root, id);
+            TextView tvSheetTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSheetTitle != null) {
               return new SheetBinding((LinearLayout) root, layoutContent, layoutLoading, rvNumberOf, tvSheetTitle, 1);
             }

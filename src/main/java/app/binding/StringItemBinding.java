@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.elvezo.crmkrakatau.R;
 
 /**
@@ -67,7 +68,7 @@ public final class StringItemBinding {
                 viewGroup.addView(inflate);
             }
             LinearLayout linearLayout = (LinearLayout) inflate;
-            TextView textView = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
             if (textView != null) {
                 // The root is passed as both itemString and contentLayout, and viewType is fixed
                 // at 1.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.elvezo.crmkrakatau.R;
 
 /**
@@ -61,11 +62,11 @@ public final class SurveyItemBinding {
             viewGroup.addView(inflate);
         }
         int i = R.id.iv_thumb;
-        ImageView imageView = (ImageView) androidx.activity.i_2.h(inflate, R.id.iv_thumb);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_thumb);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout)inflate;
             i = R.id.tv_title;
-            TextView textView = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
             if (textView != null) {
                 // The root is passed for both rootView and layout, and viewType is fixed at 1.
                 return new SurveyItemBinding(linearLayout, imageView, linearLayout, textView, 1);

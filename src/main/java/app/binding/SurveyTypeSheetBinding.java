@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -100,10 +101,10 @@ public class SurveyTypeSheetBinding {
         // The id is updated before each lookup so the error message names the first view that was
         // not found.
         int i = R.id.layout_kosong;
-        LinearLayout linearLayout = (LinearLayout) androidx.activity.i_2.h(inflate, R.id.layout_kosong);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_kosong);
         if (linearLayout != null) {
             i = R.id.rv_survey;
-            RecyclerView recyclerView = (RecyclerView) androidx.activity.i_2.h(inflate, R.id.rv_survey);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_survey);
             if (recyclerView != null) {
                 // This path always yields viewType 5, the only one that getRootLayout can cast
                 // without failing.
@@ -118,10 +119,10 @@ public class SurveyTypeSheetBinding {
      */
     public static SurveyTypeSheetBinding bind(View view) {
         int i = R.id.toolbar_back;
-        ImageView imageView = (ImageView) androidx.activity.i_2.h(view, R.id.toolbar_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbar_back);
         if (imageView != null) {
             i = R.id.toolbar_title;
-            TextView textView = (TextView) androidx.activity.i_2.h(view, R.id.toolbar_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.toolbar_title);
             if (textView != null) {
                 return new SurveyTypeSheetBinding((RelativeLayout)view, imageView, textView);
             }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.elvezo.crmkrakatau.R;
 
 /**
@@ -19,10 +20,10 @@ public final class ToolbarBinding extends SurveyTypeSheetBinding {
 
     public static ToolbarBinding bind(View view) {
         int i = R.id.toolbar_back;
-        ImageView imageView = (ImageView) androidx.activity.i_2.h(view, R.id.toolbar_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbar_back);
         if (imageView != null) {
             i = R.id.toolbar_title;
-            TextView textView = (TextView) androidx.activity.i_2.h(view, R.id.toolbar_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.toolbar_title);
             if (textView != null) {
                 return new ToolbarBinding((RelativeLayout) view, imageView, textView);
             }

@@ -12,10 +12,10 @@ import app.komentar.KomentarApi;
 import i8.f_2;
 
 import app.eventloop.c0_2;
-import app.eventloop.f0_2;
 import app.eventloop.j1_2;
-import app.eventloop.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BookingSummaryViewModel extends ViewModel {
 
@@ -70,6 +70,6 @@ public final class BookingSummaryViewModel extends ViewModel {
         // failure.
         bookingViewModel.loading.postValue(Boolean.TRUE);
         // The new job replaces the stored reference without touching any earlier one.
-        bookingViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(bookingViewModel.exceptionHandler)), null, 0, new BookingSummaryHitCoroutine(bookingViewModel, checkIn, checkOut, listInt, kodePromo, null), 3, null);
+        bookingViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(bookingViewModel.exceptionHandler)), null, 0, new BookingSummaryHitCoroutine(bookingViewModel, checkIn, checkOut, listInt, kodePromo, null), 3, null);
     }
 }

@@ -18,9 +18,9 @@ import app.adapter.CompanyListAdapter;
 import app.binding.SheetBinding;
 
 import app.daldetec.c_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import app.eventloop.f0_2;
-import app.eventloop.s0_2;
 
 /**
  * One click listener for several buttons of the profile screen, chosen by the action number given
@@ -91,7 +91,7 @@ public final class EditProfilClickListener implements View.OnClickListener {
                     viewModel.loadingState.postValue(Boolean.TRUE);
                     // Overwrites the previous job reference; a second tap starts another update
                     // without cancelling the first.
-                    viewModel.job = c_2.m(f0_2.a(s0_2.b.plus(viewModel.exceptionHandler)), null, 0, new EditProfilCoroutine(viewModel, user, null), 3, null);
+                    viewModel.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, new EditProfilCoroutine(viewModel, user, null), 3, null);
                     return;
                 }
                 LinearLayout root = activity.getBinding().getRoot();

@@ -37,8 +37,8 @@ import app.adapter.BerkasAdapter2;
 import app.binding.BookingSheetBinding;
 import app.util.AppConfig;
 import app.util.DialogHelper;
+import kotlin.text.StringsKt;
 import p7.e_2;
-import w8.m_2;
 import app.eventloop.MessageHelper;
 
 /**
@@ -289,7 +289,7 @@ public final class MelvoLiaObserver implements Observer {
                         // already were. If more than one matched, the later block's visibility
                         // settings would win.
                         String status = activity.data.getStatus();
-                        if (status != null && m_2.F(status, "menunggu berkas", true)) {
+                        if (status != null && StringsKt.contains(status, "menunggu berkas", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(0);
                             activity.getBinding().btnPerpanjang.setVisibility(8);
@@ -297,7 +297,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.getBinding().layoutContent.setVisibility(0);
                         }
                         String status1 = activity.data.getStatus();
-                        if (status1 != null && m_2.F(status1, "diverifikasi admin", true)) {
+                        if (status1 != null && StringsKt.contains(status1, "diverifikasi admin", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(8);
@@ -305,7 +305,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.getBinding().layoutContent.setVisibility(0);
                         }
                         String status2 = activity.data.getStatus();
-                        if (status2 != null && m_2.F(status2, "Dokumen Perlu Diperbaiki", true)) {
+                        if (status2 != null && StringsKt.contains(status2, "Dokumen Perlu Diperbaiki", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(0);
                             activity.getBinding().btnPerpanjang.setVisibility(8);
@@ -316,7 +316,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.showBottomDitolakDialog(string, string1);
                         }
                         String status3 = activity.data.getStatus();
-                        if (status3 != null && m_2.F(status3, "sedang berjalan", true)) {
+                        if (status3 != null && StringsKt.contains(status3, "sedang berjalan", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(0);
@@ -324,7 +324,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.getBinding().layoutContent.setVisibility(0);
                         }
                         String status4 = activity.data.getStatus();
-                        if (status4 != null && m_2.F(status4, "mengajukan pembatalan", true)) {
+                        if (status4 != null && StringsKt.contains(status4, "mengajukan pembatalan", true)) {
                             activity.getBinding().layoutAction.setVisibility(8);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(8);
@@ -332,7 +332,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.getBinding().layoutContent.setVisibility(0);
                         }
                         String status5 = activity.data.getStatus();
-                        if (status5 != null && m_2.F(status5, "pembatalan ditolak", true)) {
+                        if (status5 != null && StringsKt.contains(status5, "pembatalan ditolak", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(0);
@@ -343,7 +343,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.showBottomDitolakDialog(string, string1);
                         }
                         String status6 = activity.data.getStatus();
-                        if (status6 != null && m_2.F(status6, "mengajukan penutupan", true)) {
+                        if (status6 != null && StringsKt.contains(status6, "mengajukan penutupan", true)) {
                             activity.getBinding().layoutAction.setVisibility(8);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(8);
@@ -353,7 +353,7 @@ public final class MelvoLiaObserver implements Observer {
                         String status7 = activity.data.getStatus();
                         // Unlike the other rejection branches, this one takes its reason from
                         // riwayat_pengajuan in the response rather than from the permit itself.
-                        if (status7 != null && m_2.F(status7, "perpanjangan ditolak", true)) {
+                        if (status7 != null && StringsKt.contains(status7, "perpanjangan ditolak", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(0);
@@ -368,7 +368,7 @@ public final class MelvoLiaObserver implements Observer {
                         // This status builds its own bottom sheet, with the approved icon and the
                         // formatted end date, instead of calling showBottomDitolakDialog. It
                         // replaces whatever sheet and binding the activity held before.
-                        if (status8 != null && m_2.F(status8, "pengajuan disetujui", true)) {
+                        if (status8 != null && StringsKt.contains(status8, "pengajuan disetujui", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(0);
@@ -390,7 +390,7 @@ public final class MelvoLiaObserver implements Observer {
                             dialog.show();
                         }
                         String status9 = activity.data.getStatus();
-                        if (status9 != null && m_2.F(status9, "penutupan ditolak", true)) {
+                        if (status9 != null && StringsKt.contains(status9, "penutupan ditolak", true)) {
                             activity.getBinding().layoutAction.setVisibility(0);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(0);
@@ -401,7 +401,7 @@ public final class MelvoLiaObserver implements Observer {
                             activity.showBottomDitolakDialog(string, string1);
                         }
                         String status10 = activity.data.getStatus();
-                        if (status10 != null && m_2.F(status10, "selesai", true)) {
+                        if (status10 != null && StringsKt.contains(status10, "selesai", true)) {
                             activity.getBinding().layoutAction.setVisibility(8);
                             activity.getBinding().btnUploadBerkas.setVisibility(8);
                             activity.getBinding().btnPerpanjang.setVisibility(8);
@@ -412,7 +412,7 @@ public final class MelvoLiaObserver implements Observer {
                         // A blocked permit is the only status that hides layoutContent, so nothing
                         // but the sheet remains visible. Its message is built by concatenation
                         // rather than from the dengan_alasan resource.
-                        if (status11 != null && m_2.F(status11, "blokir", true)) {
+                        if (status11 != null && StringsKt.contains(status11, "blokir", true)) {
                             activity.bottomDitolakDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
                             BookingSheetBinding sheetBinding = activity.bindingDitolak = BookingSheetBinding.inflateRejected(activity.getLayoutInflater(), null, false);
                             BottomSheetDialog bottomSheetDialog = activity.bottomDitolakDialog;

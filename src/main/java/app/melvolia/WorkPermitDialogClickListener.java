@@ -10,9 +10,9 @@ import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 
 import app.binding.BookingSheetBinding;
 
-import app.eventloop.f0_2;
-import app.eventloop.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several dialogs; which action runs is fixed at construction, and the
@@ -46,7 +46,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 }
                 int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new SelesaiWorkPermitJob(melvoLiaViewModel, id), 3, null);
+                melvoLiaViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new SelesaiWorkPermitJob(melvoLiaViewModel, id), 3, null);
                 return;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 }
                 int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id), 3, null);
+                melvoLiaViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id), 3, null);
                 return;
             }
             default: {
@@ -90,7 +90,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                             MelvoLiaViewModel viewModel = melvoLiaActivity.viewModel;
                             if (viewModel != null) {
                                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
-                                viewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan), 3, null);
+                                viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan), 3, null);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

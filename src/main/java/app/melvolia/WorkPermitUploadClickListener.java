@@ -10,17 +10,19 @@ import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 import f9.e0_2$a_2$a;
 import f9.x_2;
 import f9.y_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.internal.Util;
 
 import app.adapter.StringUtils;
 
-import app.eventloop.f0_2;
-import app.eventloop.s0_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,7 +81,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     // Guards index overflow; with more than Integer.MAX_VALUE items the index
                     // would turn negative.
                     if (workPermitIndex < 0) {
-                        b6.c_2.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Berkas berkas = (Berkas) next;
@@ -97,7 +99,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     Intrinsics.checkNotNull(iStream);
                     // The whole stream is read into memory, so large files cost their full size in
                     // heap.
-                    byte[] bytes = b6.c_2.s(iStream);
+                    byte[] bytes = ByteStreamsKt.readBytes(iStream);
                     // The bytes are put back, so a submit after a failed one sends the file again.
                     berkas.setFile(new ByteArrayInputStream(bytes));
                     int length = bytes.length;
@@ -117,14 +119,14 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         x_2 jseaMediaType = x_2.a_2.b("*/*");
                         InputStream jseaStream = jseaBerkas.getFile();
                         Intrinsics.checkNotNull(jseaStream);
-                        byte[] jseaBytes = b6.c_2.s(jseaStream);
+                        byte[] jseaBytes = ByteStreamsKt.readBytes(jseaStream);
                         jseaBerkas.setFile(new ByteArrayInputStream(jseaBytes));
                         int jseaLength = jseaBytes.length;
                         Util.checkOffsetAndCount(jseaBytes.length, 0, jseaLength);
                         jseaParts.add(y_2.c_2.b(jseaPartName, jseaTitle, new e0_2$a_2$a(jseaBytes, jseaMediaType, jseaLength, 0)));
                         jseaIndex = nextJseaIndex;
                     } else {
-                        b6.c_2.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -139,20 +141,20 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         x_2 pendukungMediaType = x_2.a_2.b("*/*");
                         InputStream pendukungStream = pendukungBerkas.getFile();
                         Intrinsics.checkNotNull(pendukungStream);
-                        byte[] pendukungBytes = b6.c_2.s(pendukungStream);
+                        byte[] pendukungBytes = ByteStreamsKt.readBytes(pendukungStream);
                         pendukungBerkas.setFile(new ByteArrayInputStream(pendukungBytes));
                         int pendukungLength = pendukungBytes.length;
                         Util.checkOffsetAndCount(pendukungBytes.length, 0, pendukungLength);
                         pendukungParts.add(y_2.c_2.b(pendukungPartName, pendukungTitle, new e0_2$a_2$a(pendukungBytes, pendukungMediaType, pendukungLength, 0)));
                         pendukungIndex = nextPendukungIndex;
                     } else {
-                        b6.c_2.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
                 // The parts are built on the calling thread; only the upload itself runs in the
                 // coroutine.
-                melvoLiaViewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts), 3, null);
+                melvoLiaViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts), 3, null);
                 return;
             }
         } else {

@@ -13,10 +13,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.app.App;
@@ -80,14 +80,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 View sheetView = profilFragment2.getLayoutInflater().inflate(R.layout.sheet_bahasa, null, false);
                 // Id of the view being looked up, reported if it is missing.
                 int missingId = R.id.layout_content;
-                if ((LinearLayout) i_2.h(sheetView, R.id.layout_content) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_content) != null) {
                     missingId = R.id.layout_loading;
-                    if ((LinearLayout) i_2.h(sheetView, R.id.layout_loading) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_loading) != null) {
                         missingId = R.id.tv_english;
-                        TextView tvEnglish = (TextView) i_2.h(sheetView, R.id.tv_english);
+                        TextView tvEnglish = (TextView) ViewBindings.findChildViewById(sheetView, R.id.tv_english);
                         if (tvEnglish != null) {
                             missingId = R.id.tv_indonesia;
-                            TextView tvIndonesia = (TextView) i_2.h(sheetView, R.id.tv_indonesia);
+                            TextView tvIndonesia = (TextView) ViewBindings.findChildViewById(sheetView, R.id.tv_indonesia);
                             if (tvIndonesia != null) {
                                 LinearLayout sheetRoot = (LinearLayout) sheetView;
                                 BottomSheetDialog bottomSheetDialog = profilFragment2.bottomSheetDialog;

@@ -14,6 +14,7 @@ import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 import app.binding.BookingSheetBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the booking sheet's buttons. Kind 0 picks a date, and any other kind submits the
@@ -86,7 +87,7 @@ implements View.OnClickListener {
                         // The loading flag is posted before the request job starts, so observers
                         // see loading first.
                         viewModel.bookingLoading.postValue(Boolean.TRUE);
-                        viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(x8.s0_2.b.plus(viewModel.exceptionHandler)), null, 0, new BookingCoroutine(viewModel, order, null), 3, null);
+                        viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, new BookingCoroutine(viewModel, order, null), 3, null);
                         AppCompatDialog bottomSheet = activity.bottomSheet;
                         if (bottomSheet == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");

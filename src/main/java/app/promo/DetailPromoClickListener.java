@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.BundleCompat;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.app.App;
@@ -116,14 +117,14 @@ implements View.OnClickListener {
                         int missingId = R.id.layout_content;
                         // Each required view is looked up in order. missingId tracks the id being
                         // checked so the error below names the first one absent.
-                        if ((LinearLayout) androidx.activity.i_2.h(sheetView, R.id.layout_content) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_content) != null) {
                             missingId = R.id.layout_loading;
-                            if ((LinearLayout) androidx.activity.i_2.h(sheetView, R.id.layout_loading) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(sheetView, R.id.layout_loading) != null) {
                                 missingId = R.id.tv_reservasi;
-                                TextView tvReservasi = (TextView) androidx.activity.i_2.h(sheetView, R.id.tv_reservasi);
+                                TextView tvReservasi = (TextView) ViewBindings.findChildViewById(sheetView, R.id.tv_reservasi);
                                 if (tvReservasi != null) {
                                     missingId = R.id.tv_take_away;
-                                    TextView tvTakeAway = (TextView) androidx.activity.i_2.h(sheetView, R.id.tv_take_away);
+                                    TextView tvTakeAway = (TextView) ViewBindings.findChildViewById(sheetView, R.id.tv_take_away);
                                     if (tvTakeAway != null) {
                                         LinearLayout layout = (LinearLayout) sheetView;
                                         BottomSheetDialog bottomSheet = activity.bottomSheet;

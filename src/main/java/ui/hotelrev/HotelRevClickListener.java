@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.i_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.LamaBooking;
@@ -71,21 +71,21 @@ public final class HotelRevClickListener implements View.OnClickListener {
                 // resourceId always names the view being looked up. That way the exception below
                 // reports the first one missing from the room sheet layout.
                 int resourceId = R.id.layout_content;
-                final LinearLayout linearLayout = (LinearLayout)i_2.h(inflate, R.id.layout_content);
+                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.layout_content);
 
                 if (linearLayout != null) {
                     resourceId = R.id.layout_loading;
-                    final LinearLayout linearLayout2 = (LinearLayout)i_2.h(inflate, R.id.layout_loading);
+                    final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.layout_loading);
                     if (linearLayout2 != null) {
                         resourceId = R.id.tv_1_room;
 
-                        final TextView textView = (TextView)i_2.h(inflate, R.id.tv_1_room);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_1_room);
                         if (textView != null) {
                             resourceId = R.id.tv_2_room;
-                            final TextView textView2 = (TextView)i_2.h(inflate, R.id.tv_2_room);
+                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_2_room);
                             if (textView2 != null) {
                                 resourceId = R.id.tv_3_room;
-                                final TextView textView3 = (TextView)i_2.h(inflate, R.id.tv_3_room);
+                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_3_room);
                                 if (textView3 != null) {
                                     // All five views were found. The three labels set 1, 2 or 3
                                     // rooms through RoomCountClickListener modes 0 to 2.

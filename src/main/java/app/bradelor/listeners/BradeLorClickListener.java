@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.BerkasImage;
@@ -24,9 +25,7 @@ import f9.c0_2;
 import f9.e0_2;
 import f9.x_2;
 import f9.y_2;
-import app.eventloop.f0_2;
 import app.eventloop.MessageHelper;
-import app.eventloop.s0_2;
 
 import java.io.File;
 import java.text.ParseException;
@@ -34,7 +33,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click listener serving every button on the report form; kind picks the action: 0 category
@@ -76,16 +78,16 @@ public final class BradeLorClickListener implements View.OnClickListener {
                 int missingId = R.id.layout_content;
                 // Each required child view is looked up in turn; missingId is advanced before each
                 // lookup so the exception below names the first one that was absent.
-                LinearLayout linearLayout = (LinearLayout) androidx.activity.i_2.h(inflate, R.id.layout_content);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_content);
                 if (linearLayout != null) {
                     missingId = R.id.layout_loading;
-                    LinearLayout linearLayout2 = (LinearLayout) androidx.activity.i_2.h(inflate, R.id.layout_loading);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_loading);
                     if (linearLayout2 != null) {
                         missingId = R.id.rv_item;
-                        RecyclerView recyclerView = (RecyclerView) androidx.activity.i_2.h(inflate, R.id.rv_item);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_item);
                         if (recyclerView != null) {
                             missingId = R.id.tv_title;
-                            TextView textView = (TextView) androidx.activity.i_2.h(inflate, R.id.tv_title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (textView != null) {
                                 // The final argument differs between the category sheet and the
                                 // region sheet and is passed through unchanged.
@@ -104,7 +106,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                     viewModel.submittingState.postValue(Boolean.TRUE);
                                     // Each start overwrites viewModel.job, so only the most
                                     // recently started request stays referenced there.
-                                    viewModel.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel.jobContext)), null, 0, new LoadKategoriTask(viewModel, null), 3, null);
+                                    viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.jobContext)), null, 0, new LoadKategoriTask(viewModel, null), 3, null);
                                     SheetBinding sheetKategoriBinding = bradeLorActivity.bindingSheetKategori;
                                     if (sheetKategoriBinding != null) {
                                         RecyclerView recyclerView2 = sheetKategoriBinding.recycler;
@@ -143,16 +145,16 @@ public final class BradeLorClickListener implements View.OnClickListener {
                 bradeLorActivity2.bottomSheetDialog = bottomSheetDialog4;
                 View inflate2 = bradeLorActivity2.getLayoutInflater().inflate(R.layout.sheet_wilayah_industrial, null, false);
                 int missingId2 = R.id.layout_content;
-                LinearLayout linearLayout3 = (LinearLayout) androidx.activity.i_2.h(inflate2, R.id.layout_content);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.layout_content);
                 if (linearLayout3 != null) {
                     missingId2 = R.id.layout_loading;
-                    LinearLayout linearLayout4 = (LinearLayout) androidx.activity.i_2.h(inflate2, R.id.layout_loading);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.layout_loading);
                     if (linearLayout4 != null) {
                         missingId2 = R.id.rv_item;
-                        RecyclerView recyclerView3 = (RecyclerView) androidx.activity.i_2.h(inflate2, R.id.rv_item);
+                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.rv_item);
                         if (recyclerView3 != null) {
                             missingId2 = R.id.tv_title;
-                            TextView textView2 = (TextView) androidx.activity.i_2.h(inflate2, R.id.tv_title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_title);
                             if (textView2 != null) {
                                 SheetBinding bindingSheetWilayah = new SheetBinding((LinearLayout) inflate2, linearLayout3, linearLayout4, recyclerView3, textView2, 3);
                                 bradeLorActivity2.bindingSheetWilayah = bindingSheetWilayah;
@@ -165,7 +167,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 TalbeNorViewModel viewModel2 = bradeLorActivity2.viewModel;
                                 if (viewModel2 != null) {
                                     viewModel2.deletingState.postValue(Boolean.TRUE);
-                                    viewModel2.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel2.jobContext)), null, 0, new LoadWilayahTask(viewModel2, null), 3, null);
+                                    viewModel2.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel2.jobContext)), null, 0, new LoadWilayahTask(viewModel2, null), 3, null);
                                     SheetBinding sheetWilayahBinding = bradeLorActivity2.bindingSheetWilayah;
                                     if (sheetWilayahBinding != null) {
                                         RecyclerView recyclerView4 = sheetWilayahBinding.recycler;
@@ -374,7 +376,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                             // index starts at 0 and only goes up, so this branch can be reached
                             // only if the int overflows.
                             if (index < 0) {
-                                b6.c_2.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             File file = image.getFile();
@@ -394,7 +396,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                         }
                         // The upload job replaces whatever job was stored before; the result comes
                         // back through the observers, not through a return value.
-                        viewModel3.job = b6.c_2.m(f0_2.a(s0_2.b.plus(viewModel3.jobContext)), null, 0,
+                        viewModel3.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel3.jobContext)), null, 0,
                                 new UploadLaporanTask(viewModel3, namaPerusahaanBody, tanggalBody, judulBody, keteranganBody, latitudeBody, longitudeBody, catatanLokasiBody, kategoriBody, wilayahBody, berkasParts, null), 3,
                                 null);
                         return;

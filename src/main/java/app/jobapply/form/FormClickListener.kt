@@ -10,12 +10,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.i_2
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.adapter.SelectableTextAdapter
 import app.binding.KotaSheetBinding
 import app.binding.SheetBinding
@@ -94,14 +94,14 @@ class FormClickListener(
                     var missingId = R.id.layout_content
                     // The checks are nested, so the sheet is only set up once all four views
                     // exist. Any missing view skips ahead to the throw below.
-                    if (i_2.h(sheetView, R.id.layout_content) as LinearLayout? != null) {
+                    if (ViewBindings.findChildViewById(sheetView, R.id.layout_content) as LinearLayout? != null) {
                         missingId = R.id.layout_loading
-                        if (i_2.h(sheetView, R.id.layout_loading) as LinearLayout? != null) {
+                        if (ViewBindings.findChildViewById(sheetView, R.id.layout_loading) as LinearLayout? != null) {
                             missingId = R.id.rv_item
-                            val recyclerView = i_2.h(sheetView, R.id.rv_item) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById(sheetView, R.id.rv_item) as RecyclerView?
                             if (recyclerView != null) {
                                 missingId = R.id.sv_provinsi
-                                val searchView = i_2.h(sheetView, R.id.sv_provinsi) as SearchView?
+                                val searchView = ViewBindings.findChildViewById(sheetView, R.id.sv_provinsi) as SearchView?
                                 if (searchView != null) {
                                     // The cast assumes the inflated root of sheet_select_provinsi
                                     // is a LinearLayout.

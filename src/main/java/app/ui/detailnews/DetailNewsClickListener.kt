@@ -2,7 +2,7 @@ package app.ui.detailnews
 
 import android.content.Intent
 import android.view.View
-import androidx.activity.i_2
+import androidx.core.view.drawToBitmap
 import app.util.AppUtils
 import com.elvezo.crmkrakatau.R
 import com.elvezo.crmkrakatau.model.Komentar
@@ -27,7 +27,7 @@ class DetailNewsClickListener(private val activity: DetailNewsActivity, private 
             }
             1 -> activity.onBackPressed()
             2 -> {
-                val bitmap = i_2.f(activity.binding.imageSlider, null, 1)
+                val bitmap = activity.binding.imageSlider.drawToBitmap()
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "image/*"
                 intent.putExtra(Intent.EXTRA_STREAM, AppUtils.INSTANCE.saveImage(activity, bitmap))

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ActivityAlteVanBinding;
 import binding.ToolbarBinding;
@@ -39,37 +39,37 @@ public final class AlteVanBindingInitializer extends Lambda implements Function0
         // Views are checked in a fixed order and id is updated before each lookup. The first null
         // result therefore throws with that view's name. Adding a view means adding a step that
         // sets id the same way.
-        Button button = (Button) i_2.h(view, R.id.btn_kontak);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_kontak);
         if (button != null) {
             id = R.id.iv_thumb;
-            ImageView imageView = (ImageView) i_2.h(view, R.id.iv_thumb);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
             if (imageView != null) {
                 id = R.id.rv_gallery;
-                RecyclerView recyclerView = (RecyclerView) i_2.h(view, R.id.rv_gallery);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_gallery);
                 if (recyclerView != null) {
                     id = R.id.swipe;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i_2.h(view, R.id.swipe);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe);
                     if (swipeRefreshLayout != null) {
                         id = R.id.toolbar;
-                        View toolbarView = i_2.h(view, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             // The toolbar is an included layout, so it gets its own ToolbarBinding
                             // built from the found view.
                             final ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             id = R.id.tv_deskripsi;
-                            TextView textView = (TextView) i_2.h(view, R.id.tv_deskripsi);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_deskripsi);
                             if (textView != null) {
                                 id = R.id.tv_deskripsi_singkat;
-                                TextView textView2 = (TextView) i_2.h(view, R.id.tv_deskripsi_singkat);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_deskripsi_singkat);
                                 if (textView2 != null) {
                                     id = R.id.tv_galeri;
-                                    TextView textView3 = (TextView) i_2.h(view, R.id.tv_galeri);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_galeri);
                                     if (textView3 != null) {
                                         id = R.id.tv_status;
-                                        TextView textView4 = (TextView) i_2.h(view, R.id.tv_status);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_status);
                                         if (textView4 != null) {
                                             id = R.id.tv_title;
-                                            TextView textView5 = (TextView) i_2.h(view, R.id.tv_title);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                             if (textView5 != null) {
                                                 // The layout root must be a LinearLayout, otherwise
                                                 // this cast throws ClassCastException.

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,25 +32,25 @@ public final class BindingInitializer extends Lambda implements Function0 {
         // missingId is set before each lookup, so when the chain stops it names the view whose
         // lookup came back null.
         int missingId = R.id.iv_thumb;
-        ImageView thumb = (ImageView) i_2.h(root, R.id.iv_thumb);
+        ImageView thumb = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_thumb);
         if (thumb != null) {
             missingId = R.id.shimmer;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) i_2.h(root, R.id.shimmer);
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmer);
             if (shimmer != null) {
                 missingId = R.id.swipe;
-                SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(root, R.id.swipe);
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipe);
                 if (swipe != null) {
                     missingId = R.id.toolbar;
-                    View toolbarView = i_2.h(root, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbarView != null) {
                         // The toolbar is an included layout wrapped in its own binding rather than
                         // kept as a plain view.
                         SurveyTypeSheetBinding toolbar = SurveyTypeSheetBinding.bind(toolbarView);
                         missingId = R.id.tv_deskripsi;
-                        TextView description = (TextView) i_2.h(root, R.id.tv_deskripsi);
+                        TextView description = (TextView) ViewBindings.findChildViewById(root, R.id.tv_deskripsi);
                         if (description != null) {
                             missingId = R.id.tv_title;
-                            TextView title = (TextView) i_2.h(root, R.id.tv_title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                             if (title != null) {
                                 return new BelneZoHotelBinding((LinearLayout) root, thumb, shimmer, swipe, toolbar, description, title);
                             }

@@ -20,6 +20,8 @@ import com.github.dhaval2404.imagepicker.util.FileUriUtils;
 import java.io.File;
 
 import dialog.PickImageDialog;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -73,7 +75,7 @@ public final class BuktiTransferActivity extends BaseActivity {
         MultipartBody.Part bukti = MultipartBody.Part.createFormData("bukti_transfer", file.getName(),
                 RequestBody.create(file, MediaType.parse("multipart/form-data")));
         viewModel.loading.postValue(Boolean.TRUE);
-        viewModel.job = b6.c_2.m(x8.f0_2.a(x8.s0_2.b.plus(viewModel.exceptionHandler)), null, 0,
+        viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0,
                 new UploadBuktiTransferCoroutine(viewModel, Integer.parseInt(orderId), payment, bukti, null), 3, null);
     }
 

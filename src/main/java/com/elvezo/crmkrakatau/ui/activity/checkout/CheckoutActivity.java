@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
@@ -17,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.CheckoutAdapter;
 import app.adapter.SelectableTextAdapter;
@@ -76,68 +76,68 @@ public final class CheckoutActivity extends BaseActivity implements SelectableTe
             View view = LayoutInflaterHelper.inflate(CheckoutActivity.this, "layoutInflater", R.layout.activity_checkout, null, false);
             // id of the view currently looked up, reported if it is missing
             int id = R.id.btn_main;
-            Button btnMain = (Button) i_2.h(view, R.id.btn_main);
+            Button btnMain = (Button) ViewBindings.findChildViewById(view, R.id.btn_main);
             if (btnMain != null) {
                 id = R.id.cv_metode_pembayaran;
-                CardView cvMetodePembayaran = (CardView) i_2.h(view, R.id.cv_metode_pembayaran);
+                CardView cvMetodePembayaran = (CardView) ViewBindings.findChildViewById(view, R.id.cv_metode_pembayaran);
                 if (cvMetodePembayaran != null) {
                     id = R.id.edt_catatan;
-                    EditText edtCatatan = (EditText) i_2.h(view, R.id.edt_catatan);
+                    EditText edtCatatan = (EditText) ViewBindings.findChildViewById(view, R.id.edt_catatan);
                     if (edtCatatan != null) {
                         id = R.id.layout_kode_promo;
-                        LinearLayout layoutKodePromo = (LinearLayout) i_2.h(view, R.id.layout_kode_promo);
+                        LinearLayout layoutKodePromo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_kode_promo);
                         if (layoutKodePromo != null) {
                             id = R.id.layout_select_promo;
-                            CardView layoutSelectPromo = (CardView) i_2.h(view, R.id.layout_select_promo);
+                            CardView layoutSelectPromo = (CardView) ViewBindings.findChildViewById(view, R.id.layout_select_promo);
                             if (layoutSelectPromo != null) {
                                 id = R.id.rv_checkout;
-                                RecyclerView rvCheckout = (RecyclerView) i_2.h(view, R.id.rv_checkout);
+                                RecyclerView rvCheckout = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_checkout);
                                 if (rvCheckout != null) {
                                     id = R.id.swipe;
-                                    SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(view, R.id.swipe);
+                                    SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe);
                                     if (swipe != null) {
                                         id = R.id.toolbar;
-                                        View toolbarView = i_2.h(view, R.id.toolbar);
+                                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbarView != null) {
                                             // The toolbar is an included layout, so it is wrapped
                                             // in its own binding rather than stored as a plain
                                             // view.
                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                             id = R.id.tv_email;
-                                            TextView tvEmail = (TextView) i_2.h(view, R.id.tv_email);
+                                            TextView tvEmail = (TextView) ViewBindings.findChildViewById(view, R.id.tv_email);
                                             if (tvEmail != null) {
                                                 id = R.id.tv_jumlah_harga;
-                                                TextView tvJumlahHarga = (TextView) i_2.h(view, R.id.tv_jumlah_harga);
+                                                TextView tvJumlahHarga = (TextView) ViewBindings.findChildViewById(view, R.id.tv_jumlah_harga);
                                                 if (tvJumlahHarga != null) {
                                                     id = R.id.tv_jumlah_item;
-                                                    TextView tvJumlahItem = (TextView) i_2.h(view, R.id.tv_jumlah_item);
+                                                    TextView tvJumlahItem = (TextView) ViewBindings.findChildViewById(view, R.id.tv_jumlah_item);
                                                     if (tvJumlahItem != null) {
                                                         id = R.id.tv_kode_promo;
-                                                        TextView tvKodePromo = (TextView) i_2.h(view, R.id.tv_kode_promo);
+                                                        TextView tvKodePromo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_kode_promo);
                                                         if (tvKodePromo != null) {
                                                             id = R.id.tv_kode_promo_menu;
-                                                            TextView tvKodePromoMenu = (TextView) i_2.h(view, R.id.tv_kode_promo_menu);
+                                                            TextView tvKodePromoMenu = (TextView) ViewBindings.findChildViewById(view, R.id.tv_kode_promo_menu);
                                                             if (tvKodePromoMenu != null) {
                                                                 id = R.id.tv_metode_pembayaran;
-                                                                TextView tvMetodePembayaran = (TextView) i_2.h(view, R.id.tv_metode_pembayaran);
+                                                                TextView tvMetodePembayaran = (TextView) ViewBindings.findChildViewById(view, R.id.tv_metode_pembayaran);
                                                                 if (tvMetodePembayaran != null) {
                                                                     id = R.id.tv_nama;
-                                                                    TextView tvNama = (TextView) i_2.h(view, R.id.tv_nama);
+                                                                    TextView tvNama = (TextView) ViewBindings.findChildViewById(view, R.id.tv_nama);
                                                                     if (tvNama != null) {
                                                                         id = R.id.tv_resto;
-                                                                        TextView tvResto = (TextView) i_2.h(view, R.id.tv_resto);
+                                                                        TextView tvResto = (TextView) ViewBindings.findChildViewById(view, R.id.tv_resto);
                                                                         if (tvResto != null) {
                                                                             id = R.id.tv_sub_total;
-                                                                            TextView tvSubTotal = (TextView) i_2.h(view, R.id.tv_sub_total);
+                                                                            TextView tvSubTotal = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_total);
                                                                             if (tvSubTotal != null) {
                                                                                 id = R.id.tv_telpon;
-                                                                                TextView tvTelpon = (TextView) i_2.h(view, R.id.tv_telpon);
+                                                                                TextView tvTelpon = (TextView) ViewBindings.findChildViewById(view, R.id.tv_telpon);
                                                                                 if (tvTelpon != null) {
                                                                                     id = R.id.tv_total_promo;
-                                                                                    TextView tvTotalPromo = (TextView) i_2.h(view, R.id.tv_total_promo);
+                                                                                    TextView tvTotalPromo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total_promo);
                                                                                     if (tvTotalPromo != null) {
                                                                                         id = R.id.tv_type;
-                                                                                        TextView tvType = (TextView) i_2.h(view, R.id.tv_type);
+                                                                                        TextView tvType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
                                                                                         if (tvType != null) {
                                                                                             return new ActivityCheckoutBinding((LinearLayout) view, btnMain,
                                                                                                     cvMetodePembayaran, edtCatatan, layoutKodePromo, layoutSelectPromo, rvCheckout,

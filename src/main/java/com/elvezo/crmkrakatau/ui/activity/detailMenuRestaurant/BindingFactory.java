@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -37,66 +37,66 @@ public final class BindingFactory extends Lambda implements Function0 {
         int id = R.id.btn_ke_restaurant;
         // Each lookup is nested in the previous check, so the first null stops the search and
         // falls through to the exception.
-        Button btnResto = (Button) i_2.h(root, id);
+        Button btnResto = (Button) ViewBindings.findChildViewById(root, id);
         if (btnResto != null) {
             id = R.id.btn_masukan_keranjang;
-            Button btnKeranjang = (Button) i_2.h(root, id);
+            Button btnKeranjang = (Button) ViewBindings.findChildViewById(root, id);
             if (btnKeranjang != null) {
                 id = R.id.card_kurang;
-                CardView cardKurang = (CardView) i_2.h(root, id);
+                CardView cardKurang = (CardView) ViewBindings.findChildViewById(root, id);
                 if (cardKurang != null) {
                     id = R.id.card_qty;
-                    LinearLayout cardQty = (LinearLayout) i_2.h(root, id);
+                    LinearLayout cardQty = (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (cardQty != null) {
                         id = R.id.card_tambah;
-                        CardView cardTambah = (CardView) i_2.h(root, id);
+                        CardView cardTambah = (CardView) ViewBindings.findChildViewById(root, id);
                         if (cardTambah != null) {
                             id = R.id.iv_thumb;
-                            ImageView ivThumb = (ImageView) i_2.h(root, id);
+                            ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (ivThumb != null) {
                                 id = R.id.layout_keranjang;
-                                RelativeLayout layoutKeranjang = (RelativeLayout) i_2.h(root, id);
+                                RelativeLayout layoutKeranjang = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                 if (layoutKeranjang != null) {
                                     id = R.id.layout_total;
-                                    LinearLayout layoutTotal = (LinearLayout) i_2.h(root, id);
+                                    LinearLayout layoutTotal = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                     if (layoutTotal != null) {
                                         id = R.id.toolbar_back;
-                                        ImageView toolbarBack = (ImageView) i_2.h(root, id);
+                                        ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(root, id);
                                         if (toolbarBack != null) {
                                             id = R.id.toolbar_title;
-                                            TextView toolbarTitle = (TextView) i_2.h(root, id);
+                                            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (toolbarTitle != null) {
                                                 id = R.id.tv_deskripsi;
-                                                TextView tvDeskripsi = (TextView) i_2.h(root, id);
+                                                TextView tvDeskripsi = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (tvDeskripsi != null) {
                                                     id = R.id.tv_jumlah_item;
-                                                    TextView tvJumlahItem = (TextView) i_2.h(root, id);
+                                                    TextView tvJumlahItem = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (tvJumlahItem != null) {
                                                         id = R.id.tv_name;
-                                                        TextView tvName = (TextView) i_2.h(root, id);
+                                                        TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (tvName != null) {
                                                             id = R.id.tv_point_yang_didapat;
-                                                            TextView tvPoint = (TextView) i_2.h(root, id);
+                                                            TextView tvPoint = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (tvPoint != null) {
                                                                 id = R.id.tv_price;
-                                                                TextView tvPrice = (TextView) i_2.h(root, id);
+                                                                TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (tvPrice != null) {
                                                                     id = R.id.tv_price_before;
-                                                                    TextView tvPriceBefore = (TextView) i_2.h(root, id);
+                                                                    TextView tvPriceBefore = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (tvPriceBefore != null) {
                                                                         id = R.id.tv_qty;
-                                                                        TextView tvQty = (TextView) i_2.h(root, id);
+                                                                        TextView tvQty = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (tvQty != null) {
                                                                             id = R.id.tv_resto;
-                                                                            TextView tvResto = (TextView) i_2.h(root, id);
+                                                                            TextView tvResto = (TextView) ViewBindings.findChildViewById(root, id);
                                                                             if (tvResto != null) {
                                                                                 id = R.id.tv_total_harga;
-                                                                                TextView tvTotalHarga = (TextView) i_2.h(root, id);
+                                                                                TextView tvTotalHarga = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (tvTotalHarga != null) {
                                                                                     id = R.id.view_indicator_menu;
                                                                                     // The indicator is kept as a plain View because only
                                                                                     // its visibility is changed.
-                                                                                    View viewIndicatorMenu = i_2.h(root, id);
+                                                                                    View viewIndicatorMenu = ViewBindings.findChildViewById(root, id);
                                                                                     if (viewIndicatorMenu != null) {
                                                                                         // The argument order has to match the
                                                                                         // DetailMenuBinding constructor; the root cast

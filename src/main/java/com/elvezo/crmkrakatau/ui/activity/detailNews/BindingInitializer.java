@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.crmkrakatau.R;
@@ -36,70 +36,70 @@ public final class BindingInitializer extends Lambda implements Function0 {
         // missingId always holds the id of the view being looked up. When any lookup returns null,
         // the exception names that view rather than the last one found.
         int missingId = R.id.div_empty_komentar;
-        LinearLayout divEmptyKomentar = (LinearLayout) i_2.h(root, R.id.div_empty_komentar);
+        LinearLayout divEmptyKomentar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.div_empty_komentar);
         if (divEmptyKomentar != null) {
             missingId = R.id.edt_komentar;
-            EditText edtKomentar = (EditText) i_2.h(root, R.id.edt_komentar);
+            EditText edtKomentar = (EditText) ViewBindings.findChildViewById(root, R.id.edt_komentar);
             if (edtKomentar != null) {
                 missingId = R.id.iv_avatar;
                 // Each cast must match the type declared in the layout; for example, iv_avatar
                 // must be a CircleImageView. A mismatch throws ClassCastException instead of the
                 // missing-view error.
-                CircleImageView ivAvatar = (CircleImageView) i_2.h(root, R.id.iv_avatar);
+                CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(root, R.id.iv_avatar);
                 if (ivAvatar != null) {
                     missingId = R.id.iv_like;
-                    ImageView ivLike = (ImageView) i_2.h(root, R.id.iv_like);
+                    ImageView ivLike = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_like);
                     if (ivLike != null) {
                         missingId = R.id.iv_send;
-                        ImageView ivSend = (ImageView) i_2.h(root, R.id.iv_send);
+                        ImageView ivSend = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_send);
                         if (ivSend != null) {
                             missingId = R.id.iv_share;
-                            ImageView ivShare = (ImageView) i_2.h(root, R.id.iv_share);
+                            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_share);
                             if (ivShare != null) {
                                 missingId = R.id.pager_slider;
                                 // This is androidx.viewpager's ViewPager, not ViewPager2. Changing
                                 // the widget in the layout means changing this cast and the
                                 // binding field.
-                                ViewPager pagerSlider = (ViewPager) i_2.h(root, R.id.pager_slider);
+                                ViewPager pagerSlider = (ViewPager) ViewBindings.findChildViewById(root, R.id.pager_slider);
                                 if (pagerSlider != null) {
                                     missingId = R.id.rv_komentar;
-                                    RecyclerView rvKomentar = (RecyclerView) i_2.h(root, R.id.rv_komentar);
+                                    RecyclerView rvKomentar = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_komentar);
                                     if (rvKomentar != null) {
                                         missingId = R.id.rv_rekomendasi_event;
-                                        RecyclerView rvRekomendasiEvent = (RecyclerView) i_2.h(root, R.id.rv_rekomendasi_event);
+                                        RecyclerView rvRekomendasiEvent = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_rekomendasi_event);
                                         if (rvRekomendasiEvent != null) {
                                             missingId = R.id.shimmer;
-                                            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) i_2.h(root, R.id.shimmer);
+                                            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmer);
                                             if (shimmer != null) {
                                                 missingId = R.id.swipe;
-                                                SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(root, R.id.swipe);
+                                                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipe);
                                                 if (swipe != null) {
                                                     missingId = R.id.toolbar_back;
-                                                    ImageView toolbarBack = (ImageView) i_2.h(root, R.id.toolbar_back);
+                                                    ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(root, R.id.toolbar_back);
                                                     if (toolbarBack != null) {
                                                         missingId = R.id.toolbar_title;
-                                                        TextView toolbarTitle = (TextView) i_2.h(root, R.id.toolbar_title);
+                                                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(root, R.id.toolbar_title);
                                                         if (toolbarTitle != null) {
                                                             missingId = R.id.tv_deskripsi;
-                                                            TextView tvDeskripsi = (TextView) i_2.h(root, R.id.tv_deskripsi);
+                                                            TextView tvDeskripsi = (TextView) ViewBindings.findChildViewById(root, R.id.tv_deskripsi);
                                                             if (tvDeskripsi != null) {
                                                                 missingId = R.id.tv_dilihat;
-                                                                TextView tvDilihat = (TextView) i_2.h(root, R.id.tv_dilihat);
+                                                                TextView tvDilihat = (TextView) ViewBindings.findChildViewById(root, R.id.tv_dilihat);
                                                                 if (tvDilihat != null) {
                                                                     missingId = R.id.tv_komentar;
-                                                                    TextView tvKomentar = (TextView) i_2.h(root, R.id.tv_komentar);
+                                                                    TextView tvKomentar = (TextView) ViewBindings.findChildViewById(root, R.id.tv_komentar);
                                                                     if (tvKomentar != null) {
                                                                         missingId = R.id.tv_like;
-                                                                        TextView tvLike = (TextView) i_2.h(root, R.id.tv_like);
+                                                                        TextView tvLike = (TextView) ViewBindings.findChildViewById(root, R.id.tv_like);
                                                                         if (tvLike != null) {
                                                                             missingId = R.id.tv_rekomendasi_event;
-                                                                            TextView tvRekomendasiEvent = (TextView) i_2.h(root, R.id.tv_rekomendasi_event);
+                                                                            TextView tvRekomendasiEvent = (TextView) ViewBindings.findChildViewById(root, R.id.tv_rekomendasi_event);
                                                                             if (tvRekomendasiEvent != null) {
                                                                                 missingId = R.id.tv_tgl;
-                                                                                TextView tvTgl = (TextView) i_2.h(root, R.id.tv_tgl);
+                                                                                TextView tvTgl = (TextView) ViewBindings.findChildViewById(root, R.id.tv_tgl);
                                                                                 if (tvTgl != null) {
                                                                                     missingId = R.id.tv_title;
-                                                                                    TextView tvTitle = (TextView) i_2.h(root, R.id.tv_title);
+                                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                                                     if (tvTitle != null) {
                                                                                         // Arguments follow the DetailNewsBinding constructor
                                                                                         // order. Every one is non-null at this point, so a

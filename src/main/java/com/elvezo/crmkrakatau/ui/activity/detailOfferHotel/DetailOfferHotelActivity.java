@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 
@@ -45,20 +45,20 @@ public final class DetailOfferHotelActivity extends BaseActivity {
             // exception names exactly that id.
             View view = LayoutInflaterHelper.inflate(DetailOfferHotelActivity.this, "layoutInflater", R.layout.activity_detail_offer_hotel, null, false);
             int i = R.id.iv_thumb;
-            ImageView imageView = (ImageView) i_2.h(view, R.id.iv_thumb);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
             if (imageView != null) {
                 i = R.id.swipe;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i_2.h(view, R.id.swipe);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe);
                 if (swipeRefreshLayout != null) {
                     i = R.id.toolbar;
-                    View findChildView = i_2.h(view, R.id.toolbar);
+                    View findChildView = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (findChildView != null) {
                         ToolbarBinding bind = ToolbarBinding.bind(findChildView);
                         i = R.id.tv_deskripsi;
-                        TextView textView = (TextView) i_2.h(view, R.id.tv_deskripsi);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_deskripsi);
                         if (textView != null) {
                             i = R.id.tv_title;
-                            TextView textView2 = (TextView) i_2.h(view, R.id.tv_title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (textView2 != null) {
                                 return new DetailOfferHotelBinding((LinearLayout) view, imageView, swipeRefreshLayout, bind, textView, textView2);
                             }

@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.PromoRestaurant;
@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import app.eventloop.s0_2;
 
 import refresh.RefreshListener;
 
@@ -69,47 +69,47 @@ public final class DetailPromoActivity extends BaseActivity {
         public Object invoke() {
             View view = LayoutInflaterHelper.inflate(DetailPromoActivity.this, "layoutInflater", R.layout.activity_detail_promo, null, false);
             int i = R.id.btn_claim;
-            Button button = (Button) i_2.h(view, R.id.btn_claim);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_claim);
             if (button != null) {
                 i = R.id.btn_gunakan;
-                Button button2 = (Button) i_2.h(view, R.id.btn_gunakan);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btn_gunakan);
                 if (button2 != null) {
                     i = R.id.iv_thumb;
-                    ImageView imageView = (ImageView) i_2.h(view, R.id.iv_thumb);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
                     if (imageView != null) {
                         i = R.id.shimmer;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) i_2.h(view, R.id.shimmer);
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                         if (shimmerFrameLayout != null) {
                             i = R.id.swipe;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i_2.h(view, R.id.swipe);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe);
                             if (swipeRefreshLayout != null) {
                                 i = R.id.toolbar;
-                                View findChildView = i_2.h(view, R.id.toolbar);
+                                View findChildView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (findChildView != null) {
                                     ToolbarBinding bind = ToolbarBinding.bind(findChildView);
                                     i = R.id.tv_desc;
-                                    TextView textView = (TextView) i_2.h(view, R.id.tv_desc);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                                     if (textView != null) {
                                         i = R.id.tv_harga_point;
-                                        TextView textView2 = (TextView) i_2.h(view, R.id.tv_harga_point);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_harga_point);
                                         if (textView2 != null) {
                                             i = R.id.tv_min_pembayaran;
-                                            TextView textView3 = (TextView) i_2.h(view, R.id.tv_min_pembayaran);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_min_pembayaran);
                                             if (textView3 != null) {
                                                 i = R.id.tv_poin;
-                                                TextView textView4 = (TextView) i_2.h(view, R.id.tv_poin);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_poin);
                                                 if (textView4 != null) {
                                                     i = R.id.tv_potongan;
-                                                    TextView textView5 = (TextView) i_2.h(view, R.id.tv_potongan);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_potongan);
                                                     if (textView5 != null) {
                                                         i = R.id.tv_tanggal;
-                                                        TextView textView6 = (TextView) i_2.h(view, R.id.tv_tanggal);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tanggal);
                                                         if (textView6 != null) {
                                                             i = R.id.tv_title;
-                                                            TextView textView7 = (TextView) i_2.h(view, R.id.tv_title);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                             if (textView7 != null) {
                                                                 i = R.id.view_point;
-                                                                LinearLayout linearLayout = (LinearLayout) i_2.h(view, R.id.view_point);
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.view_point);
                                                                 if (linearLayout != null) {
                                                                     return new DetailPromoBinding((LinearLayout) view, button, button2, imageView, shimmerFrameLayout, swipeRefreshLayout, bind, textView, textView2, textView3, textView4, textView5, textView6, textView7, linearLayout);
                                                                 }
@@ -243,7 +243,7 @@ public final class DetailPromoActivity extends BaseActivity {
         promoVm.detailLoading.postValue(true);
         // The launched job is stored on the view model, replacing any earlier job reference on
         // each resume.
-        promoVm.job = c_2.m(CoroutineScopeKt.CoroutineScope(s0_2.b.plus(promoVm.exceptionHandler)), null, 0, new GetPromoRoutine(promoVm, null), 3, null);
+        promoVm.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(promoVm.exceptionHandler)), null, 0, new GetPromoRoutine(promoVm, null), 3, null);
     }
 
     /**

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvezo.crmkrakatau.R;
@@ -51,95 +51,95 @@ public final class DetailRestaurantBindingFactory extends Lambda<ActivityDetailR
         // Every lookup below follows one pattern: set i to the id, find the child, and go deeper
         // only when it is found. A new required view must be added in the same way, and in the
         // constructor's argument order.
-        Button button = (Button) i_2.h(inflate, i);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
             i = R.id.btn_takeaway;
-            AppCompatButton appCompatButton = (AppCompatButton) i_2.h(inflate, i);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatButton != null) {
                 i = R.id.div_empty_promo;
-                LinearLayout linearLayout = (LinearLayout) i_2.h(inflate, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayout != null) {
                     i = R.id.div_footer;
-                    LinearLayout linearLayout2 = (LinearLayout) i_2.h(inflate, i);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout2 != null) {
                         i = R.id.div_rating;
-                        LinearLayout linearLayout3 = (LinearLayout) i_2.h(inflate, i);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayout3 != null) {
                             i = R.id.div_whatsapp;
-                            LinearLayout linearLayout4 = (LinearLayout) i_2.h(inflate, i);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                             if (linearLayout4 != null) {
                                 i = R.id.iv_close_kontak;
-                                ImageView imageView = (ImageView) i_2.h(inflate, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (imageView != null) {
                                     i = R.id.pager_slider;
-                                    ViewPager viewPager = (ViewPager) i_2.h(inflate, i);
+                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
                                     if (viewPager != null) {
                                         i = R.id.rv_promo;
-                                        RecyclerView recyclerView = (RecyclerView) i_2.h(inflate, i);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                         if (recyclerView != null) {
                                             i = R.id.rv_review;
-                                            RecyclerView recyclerView2 = (RecyclerView) i_2.h(inflate, i);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                             if (recyclerView2 != null) {
                                                 i = R.id.rv_ruangan;
-                                                RecyclerView recyclerView3 = (RecyclerView) i_2.h(inflate, i);
+                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                 if (recyclerView3 != null) {
                                                     i = R.id.star1;
-                                                    ImageView imageView2 = (ImageView) i_2.h(inflate, i);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                     if (imageView2 != null) {
                                                         i = R.id.star2;
-                                                        ImageView imageView3 = (ImageView) i_2.h(inflate, i);
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                         if (imageView3 != null) {
                                                             i = R.id.star3;
-                                                            ImageView imageView4 = (ImageView) i_2.h(inflate, i);
+                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                             if (imageView4 != null) {
                                                                 i = R.id.star4;
-                                                                ImageView imageView5 = (ImageView) i_2.h(inflate, i);
+                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (imageView5 != null) {
                                                                     i = R.id.star5;
-                                                                    ImageView imageView6 = (ImageView) i_2.h(inflate, i);
+                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (imageView6 != null) {
                                                                         i = R.id.swipe;
-                                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i_2.h(inflate, i);
+                                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, i);
                                                                         if (swipeRefreshLayout != null) {
                                                                             i = R.id.toolbar;
                                                                             // The toolbar is an included layout, so it is found
                                                                             // as a plain View and wrapped in its own binding
                                                                             // instead of being cast.
-                                                                            View findChildViewById = i_2.h(inflate, i);
+                                                                            View findChildViewById = ViewBindings.findChildViewById(inflate, i);
                                                                             if (findChildViewById != null) {
                                                                                 ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
                                                                                 i = R.id.tv_call;
-                                                                                TextView textView = (TextView) i_2.h(inflate, i);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (textView != null) {
                                                                                     i = R.id.tv_deskripsi;
-                                                                                    TextView textView2 = (TextView) i_2.h(inflate, i);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (textView2 != null) {
                                                                                         i = R.id.tv_deskripsi_singkat;
-                                                                                        TextView textView3 = (TextView) i_2.h(inflate, i);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (textView3 != null) {
                                                                                             i = R.id.tv_hubungi;
-                                                                                            TextView textView4 = (TextView) i_2.h(inflate, i);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (textView4 != null) {
                                                                                                 i = R.id.tv_jumlah_ulasan;
-                                                                                                TextView textView5 = (TextView) i_2.h(inflate, i);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                 if (textView5 != null) {
                                                                                                     i = R.id.tv_rating_ulasan;
-                                                                                                    TextView textView6 = (TextView) i_2.h(inflate, i);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                     if (textView6 != null) {
                                                                                                         i = R.id.tv_review_text;
-                                                                                                        TextView textView7 = (TextView) i_2.h(inflate, i);
+                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                         if (textView7 != null) {
                                                                                                             i = R.id.tv_ruangan;
-                                                                                                            TextView textView8 = (TextView) i_2.h(inflate, i);
+                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                             if (textView8 != null) {
                                                                                                                 i = R.id.tv_see_all_review;
-                                                                                                                TextView textView9 = (TextView) i_2.h(inflate, i);
+                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                 if (textView9 != null) {
                                                                                                                     i = R.id.tv_sub_empty;
-                                                                                                                    TextView textView10 = (TextView) i_2.h(inflate, i);
+                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                     if (textView10 != null) {
                                                                                                                         i = R.id.tv_title;
-                                                                                                                        TextView textView11 = (TextView) i_2.h(inflate, i);
+                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                         if (textView11 != null) {
                                                                                                                             // The root cast requires the layout's top element to
                                                                                                                             // be a LinearLayout. Arguments must keep exactly

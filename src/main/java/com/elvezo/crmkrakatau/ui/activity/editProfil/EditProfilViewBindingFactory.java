@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ActivityEditProfilBinding;
 import databinding.ToolbarBinding;
@@ -38,57 +38,57 @@ public final class EditProfilViewBindingFactory extends Lambda implements Functi
         int id = com.elvezo.crmkrakatau.R.id.btn_edit;
         // Views are found in a fixed order and the first missing one stops the search; every view
         // listed here must exist in activity_edit_profil.
-        Button btnEdit = (Button) i_2.h(view, com.elvezo.crmkrakatau.R.id.btn_edit);
+        Button btnEdit = (Button) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.btn_edit);
         if (btnEdit != null) {
             id = com.elvezo.crmkrakatau.R.id.cb_tenant;
-            CheckBox cbTenant = (CheckBox) i_2.h(view, com.elvezo.crmkrakatau.R.id.cb_tenant);
+            CheckBox cbTenant = (CheckBox) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.cb_tenant);
             if (cbTenant != null) {
                 id = com.elvezo.crmkrakatau.R.id.edt_alamat;
-                EditText edtAlamat = (EditText) i_2.h(view, com.elvezo.crmkrakatau.R.id.edt_alamat);
+                EditText edtAlamat = (EditText) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.edt_alamat);
                 if (edtAlamat != null) {
                     id = com.elvezo.crmkrakatau.R.id.edt_code_perusahaan;
-                    EditText edtCodePerusahaan = (EditText) i_2.h(view,
+                    EditText edtCodePerusahaan = (EditText) ViewBindings.findChildViewById(view,
                             com.elvezo.crmkrakatau.R.id.edt_code_perusahaan);
                     if (edtCodePerusahaan != null) {
                         id = com.elvezo.crmkrakatau.R.id.edt_email;
-                        EditText edtEmail = (EditText) i_2.h(view, com.elvezo.crmkrakatau.R.id.edt_email);
+                        EditText edtEmail = (EditText) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.edt_email);
                         if (edtEmail != null) {
                             id = com.elvezo.crmkrakatau.R.id.edt_nama_lengkap;
-                            EditText edtNamaLengkap = (EditText) i_2.h(view,
+                            EditText edtNamaLengkap = (EditText) ViewBindings.findChildViewById(view,
                                     com.elvezo.crmkrakatau.R.id.edt_nama_lengkap);
                             if (edtNamaLengkap != null) {
                                 id = com.elvezo.crmkrakatau.R.id.edt_phone;
-                                EditText edtPhone = (EditText) i_2.h(view, com.elvezo.crmkrakatau.R.id.edt_phone);
+                                EditText edtPhone = (EditText) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.edt_phone);
                                 if (edtPhone != null) {
                                     id = com.elvezo.crmkrakatau.R.id.iv_avatar;
-                                    CircleImageView ivAvatar = (CircleImageView) i_2.h(view,
+                                    CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(view,
                                             com.elvezo.crmkrakatau.R.id.iv_avatar);
                                     if (ivAvatar != null) {
                                         id = com.elvezo.crmkrakatau.R.id.layout_company_code;
-                                        LinearLayout layoutCompanyCode = (LinearLayout) i_2.h(view,
+                                        LinearLayout layoutCompanyCode = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 com.elvezo.crmkrakatau.R.id.layout_company_code);
                                         if (layoutCompanyCode != null) {
                                             id = com.elvezo.crmkrakatau.R.id.layout_nama_perusahaan;
-                                            LinearLayout layoutNamaPerusahaan = (LinearLayout) i_2.h(view,
+                                            LinearLayout layoutNamaPerusahaan = (LinearLayout) ViewBindings.findChildViewById(view,
                                                     com.elvezo.crmkrakatau.R.id.layout_nama_perusahaan);
                                             if (layoutNamaPerusahaan != null) {
                                                 id = com.elvezo.crmkrakatau.R.id.layout_perusahaan;
-                                                LinearLayout layoutPerusahaan = (LinearLayout) i_2.h(view,
+                                                LinearLayout layoutPerusahaan = (LinearLayout) ViewBindings.findChildViewById(view,
                                                         com.elvezo.crmkrakatau.R.id.layout_perusahaan);
                                                 if (layoutPerusahaan != null) {
                                                     id = com.elvezo.crmkrakatau.R.id.toolbar;
-                                                    View toolbarView = i_2.h(view,
+                                                    View toolbarView = ViewBindings.findChildViewById(view,
                                                             com.elvezo.crmkrakatau.R.id.toolbar);
                                                     if (toolbarView != null) {
                                                         // The toolbar is an included layout, so it gets its
                                                         // own nested binding instead of a single view.
                                                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                         id = com.elvezo.crmkrakatau.R.id.tv_nama_perusahaan;
-                                                        TextView tvNamaPerusahaan = (TextView) i_2.h(view,
+                                                        TextView tvNamaPerusahaan = (TextView) ViewBindings.findChildViewById(view,
                                                                 com.elvezo.crmkrakatau.R.id.tv_nama_perusahaan);
                                                         if (tvNamaPerusahaan != null) {
                                                             id = com.elvezo.crmkrakatau.R.id.tv_ubah_foto_profil;
-                                                            TextView tvUbahFotoProfil = (TextView) i_2.h(view,
+                                                            TextView tvUbahFotoProfil = (TextView) ViewBindings.findChildViewById(view,
                                                                     com.elvezo.crmkrakatau.R.id.tv_ubah_foto_profil);
                                                             if (tvUbahFotoProfil != null) {
                                                                 // The root is cast to LinearLayout, so the layout's

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -38,42 +38,42 @@ public final class ElmeRelBindingInitializer extends Lambda implements Function0
         int id = R.id.btn_claim;
         // Each lookup first sets id, then checks for null. Any new view must follow the same
         // pattern so the error names the right view.
-        Button button = (Button) i_2.h(view, R.id.btn_claim);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_claim);
         if (button != null) {
             id = R.id.iv_thumb;
-            ImageView imageView = (ImageView) i_2.h(view, R.id.iv_thumb);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_thumb);
             if (imageView != null) {
                 id = R.id.layout_footer;
                 // The footer and contact areas are cast to LinearLayout, so the layout must
                 // declare them with that type.
-                LinearLayout linearLayout = (LinearLayout) i_2.h(view, R.id.layout_footer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_footer);
                 if (linearLayout != null) {
                     id = R.id.layout_hubungi;
-                    LinearLayout linearLayout2 = (LinearLayout) i_2.h(view, R.id.layout_hubungi);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_hubungi);
                     if (linearLayout2 != null) {
                         id = R.id.shimmer;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) i_2.h(view, R.id.shimmer);
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                         if (shimmerFrameLayout != null) {
                             id = R.id.swipe;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i_2.h(view, R.id.swipe);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe);
                             if (swipeRefreshLayout != null) {
                                 id = R.id.toolbar;
-                                View toolbarView = i_2.h(view, R.id.toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbarView != null) {
                                     // The toolbar is an included layout and is wrapped in its own
                                     // ToolbarBinding.
                                     final ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                     id = R.id.tv_desc;
-                                    TextView textView = (TextView) i_2.h(view, R.id.tv_desc);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                                     if (textView != null) {
                                         id = R.id.tv_kode;
-                                        TextView textView2 = (TextView) i_2.h(view, R.id.tv_kode);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_kode);
                                         if (textView2 != null) {
                                             id = R.id.tv_tanggal;
-                                            TextView textView3 = (TextView) i_2.h(view, R.id.tv_tanggal);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tanggal);
                                             if (textView3 != null) {
                                                 id = R.id.tv_title;
-                                                TextView textView4 = (TextView) i_2.h(view, R.id.tv_title);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                 if (textView4 != null) {
                                                     // The layout root must be a LinearLayout. The
                                                     // argument order must match the

@@ -3,11 +3,11 @@ package com.elvezo.crmkrakatau.ui.activity.elnero;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ActivityElneroBinding;
 import databinding.ToolbarBinding;
@@ -33,25 +33,25 @@ public final class ViewBindingInflater extends Lambda implements Function0 {
         // id is updated before each lookup, so on a null result it names the first missing view
         // for the error.
         int id = R.id.div_filter;
-        LinearLayout divFilter = (LinearLayout)i_2.h(view, R.id.div_filter);
+        LinearLayout divFilter = (LinearLayout)ViewBindings.findChildViewById(view, R.id.div_filter);
         if (divFilter != null) {
             id = R.id.layout_kosong;
-            LinearLayout layoutKosong = (LinearLayout)i_2.h(view, R.id.layout_kosong);
+            LinearLayout layoutKosong = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_kosong);
             if (layoutKosong != null) {
                 id = R.id.rv_procurement;
-                RecyclerView rvProcurement = (RecyclerView)i_2.h(view, R.id.rv_procurement);
+                RecyclerView rvProcurement = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_procurement);
                 if (rvProcurement != null) {
                     id = R.id.shimmer;
-                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout)i_2.h(view, R.id.shimmer);
+                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, R.id.shimmer);
                     if (shimmer != null) {
                         id = R.id.sv_elnero;
-                        SearchView svElnero = (SearchView)i_2.h(view, R.id.sv_elnero);
+                        SearchView svElnero = (SearchView)ViewBindings.findChildViewById(view, R.id.sv_elnero);
                         if (svElnero != null) {
                             id = R.id.swipe;
-                            SwipeRefreshLayout swipe = (SwipeRefreshLayout)i_2.h(view, R.id.swipe);
+                            SwipeRefreshLayout swipe = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swipe);
                             if (swipe != null) {
                                 id = R.id.toolbar;
-                                View toolbarView = i_2.h(view, R.id.toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbarView != null) {
                                     // The included toolbar layout is bound separately.
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);

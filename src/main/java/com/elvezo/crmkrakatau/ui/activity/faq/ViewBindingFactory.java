@@ -3,10 +3,10 @@ package com.elvezo.crmkrakatau.ui.activity.faq;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.SwipeListScreenBinding;
 import databinding.ToolbarBinding;
@@ -30,13 +30,13 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
         // id tracks the view being looked up, so the error names the first view missing from
         // activity_faq.
         int id = com.elvezo.crmkrakatau.R.id.rv_faq;
-        RecyclerView rvFaq = (RecyclerView) i_2.h(view, com.elvezo.crmkrakatau.R.id.rv_faq);
+        RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.rv_faq);
         if (rvFaq != null) {
             id = com.elvezo.crmkrakatau.R.id.swipe;
-            SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(view, com.elvezo.crmkrakatau.R.id.swipe);
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.swipe);
             if (swipe != null) {
                 id = com.elvezo.crmkrakatau.R.id.toolbar;
-                View toolbarView = i_2.h(view, com.elvezo.crmkrakatau.R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, com.elvezo.crmkrakatau.R.id.toolbar);
                 if (toolbarView != null) {
                     // The toolbar is an included layout and gets its own nested binding.
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);

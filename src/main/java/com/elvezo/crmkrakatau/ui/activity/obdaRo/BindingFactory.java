@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -36,40 +36,40 @@ public final class BindingFactory extends Lambda implements Function0 {
         // The id variable always holds the view currently being looked up, so the failure message
         // below can name the first missing view.
         int id = R.id.btn_daftar;
-        Button btnDaftar = (Button) i_2.h(root, id);
+        Button btnDaftar = (Button) ViewBindings.findChildViewById(root, id);
         if (btnDaftar != null) {
             id = R.id.div_footer;
-            LinearLayout divFooter = (LinearLayout) i_2.h(root, id);
+            LinearLayout divFooter = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (divFooter != null) {
                 id = R.id.iv_thumb;
-                ImageView ivThumb = (ImageView) i_2.h(root, id);
+                ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (ivThumb != null) {
                     id = R.id.shimmer;
-                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) i_2.h(root, id);
+                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
                     if (shimmer != null) {
                         id = R.id.swipe;
-                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(root, id);
+                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
                         if (swipe != null) {
                             id = R.id.toolbar;
-                            View toolbarView = i_2.h(root, id);
+                            View toolbarView = ViewBindings.findChildViewById(root, id);
                             if (toolbarView != null) {
                                 // The included toolbar is wrapped in its own binding instead of
                                 // being stored as a plain View.
                                 SurveyTypeSheetBinding toolbarBinding = SurveyTypeSheetBinding.bind(toolbarView);
                                 id = R.id.tv_created;
-                                TextView tvCreated = (TextView) i_2.h(root, id);
+                                TextView tvCreated = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tvCreated != null) {
                                     id = R.id.tv_deskripsi;
-                                    TextView tvDeskripsi = (TextView) i_2.h(root, id);
+                                    TextView tvDeskripsi = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (tvDeskripsi != null) {
                                         id = R.id.tv_expired;
-                                        TextView tvExpired = (TextView) i_2.h(root, id);
+                                        TextView tvExpired = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (tvExpired != null) {
                                             id = R.id.tv_nama;
-                                            TextView tvNama = (TextView) i_2.h(root, id);
+                                            TextView tvNama = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (tvNama != null) {
                                                 id = R.id.tv_unit_kerja;
-                                                TextView tvUnit = (TextView) i_2.h(root, id);
+                                                TextView tvUnit = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (tvUnit != null) {
                                                     // The cast assumes the layout's root element is a
                                                     // LinearLayout; another root type throws

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -44,46 +44,46 @@ public final class BindingFactory extends Lambda implements Function0 {
       // viewId always holds the id of the view currently being looked up, so a null result reports
       // exactly that id.
       int viewId = R.id.btn_buat_laporan;
-       LinearLayout btnBradeLor = (LinearLayout) i_2.h(rootView, viewId);
+       LinearLayout btnBradeLor = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
       if (btnBradeLor != null) {
          viewId = R.id.btn_call_center;
-          LinearLayout btnCallCenter = (LinearLayout) i_2.h(rootView, viewId);
+          LinearLayout btnCallCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
          if (btnCallCenter != null) {
             viewId = R.id.btn_investor;
-             Button btnInvestor = (Button) i_2.h(rootView, viewId);
+             Button btnInvestor = (Button) ViewBindings.findChildViewById(rootView, viewId);
             if (btnInvestor != null) {
                viewId = R.id.btn_isi_survey;
-               Button btnIsiSurvey = (Button) i_2.h(rootView, viewId);
+               Button btnIsiSurvey = (Button) ViewBindings.findChildViewById(rootView, viewId);
                if (btnIsiSurvey != null) {
                   viewId = R.id.iv_survei;
-                   ImageView ivSurvei = (ImageView) i_2.h(rootView, viewId);
+                   ImageView ivSurvei = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                   if (ivSurvei != null) {
                      viewId = R.id.iv_thumb;
-                      ImageView ivThumb = (ImageView) i_2.h(rootView, viewId);
+                      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                      if (ivThumb != null) {
                         viewId = R.id.shimmer;
-                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) i_2.h(rootView, viewId);
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (shimmer != null) {
                            viewId = R.id.swipe;
-                           SwipeRefreshLayout swipe = (SwipeRefreshLayout) i_2.h(rootView, viewId);
+                           SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, viewId);
                            if (swipe != null) {
                               viewId = R.id.toolbar;
-                              View inclToolbar = i_2.h(rootView, viewId);
+                              View inclToolbar = ViewBindings.findChildViewById(rootView, viewId);
                               if (inclToolbar != null) {
                                  // The included toolbar is bound through its own binding class;
                                  // this requires that the include carries R.id.toolbar.
                                  SurveyTypeSheetBinding toolbar = SurveyTypeSheetBinding.bind(inclToolbar);
                                  viewId = R.id.tv_caption;
-                                 TextView tvCaption = (TextView) i_2.h(rootView, viewId);
+                                 TextView tvCaption = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                  if (tvCaption != null) {
                                     viewId = R.id.tv_deskripsi;
-                                    TextView tvDeskripsi = (TextView) i_2.h(rootView, viewId);
+                                    TextView tvDeskripsi = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (tvDeskripsi != null) {
                                        viewId = R.id.tv_view_less;
-                                       TextView tvViewLess = (TextView) i_2.h(rootView, viewId);
+                                       TextView tvViewLess = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                        if (tvViewLess != null) {
                                           viewId = R.id.tv_view_more;
-                                          TextView tvViewMore = (TextView) i_2.h(rootView, viewId);
+                                          TextView tvViewMore = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                           if (tvViewMore != null) {
                                             // The root cast requires the layout's top element to
                                             // be a LinearLayout.

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.AppConfig;
 import app.util.BaseActivity;
@@ -97,13 +97,13 @@ public final class TalbeNorActivity extends BaseActivity implements SurveyCatego
       // rootId is updated before each lookup so that, if a lookup fails, the error below names the
       // first missing view.
       int rootId = R.id.iv_asset;
-      if ((ImageView)i_2.h(view, R.id.iv_asset) != null) {
+      if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_asset) != null) {
          rootId = R.id.layout_content;
-         if ((LinearLayout)i_2.h(view, R.id.layout_content) != null) {
+         if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_content) != null) {
             rootId = R.id.title;
-            if ((TextView)i_2.h(view, R.id.title) != null) {
+            if ((TextView)ViewBindings.findChildViewById(view, R.id.title) != null) {
                rootId = R.id.tv_alasan;
-               if ((TextView)i_2.h(view, R.id.tv_alasan) != null) {
+               if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_alasan) != null) {
                   // The cast assumes the sheet layout's root is a LinearLayout; a different root
                   // type throws ClassCastException.
                   LinearLayout rootView = (LinearLayout)view;
@@ -140,19 +140,19 @@ public final class TalbeNorActivity extends BaseActivity implements SurveyCatego
       View view = this.getLayoutInflater().inflate(R.layout.sheet_identitas_survey, null, false);
 
       int rootId = R.id.btn_isi_survey;
-      Button btnIsiSurvey = (Button)i_2.h(view, R.id.btn_isi_survey);
+      Button btnIsiSurvey = (Button)ViewBindings.findChildViewById(view, R.id.btn_isi_survey);
       if (btnIsiSurvey != null) {
          rootId = R.id.edt_email;
-         EditText edtEmail = (EditText)i_2.h(view, R.id.edt_email);
+         EditText edtEmail = (EditText)ViewBindings.findChildViewById(view, R.id.edt_email);
          if (edtEmail != null) {
             rootId = R.id.edt_nama_lengkap;
-            EditText edtNamaLengkap = (EditText)i_2.h(view, R.id.edt_nama_lengkap);
+            EditText edtNamaLengkap = (EditText)ViewBindings.findChildViewById(view, R.id.edt_nama_lengkap);
             if (edtNamaLengkap != null) {
                rootId = R.id.edt_nomor;
-               EditText edtNomor = (EditText)i_2.h(view, R.id.edt_nomor);
+               EditText edtNomor = (EditText)ViewBindings.findChildViewById(view, R.id.edt_nomor);
                if (edtNomor != null) {
                   rootId = R.id.layout_content;
-                  LinearLayout layoutContent = (LinearLayout)i_2.h(view, R.id.layout_content);
+                  LinearLayout layoutContent = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_content);
                   if (layoutContent != null) {
                      // The binding is stored in identitasSheet before the field reads below,
                      // because those reads go through the field.

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvezo.crmkrakatau.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -38,62 +38,62 @@ import kotlin.jvm.internal.Lambda;
 			// missingId always holds the id currently being looked up. When a lookup returns null,
 			// the exception below names exactly that view.
 			int missingId = R.id.btn_ikut;
-			Button btnIkut = (Button)i_2.h(view, R.id.btn_ikut);
+			Button btnIkut = (Button)ViewBindings.findChildViewById(view, R.id.btn_ikut);
 			if (btnIkut != null) {
 				missingId = R.id.card_elnero_image;
-				CardView cardElneroImage = (CardView)i_2.h(view, R.id.card_elnero_image);
+				CardView cardElneroImage = (CardView)ViewBindings.findChildViewById(view, R.id.card_elnero_image);
 				if (cardElneroImage != null) {
 					missingId = R.id.card_petunjuk;
-					CardView cardPetunjuk = (CardView)i_2.h(view, R.id.card_petunjuk);
+					CardView cardPetunjuk = (CardView)ViewBindings.findChildViewById(view, R.id.card_petunjuk);
 					if (cardPetunjuk != null) {
 						missingId = R.id.iv_calendar_img;
-						ImageView ivCalendarImg = (ImageView)i_2.h(view, R.id.iv_calendar_img);
+						ImageView ivCalendarImg = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_calendar_img);
 						if (ivCalendarImg != null) {
 							missingId = R.id.iv_elnero;
-							ImageView ivElnero = (ImageView)i_2.h(view, R.id.iv_elnero);
+							ImageView ivElnero = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_elnero);
 							if (ivElnero != null) {
 								missingId = R.id.layout_petunjuk;
-								LinearLayout layoutPetunjuk = (LinearLayout)i_2.h(view, R.id.layout_petunjuk);
+								LinearLayout layoutPetunjuk = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_petunjuk);
 								if (layoutPetunjuk != null) {
 									missingId = R.id.rv_berkas;
-									RecyclerView rvBerkas = (RecyclerView)i_2.h(view, R.id.rv_berkas);
+									RecyclerView rvBerkas = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_berkas);
 									if (rvBerkas != null) {
 										missingId = R.id.rv_berkas_petunjuk;
-										RecyclerView rvBerkasPetunjuk = (RecyclerView)i_2.h(view, R.id.rv_berkas_petunjuk);
+										RecyclerView rvBerkasPetunjuk = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_berkas_petunjuk);
 										if (rvBerkasPetunjuk != null) {
 											missingId = R.id.shimmer;
-											ShimmerFrameLayout shimmer = (ShimmerFrameLayout)i_2.h(view, R.id.shimmer);
+											ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, R.id.shimmer);
 											if (shimmer != null) {
 												missingId = R.id.swipe;
-												SwipeRefreshLayout swipe = (SwipeRefreshLayout)i_2.h(view, R.id.swipe);
+												SwipeRefreshLayout swipe = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swipe);
 												if (swipe != null) {
 													missingId = R.id.toolbar;
 													// The toolbar is an included layout, so it is
 													// wrapped in its own binding rather than cast to a
 													// widget.
-													View toolbarView = i_2.h(view, R.id.toolbar);
+													View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
 													if (toolbarView != null) {
 														SurveyTypeSheetBinding toolbar = SurveyTypeSheetBinding.bind(toolbarView);
 														missingId = R.id.tv_desc;
-														TextView tvDesc = (TextView)i_2.h(view, R.id.tv_desc);
+														TextView tvDesc = (TextView)ViewBindings.findChildViewById(view, R.id.tv_desc);
 														if (tvDesc != null) {
 															missingId = R.id.tv_dilihat;
-															TextView tvDilihat = (TextView)i_2.h(view, R.id.tv_dilihat);
+															TextView tvDilihat = (TextView)ViewBindings.findChildViewById(view, R.id.tv_dilihat);
 															if (tvDilihat != null) {
 																missingId = R.id.tv_download;
-																TextView tvDownload = (TextView)i_2.h(view, R.id.tv_download);
+																TextView tvDownload = (TextView)ViewBindings.findChildViewById(view, R.id.tv_download);
 																if (tvDownload != null) {
 																	missingId = R.id.tv_kategori;
-																	TextView tvKategori = (TextView)i_2.h(view, R.id.tv_kategori);
+																	TextView tvKategori = (TextView)ViewBindings.findChildViewById(view, R.id.tv_kategori);
 																	if (tvKategori != null) {
 																		missingId = R.id.tv_nama_petunjuk;
-																		TextView tvNamaPetunjuk = (TextView)i_2.h(view, R.id.tv_nama_petunjuk);
+																		TextView tvNamaPetunjuk = (TextView)ViewBindings.findChildViewById(view, R.id.tv_nama_petunjuk);
 																		if (tvNamaPetunjuk != null) {
 																			missingId = R.id.tv_tanggal;
-																			TextView tvTanggal = (TextView)i_2.h(view, R.id.tv_tanggal);
+																			TextView tvTanggal = (TextView)ViewBindings.findChildViewById(view, R.id.tv_tanggal);
 																			if (tvTanggal != null) {
 																				missingId = R.id.tv_title;
-																				TextView tvTitle = (TextView)i_2.h(view, R.id.tv_title);
+																				TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
 																				if (tvTitle != null) {
 																					// The root view must be a LinearLayout in
 																					// activity_detail_elnero, or this cast throws
