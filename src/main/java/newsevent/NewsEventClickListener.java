@@ -2,8 +2,8 @@ package newsevent;
 
 import android.view.View;
 
-import app.daldetec.c_2;
 
+import app.eventloop.LaunchedJob;
 import com.elvezo.crmkrakatau.ui.activity.newsEvent.NewsEventActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class NewsEventClickListener implements
                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
                 ListNewsCoroutine newsCoroutine = new ListNewsCoroutine(viewModel, null);
                 // Each click overwrites viewModel.job with the new job handle.
-                viewModel.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, newsCoroutine, 3, null);
+                viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, newsCoroutine, 3);
                 newsEventActivity.applyTab("NEWS");
                 return;
             }
@@ -73,7 +73,7 @@ public final class NewsEventClickListener implements
                 }
                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
                 ListGreetingCoroutine greetingCoroutine = new ListGreetingCoroutine(viewModel, null);
-                viewModel.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, greetingCoroutine, 3, null);
+                viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, greetingCoroutine, 3);
                 newsEventActivity.applyTab("GREETING");
             }
         }

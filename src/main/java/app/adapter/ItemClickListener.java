@@ -58,6 +58,7 @@ import java.util.Locale;
 import app.binding.ItemReviewMenuBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.eventloop.LaunchedJob;
 import app.export.ActivityNavigator;
 import app.util.AppConfig;
 import app.promo.PaymentConfirmListener;
@@ -570,7 +571,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     // The job is saved on the view model. The exception handler is added to the
                     // coroutine context so failures go there instead of crashing.
-                    viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.coroutineExceptionHandler)),null,0,new SubmitRatingBlock(viewModel,idMejaBooking,judulBody,isiBody,nilaiBody,restaurantIdBody,berkas,null),3,null);
+                    viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.coroutineExceptionHandler)),null,0,new SubmitRatingBlock(viewModel,idMejaBooking,judulBody,isiBody,nilaiBody,restaurantIdBody,berkas,null),3);
                     {
                         androidx.appcompat.app.AppCompatDialog bottomSheetDialog = activity.bottomSheetDialog;
                         if (bottomSheetDialog == null) {

@@ -52,6 +52,7 @@ import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesDitolakActivity;
 import com.elvezo.crmkrakatau.ui.activity.workPermit.AksesWorkPermitActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
+import app.eventloop.LaunchedJob;
 import app.eventloop.MessageHelper;
 import app.export.ActivityNavigator;
 import app.telrezo.SubmitClickListener;
@@ -281,12 +282,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                 viewModel.loading.postValue(Boolean.TRUE);
                                 // The new job replaces any reference the view model held. Repeated
                                 // taps start a fresh job each time.
-                                viewModel.job = b6.c_2.m(
+                                viewModel.job = LaunchedJob.launch(
                                             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)),
                                             null, 0,
                                             new ChangePasswordCoroutine(viewModel, oldPassword, newPassword,
                                                 confirmPassword, null),
-                                            3, null);
+                                            3);
                                 return;
                             }
                             root = activity.getBinding().root;
@@ -563,11 +564,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         throw null;
                     }
                     viewModel.isLoading.postValue(Boolean.TRUE);
-                    viewModel.job = b6.c_2.m(
+                    viewModel.job = LaunchedJob.launch(
                                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)),
                                 null, 0,
                                 new ReadAllNotifCoroutine(viewModel, null),
-                                3, null);
+                                3);
                     // This refresh runs right after the job is assigned, not after the job
                     // finishes.
                     activity.refreshNotifications();
@@ -760,11 +761,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(kode, "kode");
                         // Loading is posted before the access-code job starts.
                         viewModel.loading.postValue(Boolean.TRUE);
-                        viewModel.job = b6.c_2.m(
+                        viewModel.job = LaunchedJob.launch(
                                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)),
                                     null, 0,
                                     new AksesWorkPermitCoroutine(viewModel, kode),
-                                    3, null);
+                                    3);
                     }
                     return;
                 }

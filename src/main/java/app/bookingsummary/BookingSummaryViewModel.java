@@ -7,6 +7,7 @@ import com.elvezo.crmkrakatau.model.BookingSummaryResponse;
 
 import java.util.ArrayList;
 
+import app.eventloop.LaunchedJob;
 import app.komentar.KomentarApi;
 
 import i8.f_2;
@@ -70,6 +71,6 @@ public final class BookingSummaryViewModel extends ViewModel {
         // failure.
         bookingViewModel.loading.postValue(Boolean.TRUE);
         // The new job replaces the stored reference without touching any earlier one.
-        bookingViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(bookingViewModel.exceptionHandler)), null, 0, new BookingSummaryHitCoroutine(bookingViewModel, checkIn, checkOut, listInt, kodePromo, null), 3, null);
+        bookingViewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(bookingViewModel.exceptionHandler)), null, 0, new BookingSummaryHitCoroutine(bookingViewModel, checkIn, checkOut, listInt, kodePromo, null), 3);
     }
 }

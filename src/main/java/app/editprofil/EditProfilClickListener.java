@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.adapter.CompanyListAdapter;
 
 import app.binding.SheetBinding;
+import app.eventloop.LaunchedJob;
 
-import app.daldetec.c_2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -91,7 +91,7 @@ public final class EditProfilClickListener implements View.OnClickListener {
                     viewModel.loadingState.postValue(Boolean.TRUE);
                     // Overwrites the previous job reference; a second tap starts another update
                     // without cancelling the first.
-                    viewModel.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, new EditProfilCoroutine(viewModel, user, null), 3, null);
+                    viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, new EditProfilCoroutine(viewModel, user, null), 3);
                     return;
                 }
                 LinearLayout root = activity.getBinding().getRoot();

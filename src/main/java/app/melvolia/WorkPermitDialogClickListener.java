@@ -9,6 +9,7 @@ import com.elvezo.crmkrakatau.model.WorkPermitPerpanjangan;
 import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 
 import app.binding.BookingSheetBinding;
+import app.eventloop.LaunchedJob;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -46,7 +47,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 }
                 int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                melvoLiaViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new SelesaiWorkPermitJob(melvoLiaViewModel, id), 3, null);
+                melvoLiaViewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new SelesaiWorkPermitJob(melvoLiaViewModel, id), 3);
                 return;
             }
             case 1: {
@@ -60,7 +61,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                 }
                 int id = melvoLiaActivity.data.getId();
                 melvoLiaViewModel.loadingLiveData.postValue(Boolean.TRUE);
-                melvoLiaViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id), 3, null);
+                melvoLiaViewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new CancelWorkPermitJob(melvoLiaViewModel, id), 3);
                 return;
             }
             default: {
@@ -90,7 +91,7 @@ public final class WorkPermitDialogClickListener implements DialogInterface.OnCl
                             MelvoLiaViewModel viewModel = melvoLiaActivity.viewModel;
                             if (viewModel != null) {
                                 viewModel.loadingLiveData.postValue(Boolean.TRUE);
-                                viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan), 3, null);
+                                viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.coroutineExceptionHandler)), null, 0, new PerpanjangWorkPermitLoader(viewModel, workPermitPerpanjangan), 3);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

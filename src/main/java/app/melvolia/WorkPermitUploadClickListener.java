@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.internal.Util;
 
 import app.adapter.StringUtils;
+import app.eventloop.LaunchedJob;
 
 
 import java.io.ByteArrayInputStream;
@@ -154,7 +155,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                 }
                 // The parts are built on the calling thread; only the upload itself runs in the
                 // coroutine.
-                melvoLiaViewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts), 3, null);
+                melvoLiaViewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(melvoLiaViewModel.coroutineExceptionHandler)), null, 0, new UploadBerkasWorkPermitJob(melvoLiaViewModel, id, workPermitParts, jseaParts, pendukungParts), 3);
                 return;
             }
         } else {

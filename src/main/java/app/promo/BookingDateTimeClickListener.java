@@ -12,6 +12,7 @@ import com.elvezo.crmkrakatau.model.Order;
 import com.elvezo.crmkrakatau.ui.activity.detailPromo.DetailPromoActivity;
 
 import app.binding.BookingSheetBinding;
+import app.eventloop.LaunchedJob;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -87,7 +88,7 @@ implements View.OnClickListener {
                         // The loading flag is posted before the request job starts, so observers
                         // see loading first.
                         viewModel.bookingLoading.postValue(Boolean.TRUE);
-                        viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, new BookingCoroutine(viewModel, order, null), 3, null);
+                        viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0, new BookingCoroutine(viewModel, order, null), 3);
                         AppCompatDialog bottomSheet = activity.bottomSheet;
                         if (bottomSheet == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");

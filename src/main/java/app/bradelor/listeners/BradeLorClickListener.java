@@ -25,6 +25,7 @@ import f9.c0_2;
 import f9.e0_2;
 import f9.x_2;
 import f9.y_2;
+import app.eventloop.LaunchedJob;
 import app.eventloop.MessageHelper;
 
 import java.io.File;
@@ -106,7 +107,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                     viewModel.submittingState.postValue(Boolean.TRUE);
                                     // Each start overwrites viewModel.job, so only the most
                                     // recently started request stays referenced there.
-                                    viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.jobContext)), null, 0, new LoadKategoriTask(viewModel, null), 3, null);
+                                    viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.jobContext)), null, 0, new LoadKategoriTask(viewModel, null), 3);
                                     SheetBinding sheetKategoriBinding = bradeLorActivity.bindingSheetKategori;
                                     if (sheetKategoriBinding != null) {
                                         RecyclerView recyclerView2 = sheetKategoriBinding.recycler;
@@ -167,7 +168,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                                 TalbeNorViewModel viewModel2 = bradeLorActivity2.viewModel;
                                 if (viewModel2 != null) {
                                     viewModel2.deletingState.postValue(Boolean.TRUE);
-                                    viewModel2.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel2.jobContext)), null, 0, new LoadWilayahTask(viewModel2, null), 3, null);
+                                    viewModel2.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel2.jobContext)), null, 0, new LoadWilayahTask(viewModel2, null), 3);
                                     SheetBinding sheetWilayahBinding = bradeLorActivity2.bindingSheetWilayah;
                                     if (sheetWilayahBinding != null) {
                                         RecyclerView recyclerView4 = sheetWilayahBinding.recycler;
@@ -396,9 +397,8 @@ public final class BradeLorClickListener implements View.OnClickListener {
                         }
                         // The upload job replaces whatever job was stored before; the result comes
                         // back through the observers, not through a return value.
-                        viewModel3.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel3.jobContext)), null, 0,
-                                new UploadLaporanTask(viewModel3, namaPerusahaanBody, tanggalBody, judulBody, keteranganBody, latitudeBody, longitudeBody, catatanLokasiBody, kategoriBody, wilayahBody, berkasParts, null), 3,
-                                null);
+                        viewModel3.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel3.jobContext)), null, 0,
+                                new UploadLaporanTask(viewModel3, namaPerusahaanBody, tanggalBody, judulBody, keteranganBody, latitudeBody, longitudeBody, catatanLokasiBody, kategoriBody, wilayahBody, berkasParts, null), 3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityBuktiTransferBinding;
+import app.eventloop.LaunchedJob;
 import app.transfer.TransferObserver;
 import app.transfer.TransferViewModel;
 import app.transfer.UploadBuktiTransferCoroutine;
@@ -75,8 +76,8 @@ public final class BuktiTransferActivity extends BaseActivity {
         MultipartBody.Part bukti = MultipartBody.Part.createFormData("bukti_transfer", file.getName(),
                 RequestBody.create(file, MediaType.parse("multipart/form-data")));
         viewModel.loading.postValue(Boolean.TRUE);
-        viewModel.job = b6.c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0,
-                new UploadBuktiTransferCoroutine(viewModel, Integer.parseInt(orderId), payment, bukti, null), 3, null);
+        viewModel.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(viewModel.exceptionHandler)), null, 0,
+                new UploadBuktiTransferCoroutine(viewModel, Integer.parseInt(orderId), payment, bukti, null), 3);
     }
 
     @Override

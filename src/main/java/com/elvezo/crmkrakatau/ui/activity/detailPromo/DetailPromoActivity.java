@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.binding.BookingSheetBinding;
 import binding.DetailPromoBinding;
 import binding.ToolbarBinding;
+import app.eventloop.LaunchedJob;
 import app.promo.BookingDateTimeClickListener;
 import app.promo.DetailPromoClickListener;
 import app.promo.DetailPromoViewModel;
@@ -35,7 +36,6 @@ import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.BaseActivity;
 
-import app.daldetec.c_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -243,7 +243,7 @@ public final class DetailPromoActivity extends BaseActivity {
         promoVm.detailLoading.postValue(true);
         // The launched job is stored on the view model, replacing any earlier job reference on
         // each resume.
-        promoVm.job = c_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(promoVm.exceptionHandler)), null, 0, new GetPromoRoutine(promoVm, null), 3, null);
+        promoVm.job = LaunchedJob.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(promoVm.exceptionHandler)), null, 0, new GetPromoRoutine(promoVm, null), 3);
     }
 
     /**
