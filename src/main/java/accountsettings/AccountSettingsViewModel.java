@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 
 import app.komentar.RestApiStub;
-import f8.m_2;
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Holds the account-settings call state; screens observe response, loading and message.
@@ -60,7 +60,7 @@ public final class AccountSettingsViewModel extends ViewModel {
                 // Cancel the running job with default arguments.
                 j1_2.a_2.a(currentJob, null, 1, null);
             }
-        } catch (m_2 ignored) {
+        } catch (UninitializedPropertyAccessException ignored) {
         }
     }
 }

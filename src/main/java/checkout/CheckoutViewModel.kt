@@ -123,7 +123,7 @@ class CheckoutViewModel : ViewModel() {
         super.onCleared()
         try {
             job?.cancel()
-        } catch (ce: f8.m_2){
+        } catch (ce: UninitializedPropertyAccessException){
 
         }
     }

@@ -83,7 +83,7 @@ class BookingViewModel : ViewModel() {
             // Cancelling here keeps a late response from posting to a ViewModel that has already
             // been cleared.
             job?.cancel()
-        } catch (e: f8.m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
         }
     }
 

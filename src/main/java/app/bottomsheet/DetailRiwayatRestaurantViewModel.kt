@@ -13,7 +13,6 @@ import com.elvezo.crmkrakatau.network.response.ListBuktiTransferResponse
 import com.elvezo.crmkrakatau.network.response.ListPaymentGatewayResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f8.m_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -136,7 +135,7 @@ class DetailRiwayatRestaurantViewModel : ViewModel() {
         super.onCleared()
         try {
             hitJob?.cancel()
-        } catch (e: m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
         }
     }
 

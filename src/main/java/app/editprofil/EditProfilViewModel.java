@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.ListPerusahaanResponse;
 import com.elvezo.crmkrakatau.network.response.ProfilResponse;
 
-import f8.m_2;
 
 import app.komentar.RestApiStub;
 
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Holds the profile, update result and company list plus one loading flag for the edit screen.
@@ -52,7 +52,7 @@ public final class EditProfilViewModel extends ViewModel {
             if (currentJob != null) {
                 j1_2.a_2.a(currentJob, null, 1, null);
             }
-        } catch (m_2 ignored) {}
+        } catch (UninitializedPropertyAccessException ignored) {}
     }
 
     // Reports coroutine failures through the message LiveData and stops the loading state.

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.ElmeRelResponse;
 
 import app.komentar.KomentarApi;
-import f8.m_2;
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Holds the voucher-detail call state; the screen observes response, loading and message.
@@ -62,7 +62,7 @@ public final class ElmeRelViewModel extends ViewModel {
                 // Cancel the running job with default arguments.
                 j1_2.a_2.a(currentJob, null, 1, null);
             }
-        } catch (m_2 ignored) {
+        } catch (UninitializedPropertyAccessException ignored) {
         }
     }
 }

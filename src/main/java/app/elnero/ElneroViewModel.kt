@@ -146,7 +146,7 @@ class ElneroViewModel : ViewModel() {
         super.onCleared()
         try {
             job?.cancel()
-        }catch (e: f8.m_2){
+        }catch (e: UninitializedPropertyAccessException){
         }
     }
 

@@ -106,7 +106,7 @@ class FaqViewModel : ViewModel() {
         try {
             // Cancelling stops delivery of any result still pending once the ViewModel is cleared.
             job?.cancel()
-        } catch (e: f8.m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
         }
     }
 

@@ -11,7 +11,6 @@ import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.HelpResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f8.m_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -118,7 +117,7 @@ class HelpViewModel : ViewModel() {
         super.onCleared()
         try {
             job?.cancel()
-        } catch (e: m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
         }
     }
 

@@ -133,7 +133,7 @@ class DetailOfferHotelViewModel : ViewModel() {
         // Wrapped so an exception of the caught type cannot escape onCleared.
         try {
             job?.cancel()
-        } catch (e: f8.m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
         }
     }
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.elvezo.crmkrakatau.network.response.DetailLaporanResponse;
 
-import f8.m_2;
 
 import app.komentar.RestApiStub;
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Exposes detail, loading and error as LiveData. Errors arrive through exceptionHandler, which
@@ -58,7 +58,7 @@ public final class ReportDetailViewModel extends ViewModel {
         // Cancel the pending job, if any
         j1_2.a_2.a(it, null, 1, null);
       }
-    } catch (m_2 e) {
+    } catch (UninitializedPropertyAccessException e) {
     }
   }
 

@@ -12,7 +12,6 @@ import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.elvezo.crmkrakatau.network.response.SurveiResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f8.m_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -124,6 +123,6 @@ class IsiSurveiViewModel() : ViewModel() {
         try {
             // Cancelling a job that is null or already finished has no effect.
             job?.cancel()
-        }catch (e: m_2){}
+        }catch (e: UninitializedPropertyAccessException){}
     }
 }

@@ -12,7 +12,6 @@ import com.elvezo.crmkrakatau.network.response.IndustrialResponse
 import com.elvezo.crmkrakatau.network.response.KategoriSurveiResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f8.m_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -173,7 +172,8 @@ class TalbeNorViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        // Any m_2 thrown while cancelling is swallowed so clearing never fails.
-        try { job?.cancel() } catch (e: m_2) { }
+        // Any UninitializedPropertyAccessException thrown while cancelling is swallowed so clearing
+        // never fails.
+        try { job?.cancel() } catch (e: UninitializedPropertyAccessException) { }
     }
 }

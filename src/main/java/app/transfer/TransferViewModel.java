@@ -9,10 +9,10 @@ import app.komentar.RestApiStub;
 
 import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 
-import f8.m_2;
 
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Holds the transfer request state: loading flag, server response and error text, each observed by
@@ -41,7 +41,7 @@ public final class TransferViewModel extends ViewModel {
             if (job != null) {
                 j1_2.a_2.a(job, null, 1, null);
             }
-        } catch (m_2 e) {
+        } catch (UninitializedPropertyAccessException e) {
         }
 
     }

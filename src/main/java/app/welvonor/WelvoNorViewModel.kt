@@ -11,7 +11,6 @@ import com.elvezo.crmkrakatau.network.response.WelvoNorResponse
 import com.elvezo.crmkrakatau.network.response.ErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f8.m_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -107,7 +106,7 @@ class WelvoNorViewModel: ViewModel() {
         try {
             // Cancelling stops delivery of results to LiveData after the ViewModel is cleared.
             detailJob?.cancel()
-        } catch (e: m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
 
         }
     }

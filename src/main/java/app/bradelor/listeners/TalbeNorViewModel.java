@@ -11,10 +11,10 @@ import com.elvezo.crmkrakatau.network.response.WilayahTalbeNorResponse;
 
 import app.komentar.RestApiStub;
 
-import f8.m_2;
 
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Holds the report screen's lists and detail plus separate loading, submitting and deleting flags;
@@ -62,7 +62,7 @@ public final class TalbeNorViewModel extends ViewModel {
                 // Passes no cause; the mask 1 leaves the first argument at its default.
                 j1_2.a_2.a(currentJob, null, 1, null);
             }
-        } catch (m_2 ignored) {}
+        } catch (UninitializedPropertyAccessException ignored) {}
     }
 
     // Reports coroutine failures through the error LiveData and resets every progress state.

@@ -15,7 +15,6 @@ import com.elvezo.crmkrakatau.network.response.SliderResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import f8.m_2
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -162,7 +161,7 @@ class HotelViewModel : ViewModel() {
         // point at either request.
         try {
             hotelJob?.cancel()
-        } catch (e: m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
 
         }
 

@@ -13,6 +13,7 @@ import app.komentar.KomentarApi;
 
 import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Holds one LiveData per form result: loading, detail, province, city and message. Coroutine
@@ -56,7 +57,7 @@ public final class LokerFormViewModel extends ViewModel {
             if (currentJob != null) {
                 j1_2.a_2.a(currentJob, null, 1, null);
             }
-        } catch (f8.m_2 e) {
+        } catch (UninitializedPropertyAccessException e) {
         }
     }
 

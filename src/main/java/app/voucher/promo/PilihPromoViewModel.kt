@@ -12,7 +12,6 @@ import com.elvezo.crmkrakatau.network.response.MyVoucherResponse
 import com.elvezo.crmkrakatau.network.response.PromoResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f8.m_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +145,7 @@ class PilihPromoViewModel : ViewModel() {
         super.onCleared()
         try {
             job?.cancel()
-        } catch (e: m_2) {
+        } catch (e: UninitializedPropertyAccessException) {
         }
     }
 
