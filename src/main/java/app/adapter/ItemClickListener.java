@@ -70,6 +70,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Single click listener shared by many adapters and activities. The constructor used fixes kind,
@@ -533,12 +536,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The loading flag is raised before the request parts are built, and the
                     // coroutine started below runs the request.
                     viewModel.getLoading().postValue(Boolean.TRUE);
-                    f9.e0_2.a_2 requestBodyCompanion = f9.e0_2.a;
                     // Each text field is sent as its own text/plain multipart part.
-                    f9.e0_2 judulBody = requestBodyCompanion.a(rest.getJudul_review_restaurant(),f9.x_2.a_2.b("text/plain"));
-                    f9.e0_2 isiBody = requestBodyCompanion.a(rest.getIsi_review_restaurant(),f9.x_2.a_2.b("text/plain"));
-                    f9.e0_2 nilaiBody = requestBodyCompanion.a(rest.getNilai_review_restaurant(),f9.x_2.a_2.b("text/plain"));
-                    f9.e0_2 restaurantIdBody = requestBodyCompanion.a(rest.getRestaurant_id(),f9.x_2.a_2.b("text/plain"));
+                    RequestBody judulBody = RequestBody.create(rest.getJudul_review_restaurant(),MediaType.parse("text/plain"));
+                    RequestBody isiBody = RequestBody.create(rest.getIsi_review_restaurant(),MediaType.parse("text/plain"));
+                    RequestBody nilaiBody = RequestBody.create(rest.getNilai_review_restaurant(),MediaType.parse("text/plain"));
+                    RequestBody restaurantIdBody = RequestBody.create(rest.getRestaurant_id(),MediaType.parse("text/plain"));
                     ArrayList<okhttp3.MultipartBody.Part> berkas=new ArrayList<okhttp3.MultipartBody.Part> ();
                     int index=0;
                     for (Object item:temp) {
@@ -555,15 +557,14 @@ public final class ItemClickListener implements View.OnClickListener {
                             // Every image after the first must have a file. A null file throws
                             // here.
                             Intrinsics.checkNotNull(imageFile);
-                            f9.x_2.a_2 mediaTypeCompanion=f9.x_2.f;
-                            f9.x_2 mediaType=f9.x_2.a_2.b("multipart/form-data");
-                            f9.c0_2 requestBody=new f9.c0_2(imageFile,mediaType);
+                            MediaType mediaType =MediaType.parse("multipart/form-data");
+                            RequestBody requestBody = RequestBody.create(imageFile,mediaType);
                             // Part names are indexed from 0, for example
                             // berkas_review_restaurant[0] and berkas_review_restaurant[1] for two
                             // images, so the server can read them as an array.
                             String partName="berkas_review_restaurant["+index+"]";
                             File file1=image.getFile();
-                            berkas.add(f9.y_2.c_2.b(partName,file1!=null ? file1.getName() : null,requestBody));
+                            berkas.add(MultipartBody.Part.createFormData(partName,file1!=null ? file1.getName() : null,requestBody));
                             
                         }
                         index=nextIndex;

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.elvezo.crmkrakatau.model.Berkas;
 import com.elvezo.crmkrakatau.ui.activity.melvoLia.MelvoLiaActivity;
 
-import f9.e0_2$a_2$a;
-import f9.x_2;
-import f9.y_2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.internal.Util;
 
 import app.adapter.StringUtils;
@@ -93,7 +93,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     String title = berkas.getTitle();
                     // Every file is sent with the wildcard media type; the real type is not
                     // detected.
-                    x_2 mediaType = x_2.a_2.b("*/*");
+                    MediaType mediaType = MediaType.parse("*/*");
                     InputStream iStream = berkas.getFile();
                     // Each Berkas must hold an open stream; a null stream throws here and no
                     // upload starts.
@@ -106,7 +106,7 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                     int length = bytes.length;
                     // Bounds check of offset 0 and the full length against the array.
                     Util.checkOffsetAndCount(bytes.length, 0, length);
-                    workPermitParts.add(y_2.c_2.b(partName, title, new e0_2$a_2$a(bytes, mediaType, length, 0)));
+                    workPermitParts.add(MultipartBody.Part.createFormData(partName, title, RequestBody.create(bytes, mediaType, 0, length)));
                     workPermitIndex = nextWorkPermitIndex;
                 }
                 // Same part building as above for the JSEA group, with its own index starting at
@@ -117,14 +117,14 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         Berkas jseaBerkas = (Berkas) jseaFile;
                         String jseaPartName = StringUtils.concat("berkas_jsea[", jseaIndex, ']');
                         String jseaTitle = jseaBerkas.getTitle();
-                        x_2 jseaMediaType = x_2.a_2.b("*/*");
+                        MediaType jseaMediaType = MediaType.parse("*/*");
                         InputStream jseaStream = jseaBerkas.getFile();
                         Intrinsics.checkNotNull(jseaStream);
                         byte[] jseaBytes = ByteStreamsKt.readBytes(jseaStream);
                         jseaBerkas.setFile(new ByteArrayInputStream(jseaBytes));
                         int jseaLength = jseaBytes.length;
                         Util.checkOffsetAndCount(jseaBytes.length, 0, jseaLength);
-                        jseaParts.add(y_2.c_2.b(jseaPartName, jseaTitle, new e0_2$a_2$a(jseaBytes, jseaMediaType, jseaLength, 0)));
+                        jseaParts.add(MultipartBody.Part.createFormData(jseaPartName, jseaTitle, RequestBody.create(jseaBytes, jseaMediaType, 0, jseaLength)));
                         jseaIndex = nextJseaIndex;
                     } else {
                         CollectionsKt.throwIndexOverflow();
@@ -139,14 +139,14 @@ public final class WorkPermitUploadClickListener implements DialogInterface.OnCl
                         Berkas pendukungBerkas = (Berkas) pendukungFile;
                         String pendukungPartName = StringUtils.concat("berkas_pendukung[", pendukungIndex, ']');
                         String pendukungTitle = pendukungBerkas.getTitle();
-                        x_2 pendukungMediaType = x_2.a_2.b("*/*");
+                        MediaType pendukungMediaType = MediaType.parse("*/*");
                         InputStream pendukungStream = pendukungBerkas.getFile();
                         Intrinsics.checkNotNull(pendukungStream);
                         byte[] pendukungBytes = ByteStreamsKt.readBytes(pendukungStream);
                         pendukungBerkas.setFile(new ByteArrayInputStream(pendukungBytes));
                         int pendukungLength = pendukungBytes.length;
                         Util.checkOffsetAndCount(pendukungBytes.length, 0, pendukungLength);
-                        pendukungParts.add(y_2.c_2.b(pendukungPartName, pendukungTitle, new e0_2$a_2$a(pendukungBytes, pendukungMediaType, pendukungLength, 0)));
+                        pendukungParts.add(MultipartBody.Part.createFormData(pendukungPartName, pendukungTitle, RequestBody.create(pendukungBytes, pendukungMediaType, 0, pendukungLength)));
                         pendukungIndex = nextPendukungIndex;
                     } else {
                         CollectionsKt.throwIndexOverflow();

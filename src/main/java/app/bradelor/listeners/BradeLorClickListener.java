@@ -21,10 +21,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.adapter.EstateAdapter;
 import app.adapter.KategoriTalbeNorAdapter;
 import app.binding.SheetBinding;
-import f9.c0_2;
-import f9.e0_2;
-import f9.x_2;
-import f9.y_2;
 import app.eventloop.LaunchedJob;
 import app.eventloop.MessageHelper;
 
@@ -38,6 +34,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * One click listener serving every button on the report form; kind picks the action: 0 category
@@ -355,21 +354,19 @@ public final class BradeLorClickListener implements View.OnClickListener {
                         // The upload flag is posted before the request bodies are built and the
                         // job is launched.
                         viewModel3.loadingState.postValue(Boolean.TRUE);
-                        e0_2.a_2 requestBodyFactory = e0_2.a;
                         String namaPerusahaan = laporan.getNama_perusahaan();
-                        x_2.a_2 mediaTypeFactory = x_2.f;
                         // Each text field goes out as its own text/plain part; the category and
                         // region ids are turned into strings first.
-                        e0_2 namaPerusahaanBody = requestBodyFactory.a(namaPerusahaan, x_2.a_2.b("text/plain"));
-                        e0_2 tanggalBody = requestBodyFactory.a(laporan.getTanggal_laporan(), x_2.a_2.b("text/plain"));
-                        e0_2 judulBody = requestBodyFactory.a(laporan.getJudul_laporan(), x_2.a_2.b("text/plain"));
-                        e0_2 keteranganBody = requestBodyFactory.a(laporan.getKeterangan(), x_2.a_2.b("text/plain"));
-                        e0_2 latitudeBody = requestBodyFactory.a(laporan.getLatitude(), x_2.a_2.b("text/plain"));
-                        e0_2 longitudeBody = requestBodyFactory.a(laporan.getLongitude(), x_2.a_2.b("text/plain"));
-                        e0_2 catatanLokasiBody = requestBodyFactory.a(laporan.getCatatan_lokasi(), x_2.a_2.b("text/plain"));
-                        e0_2 kategoriBody = requestBodyFactory.a(String.valueOf(laporan.getId_kategori_industrial()),
-                                x_2.a_2.b("text/plain"));
-                        e0_2 wilayahBody = requestBodyFactory.a(String.valueOf(laporan.getId_wilayah_industri()), x_2.a_2.b("text/plain"));
+                        RequestBody namaPerusahaanBody = RequestBody.create(namaPerusahaan, MediaType.parse("text/plain"));
+                        RequestBody tanggalBody = RequestBody.create(laporan.getTanggal_laporan(), MediaType.parse("text/plain"));
+                        RequestBody judulBody = RequestBody.create(laporan.getJudul_laporan(), MediaType.parse("text/plain"));
+                        RequestBody keteranganBody = RequestBody.create(laporan.getKeterangan(), MediaType.parse("text/plain"));
+                        RequestBody latitudeBody = RequestBody.create(laporan.getLatitude(), MediaType.parse("text/plain"));
+                        RequestBody longitudeBody = RequestBody.create(laporan.getLongitude(), MediaType.parse("text/plain"));
+                        RequestBody catatanLokasiBody = RequestBody.create(laporan.getCatatan_lokasi(), MediaType.parse("text/plain"));
+                        RequestBody kategoriBody = RequestBody.create(String.valueOf(laporan.getId_kategori_industrial()),
+                                MediaType.parse("text/plain"));
+                        RequestBody wilayahBody = RequestBody.create(String.valueOf(laporan.getId_wilayah_industri()), MediaType.parse("text/plain"));
                         ArrayList<okhttp3.MultipartBody.Part> berkasParts = new ArrayList<>();
                         int index = 0;
                         for (BerkasImage image : arrayList) {
@@ -382,9 +379,8 @@ public final class BradeLorClickListener implements View.OnClickListener {
                             }
                             File file = image.getFile();
                             Intrinsics.checkNotNull(file);
-                            x_2.a_2 fileMediaTypeFactory = x_2.f;
-                            x_2 multipartType = x_2.a_2.b("multipart/form-data");
-                            c0_2 fileBody = new c0_2(file, multipartType);
+                            MediaType multipartType = MediaType.parse("multipart/form-data");
+                            RequestBody fileBody = RequestBody.create(file, multipartType);
                             // Parts are named with a zero-based index,
                             // berkas_industrial_estate[0], [1] and so on, counted after the first
                             // image has been dropped.
@@ -392,7 +388,7 @@ public final class BradeLorClickListener implements View.OnClickListener {
                             File imageFile = image.getFile();
                             // The file name falls back to null if getFile returns null at this
                             // point, even though the check above has already required a file.
-                            berkasParts.add(y_2.c_2.b(partName, imageFile != null ? imageFile.getName() : null, fileBody));
+                            berkasParts.add(MultipartBody.Part.createFormData(partName, imageFile != null ? imageFile.getName() : null, fileBody));
                             index = nextIndex;
                         }
                         // The upload job replaces whatever job was stored before; the result comes
