@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 
 import app.komentar.RestApiStub;
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the account-settings call state; screens observe response, loading and message.
@@ -21,7 +21,7 @@ public final class AccountSettingsViewModel extends ViewModel {
     public RestApiStub mapper;
     public MutableLiveData<String> message;
     public j1_2 job;
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     public final MutableLiveData<DefaultResponse> response;
 
     /**
@@ -43,8 +43,7 @@ public final class AccountSettingsViewModel extends ViewModel {
         this.response = new MutableLiveData<>();
         this.loading = new MutableLiveData<>();
         this.message = new MutableLiveData<>();
-        int keyMarker = c0_2.c;
-        c0_2.a_2 key = c0_2.a_2.f;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Failures in the job go to this handler, which reports them through message instead of
         // crashing.
         this.exceptionHandler = new AccountSettingsExceptionHandler(key, this);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine context seen under each of the names that the exception handlers take it by; every call
  * goes to the real context.
  */
-public final class CoroutineContextView implements f_2, i8.CoroutineContext, app.context.ExecutionContext,
+public final class CoroutineContextView implements i8.CoroutineContext, app.context.ExecutionContext,
         app.coroutine.CoroutineContext, coroutine.CoroutineContext, coroutinecontext.CoroutineContext,
         coroutines.CoroutineContext {
 

@@ -1,13 +1,15 @@
 package zalneto;
 
-import i8.f_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.eventloop.c0_2;
 
-public final class ViewModelExceptionHandler extends i8.a_2 implements c0_2 {
+
+public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ZalneToViewModel viewModel;
 
-    public ViewModelExceptionHandler(c0_2.a_2 errorHandlerKey, ZalneToViewModel zalneToViewModel) {
+    public ViewModelExceptionHandler(CoroutineExceptionHandler.Key errorHandlerKey, ZalneToViewModel zalneToViewModel) {
         super(errorHandlerKey);
         this.viewModel = zalneToViewModel;
     }
@@ -17,7 +19,7 @@ public final class ViewModelExceptionHandler extends i8.a_2 implements c0_2 {
      * message is appended as "null".
      */
     @Override
-    public void k(f_2 coroutineContext, Throwable th) {
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
         StringBuilder builder = new StringBuilder("Exception handled: ");
         builder.append(th.getLocalizedMessage());
         ZalneToViewModel.postError(this.viewModel, builder.toString());

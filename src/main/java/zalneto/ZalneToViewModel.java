@@ -7,8 +7,8 @@ import app.komentar.KomentarApi;
 
 import com.elvezo.crmkrakatau.model.KamarTersediaResponse;
 
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ZalneToViewModel extends ViewModel {
     public final MutableLiveData<KamarTersediaResponse> availableRooms = new MutableLiveData<>();
@@ -16,7 +16,7 @@ public final class ZalneToViewModel extends ViewModel {
     public j1_2 job;
     /** The parent of the fetch, so that cancelling it cancels the fetch. */
     public final kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.JobKt.Job(null);
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     public KomentarApi searchFilter = new KomentarApi(0);
     public MutableLiveData<String> errorMessage;
     public MutableLiveData<Boolean> loading;
@@ -31,8 +31,7 @@ public final class ZalneToViewModel extends ViewModel {
     }
 
     public ZalneToViewModel() {
-        int ignored = c0_2.c;
-        c0_2.a_2 key = c0_2.a_2.f;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Exceptions from coroutines are turned into errorMessage values through this handler.
         this.exceptionHandler = new ViewModelExceptionHandler(key, this);
         this.loading = new MutableLiveData<>();

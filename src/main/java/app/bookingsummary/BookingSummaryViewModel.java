@@ -10,11 +10,12 @@ import java.util.ArrayList;
 import app.eventloop.LaunchedJob;
 import app.komentar.KomentarApi;
 
-import i8.f_2;
 
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -24,25 +25,24 @@ public final class BookingSummaryViewModel extends ViewModel {
     public final MutableLiveData<BookingSummaryResponse> bookingSummary = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     public j1_2 job;
 
     public BookingSummaryViewModel() {
-        int i = c0_2.c;
-        this.exceptionHandler = new ExceptionHandler(c0_2.a_2.f, this);
+        this.exceptionHandler = new ExceptionHandler(CoroutineExceptionHandler.Key, this);
     }
 
-    public static final class ExceptionHandler extends i8.a_2 implements c0_2 {
+    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
         public final BookingSummaryViewModel viewModel;
 
-        public ExceptionHandler(c0_2.a_2 key, BookingSummaryViewModel bookingViewModel) {
+        public ExceptionHandler(CoroutineExceptionHandler.Key key, BookingSummaryViewModel bookingViewModel) {
             super(key);
             this.viewModel = bookingViewModel;
         }
 
         @Override
-        public void k(f_2 context, Throwable exception) {
+        public void handleException(CoroutineContext context, Throwable exception) {
             // Any uncaught coroutine exception becomes an error message prefixed with "Exception
             // handled: " and also clears loading.
             BookingSummaryViewModel.showError(viewModel, new StringBuilder("Exception handled: ").append(exception.getLocalizedMessage()).toString());

@@ -11,9 +11,11 @@ import com.elvezo.crmkrakatau.network.response.ProfilResponse;
 
 import app.komentar.RestApiStub;
 
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the profile, update result and company list plus one loading flag for the edit screen.
@@ -25,7 +27,7 @@ public final class EditProfilViewModel extends ViewModel {
      */
     public j1_2 job;
 
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
 
     public Context context;
     public RestApiStub holder = new RestApiStub(7);
@@ -40,7 +42,7 @@ public final class EditProfilViewModel extends ViewModel {
     public MutableLiveData<String> message = new MutableLiveData<>();
 
     public EditProfilViewModel() {
-        exceptionHandler = new ExceptionHandler(c0_2.a_2.f, this);
+        exceptionHandler = new ExceptionHandler(CoroutineExceptionHandler.Key, this);
     }
 
     @Override
@@ -56,16 +58,16 @@ public final class EditProfilViewModel extends ViewModel {
     }
 
     // Reports coroutine failures through the message LiveData and stops the loading state.
-    public static final class ExceptionHandler extends i8.a_2 implements c0_2 {
+    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final EditProfilViewModel viewModel;
 
-        public ExceptionHandler(c0_2.a_2 key, EditProfilViewModel viewModel) {
+        public ExceptionHandler(CoroutineExceptionHandler.Key key, EditProfilViewModel viewModel) {
             super(key);
             this.viewModel = viewModel;
         }
 
         @Override
-        public void k(i8.f_2 coroutineContext, Throwable exception) {
+        public void handleException(CoroutineContext coroutineContext, Throwable exception) {
             showError(viewModel, "Exception handled: " + exception.getLocalizedMessage());
         }
     }

@@ -1,21 +1,23 @@
 package app.elmerel;
 
-import i8.f_2;
-import app.eventloop.c0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 
 /**
  * Coroutine exception handler that reports each uncaught failure to its view model.
  */
-public final class ElmeRelExceptionHandler extends i8.a_2 implements c0_2 {
+public final class ElmeRelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ElmeRelViewModel viewModel;
 
-    public ElmeRelExceptionHandler(c0_2.a_2 key, ElmeRelViewModel owner) {
+    public ElmeRelExceptionHandler(CoroutineExceptionHandler.Key key, ElmeRelViewModel owner) {
         super(key);
         this.viewModel = owner;
     }
 
     @Override
-    public void k(f_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // The text is the prefix plus the localized message; one without a message yields
         // "Exception handled: null".
         ElmeRelViewModel.postError(this.viewModel,

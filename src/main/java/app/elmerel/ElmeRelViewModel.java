@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.ElmeRelResponse;
 
 import app.komentar.KomentarApi;
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the voucher-detail call state; the screen observes response, loading and message.
@@ -24,7 +24,7 @@ public final class ElmeRelViewModel extends ViewModel {
     public kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
     /** The handle of the running voucher load (ElmeRelActivity). */
     public app.eventloop.LaunchedJob loadJob;
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     public final MutableLiveData<ElmeRelResponse> response;
 
     /**
@@ -45,8 +45,7 @@ public final class ElmeRelViewModel extends ViewModel {
         this.response = new MutableLiveData<>();
         this.loading = new MutableLiveData<>();
         this.message = new MutableLiveData<>();
-        int keyMarker = c0_2.c;
-        c0_2.a_2 key = c0_2.a_2.f;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Failures in the job go to this handler, which reports them through message instead of
         // crashing.
         this.exceptionHandler = new ElmeRelExceptionHandler(key, this);

@@ -11,9 +11,9 @@ import com.elvezo.crmkrakatau.network.response.DetailLaporanResponse;
 
 
 import app.komentar.RestApiStub;
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exposes detail, loading and error as LiveData. Errors arrive through exceptionHandler, which
@@ -35,7 +35,7 @@ public final class ReportDetailViewModel extends ViewModel {
   public Context context;
 
   @NonNull
-  public final c0_2 exceptionHandler;
+  public final CoroutineExceptionHandler exceptionHandler;
 
   @Nullable
   public j1_2 job;
@@ -46,7 +46,7 @@ public final class ReportDetailViewModel extends ViewModel {
     this.loading = new MutableLiveData<Boolean>();
     this.error = new MutableLiveData<String>();
     // The handler keeps this view model so it can report failures back to it.
-    this.exceptionHandler = new ReportErrorHandler(c0_2.a_2.f, this);
+    this.exceptionHandler = new ReportErrorHandler(CoroutineExceptionHandler.Key, this);
   }
 
   @Override

@@ -1,26 +1,25 @@
 package app.report;
 
 import androidx.annotation.NonNull;
-
-import i8.f_2;
-
-import app.eventloop.c0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /*
 * Error Handler
 * */
 
-public final class ReportErrorHandler extends i8.a_2 implements c0_2 {
+public final class ReportErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   @NonNull
   public final ReportDetailViewModel viewModel;
-  public ReportErrorHandler(c0_2.a_2 errorHandlerKey, ReportDetailViewModel viewModel) {
+  public ReportErrorHandler(CoroutineExceptionHandler.Key errorHandlerKey, ReportDetailViewModel viewModel) {
     super(errorHandlerKey);this.viewModel=viewModel;
   }
   /*
   Handle Error
    */
   @Override
-  public void k(@NonNull f_2 context, @NonNull Throwable exception) {
+  public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) {
     StringBuilder sb=new StringBuilder();
     sb.append("Exception handled: ");
     String msg=exception.getLocalizedMessage();

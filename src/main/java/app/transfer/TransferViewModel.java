@@ -10,16 +10,16 @@ import app.komentar.RestApiStub;
 import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 
 
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the transfer request state: loading flag, server response and error text, each observed by
  * TransferObserver.
  */
 public final class TransferViewModel extends ViewModel {
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     public j1_2 job;
     public final MutableLiveData<DefaultResponse> response;
     public Context context;
@@ -49,8 +49,7 @@ public final class TransferViewModel extends ViewModel {
     public TransferViewModel() {
         this.response = new MutableLiveData<>();
 
-        int ignored = c0_2.c;
-        c0_2.a_2 handlerKey = c0_2.a_2.f;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         // Errors from coroutines under this handler end up in errorMessage and clear loading.
         this.exceptionHandler = new TransferExceptionHandler(handlerKey, this);
     }

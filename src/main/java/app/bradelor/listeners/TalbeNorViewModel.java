@@ -12,9 +12,11 @@ import com.elvezo.crmkrakatau.network.response.WilayahTalbeNorResponse;
 import app.komentar.RestApiStub;
 
 
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the report screen's lists and detail plus separate loading, submitting and deleting flags;
@@ -30,7 +32,7 @@ public final class TalbeNorViewModel extends ViewModel {
     /** The parent of the form's load and submit jobs (BradeLorClickListener launches them under it). */
     public final kotlinx.coroutines.CompletableJob jobContext = kotlinx.coroutines.JobKt.Job(null);
 
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
 
     public Context context;
     public RestApiStub holder = new RestApiStub(2);
@@ -49,7 +51,7 @@ public final class TalbeNorViewModel extends ViewModel {
     public TalbeNorViewModel() {
         // The handler keeps a back reference to this view model so failures can post into its
         // LiveData.
-        exceptionHandler = new ExceptionHandler(c0_2.a_2.f, this);
+        exceptionHandler = new ExceptionHandler(CoroutineExceptionHandler.Key, this);
     }
 
     @Override
@@ -66,16 +68,16 @@ public final class TalbeNorViewModel extends ViewModel {
     }
 
     // Reports coroutine failures through the error LiveData and resets every progress state.
-    public static final class ExceptionHandler extends i8.a_2 implements c0_2 {
+    public static final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final TalbeNorViewModel viewModel;
 
-        public ExceptionHandler(c0_2.a_2 key, TalbeNorViewModel viewModel) {
+        public ExceptionHandler(CoroutineExceptionHandler.Key key, TalbeNorViewModel viewModel) {
             super(key);
             this.viewModel = viewModel;
         }
 
         @Override
-        public void k(i8.f_2 coroutineContext, Throwable exception) {
+        public void handleException(CoroutineContext coroutineContext, Throwable exception) {
             showError(viewModel, "Exception handled: " + exception.getLocalizedMessage());
         }
     }

@@ -11,9 +11,9 @@ import com.elvezo.crmkrakatau.network.response.ProvinsiResponse;
 
 import app.komentar.KomentarApi;
 
-import app.eventloop.c0_2;
 import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds one LiveData per form result: loading, detail, province, city and message. Coroutine
@@ -28,10 +28,10 @@ public final class LokerFormViewModel extends ViewModel {
     public final MutableLiveData<KotaProvinsiResponse> cityLiveData;
     public MutableLiveData<Boolean> loadingLiveData;
     public MutableLiveData<String> messageLiveData;
-    public final c0_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     /** The request holder and the jobs' context under the names the screen and DaftarLokerCoroutine use. */
     public KomentarApi apiHolder;
-    public final c0_2 viewModelJob;
+    public final CoroutineExceptionHandler viewModelJob;
 
     public LokerFormViewModel() {
         this.retryTracker = new KomentarApi(3);
@@ -40,7 +40,7 @@ public final class LokerFormViewModel extends ViewModel {
         this.cityLiveData = new MutableLiveData<>();
         this.loadingLiveData = new MutableLiveData<>();
         this.messageLiveData = new MutableLiveData<>();
-        c0_2.a_2 handlerKey = c0_2.a_2.f;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         // Any uncaught coroutine error becomes a message and also clears the loading flag.
         this.exceptionHandler = new ViewModelExceptionHandler(handlerKey, this);
         this.apiHolder = retryTracker;

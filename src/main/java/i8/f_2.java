@@ -1,8 +1,0 @@
-package i8;
-
-/**
- * kotlin.coroutines.CoroutineContext under the name the exception handlers of this package take it by
- * (an {@link i8.CoroutineContextView} of the real context).
- */
-public interface f_2 extends kotlin.coroutines.CoroutineContext {
-}
