@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 
 import app.komentar.RestApiStub;
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -20,7 +19,7 @@ public final class AccountSettingsViewModel extends ViewModel {
     public MutableLiveData<Boolean> loading;
     public RestApiStub mapper;
     public MutableLiveData<String> message;
-    public j1_2 job;
+    public kotlinx.coroutines.Job job;
     public final CoroutineExceptionHandler exceptionHandler;
     public final MutableLiveData<DefaultResponse> response;
 
@@ -54,10 +53,10 @@ public final class AccountSettingsViewModel extends ViewModel {
         // The running job is cancelled so its result is not posted after the screen is gone.
         super.onCleared();
         try {
-            j1_2 currentJob = this.job;
+            kotlinx.coroutines.Job currentJob = this.job;
             if (currentJob != null) {
                 // Cancel the running job with default arguments.
-                j1_2.a_2.a(currentJob, null, 1, null);
+                currentJob.cancel(null);
             }
         } catch (UninitializedPropertyAccessException ignored) {
         }

@@ -7,13 +7,12 @@ import app.komentar.KomentarApi;
 
 import com.elvezo.crmkrakatau.model.KamarTersediaResponse;
 
-import app.eventloop.j1_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ZalneToViewModel extends ViewModel {
     public final MutableLiveData<KamarTersediaResponse> availableRooms = new MutableLiveData<>();
-    public j1_2 repository;
-    public j1_2 job;
+    public kotlinx.coroutines.Job repository;
+    public kotlinx.coroutines.Job job;
     /** The parent of the fetch, so that cancelling it cancels the fetch. */
     public final kotlinx.coroutines.CompletableJob parentJob = kotlinx.coroutines.JobKt.Job(null);
     public final CoroutineExceptionHandler exceptionHandler;

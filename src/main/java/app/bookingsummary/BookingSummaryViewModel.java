@@ -11,7 +11,6 @@ import app.eventloop.LaunchedJob;
 import app.komentar.KomentarApi;
 
 
-import app.eventloop.j1_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class BookingSummaryViewModel extends ViewModel {
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final CoroutineExceptionHandler exceptionHandler;
-    public j1_2 job;
+    public kotlinx.coroutines.Job job;
 
     public BookingSummaryViewModel() {
         this.exceptionHandler = new ExceptionHandler(CoroutineExceptionHandler.Key, this);

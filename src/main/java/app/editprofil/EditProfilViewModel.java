@@ -11,7 +11,6 @@ import com.elvezo.crmkrakatau.network.response.ProfilResponse;
 
 import app.komentar.RestApiStub;
 
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +24,7 @@ public final class EditProfilViewModel extends ViewModel {
     /**
      * Only the latest job is kept and cancelled on clear.
      */
-    public j1_2 job;
+    public kotlinx.coroutines.Job job;
 
     public final CoroutineExceptionHandler exceptionHandler;
 
@@ -50,9 +49,9 @@ public final class EditProfilViewModel extends ViewModel {
         super.onCleared();
         // A cancellation error from the job is swallowed so clearing always completes.
         try {
-            j1_2 currentJob = job;
+            kotlinx.coroutines.Job currentJob = job;
             if (currentJob != null) {
-                j1_2.a_2.a(currentJob, null, 1, null);
+                currentJob.cancel(null);
             }
         } catch (UninitializedPropertyAccessException ignored) {}
     }

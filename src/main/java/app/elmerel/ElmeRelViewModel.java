@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import com.elvezo.crmkrakatau.network.response.ElmeRelResponse;
 
 import app.komentar.KomentarApi;
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -59,7 +58,7 @@ public final class ElmeRelViewModel extends ViewModel {
             kotlinx.coroutines.Job currentJob = this.job;
             if (currentJob != null) {
                 // Cancel the running job with default arguments.
-                j1_2.a_2.a(currentJob, null, 1, null);
+                currentJob.cancel(null);
             }
         } catch (UninitializedPropertyAccessException ignored) {
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * each of the names the view models keep their job by. {@link #launch} is launch's default-argument form
  * (launch$default) as Java calls it: bit 1 of defaults leaves the context empty, bit 2 starts at once.
  */
-public final class LaunchedJob extends AbstractCoroutine<Unit> implements Job, j1_2, BackgroundJob {
+public final class LaunchedJob extends AbstractCoroutine<Unit> implements Job, BackgroundJob {
 
     private LaunchedJob(CoroutineContext context) {
         super(context, true, true);

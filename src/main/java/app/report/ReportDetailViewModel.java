@@ -11,7 +11,6 @@ import com.elvezo.crmkrakatau.network.response.DetailLaporanResponse;
 
 
 import app.komentar.RestApiStub;
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -38,7 +37,7 @@ public final class ReportDetailViewModel extends ViewModel {
   public final CoroutineExceptionHandler exceptionHandler;
 
   @Nullable
-  public j1_2 job;
+  public kotlinx.coroutines.Job job;
 
   public ReportDetailViewModel() {
     this.config = new RestApiStub(2);
@@ -53,10 +52,10 @@ public final class ReportDetailViewModel extends ViewModel {
   public void onCleared() {
     super.onCleared();
     try {
-      j1_2 it = job;
+      kotlinx.coroutines.Job it = job;
       if (it != null) {
         // Cancel the pending job, if any
-        j1_2.a_2.a(it, null, 1, null);
+        it.cancel(null);
       }
     } catch (UninitializedPropertyAccessException e) {
     }

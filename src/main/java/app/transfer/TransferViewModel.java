@@ -10,7 +10,6 @@ import app.komentar.RestApiStub;
 import com.elvezo.crmkrakatau.network.response.DefaultResponse;
 
 
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class TransferViewModel extends ViewModel {
     public final CoroutineExceptionHandler exceptionHandler;
-    public j1_2 job;
+    public kotlinx.coroutines.Job job;
     public final MutableLiveData<DefaultResponse> response;
     public Context context;
 
@@ -37,9 +36,9 @@ public final class TransferViewModel extends ViewModel {
         super.onCleared();
 
         try {
-            j1_2 job = this.job;
+            kotlinx.coroutines.Job job = this.job;
             if (job != null) {
-                j1_2.a_2.a(job, null, 1, null);
+                job.cancel(null);
             }
         } catch (UninitializedPropertyAccessException e) {
         }

@@ -12,7 +12,6 @@ import com.elvezo.crmkrakatau.network.response.WilayahTalbeNorResponse;
 import app.komentar.RestApiStub;
 
 
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -28,7 +27,7 @@ public final class TalbeNorViewModel extends ViewModel {
      * Last launched background job; only this one is cancelled when the view model is cleared, so
      * earlier jobs it replaced keep running.
      */
-    public j1_2 job;
+    public kotlinx.coroutines.Job job;
     /** The parent of the form's load and submit jobs (BradeLorClickListener launches them under it). */
     public final kotlinx.coroutines.CompletableJob jobContext = kotlinx.coroutines.JobKt.Job(null);
 
@@ -59,10 +58,10 @@ public final class TalbeNorViewModel extends ViewModel {
         // Cancelling the job stops pending results from being posted to a view model that is gone.
         super.onCleared();
         try {
-            j1_2 currentJob = job;
+            kotlinx.coroutines.Job currentJob = job;
             if (currentJob != null) {
                 // Passes no cause; the mask 1 leaves the first argument at its default.
-                j1_2.a_2.a(currentJob, null, 1, null);
+                currentJob.cancel(null);
             }
         } catch (UninitializedPropertyAccessException ignored) {}
     }

@@ -11,7 +11,6 @@ import com.elvezo.crmkrakatau.network.response.ProvinsiResponse;
 
 import app.komentar.KomentarApi;
 
-import app.eventloop.j1_2;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * failures surface through messageLiveData.
  */
 public final class LokerFormViewModel extends ViewModel {
-    public j1_2 job;
+    public kotlinx.coroutines.Job job;
     public Context context;
     public KomentarApi retryTracker;
     public final MutableLiveData<EltaDorResponse> detailResponseLiveData;
@@ -53,9 +52,9 @@ public final class LokerFormViewModel extends ViewModel {
         // Cancels the current job when the ViewModel is cleared, so late results are not posted; a
         // null job means nothing was started.
         try {
-            j1_2 currentJob = this.job;
+            kotlinx.coroutines.Job currentJob = this.job;
             if (currentJob != null) {
-                j1_2.a_2.a(currentJob, null, 1, null);
+                currentJob.cancel(null);
             }
         } catch (UninitializedPropertyAccessException e) {
         }
