@@ -5,6 +5,7 @@ import app.adapter.EventAdapter2;
 import app.adapter.EventSliderAdapter;
 import dialog.StatusAlertDialog;
 import collection.util.SliderState;
+import collection.util.SliderTimer;
 import app.util.AppConfig;
 import app.util.DialogHelper;
 
@@ -43,7 +44,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Timer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailEventObserver implements Observer {
     public final int id;
     public final DetailEventActivity activity;
-    private Timer slideTimer;
+    private final SliderTimer slideTimer = new SliderTimer();
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -260,20 +260,9 @@ public final class DetailEventObserver implements Observer {
                     Looper looper = Looper.myLooper();
                     Intrinsics.checkNotNull(looper);
                     Handler handler = new Handler(looper);
-                    Timer timer = new Timer();
-                    if (this.slideTimer != null) {
-                        this.slideTimer.cancel();
-                    }
-                    this.slideTimer = timer;
-                    Runnable slideRunnable = () -> {
-                        if (detailEventActivity.isDestroyed()) {
-                            timer.cancel();
-                            return;
-                        }
-                        detailEventActivity.showNextSlide(sliderState, sliderAdapter);
-                    };
+                    Runnable slideRunnable = () -> detailEventActivity.showNextSlide(sliderState, sliderAdapter);
                     // moves the slider on after 5 s, then every 10 s
-                    timer.schedule(new HandlerPostTask(handler, slideRunnable), 5000L, 10000L);
+                    slideTimer.start(detailEventActivity, new HandlerPostTask(handler, slideRunnable));
                     // The date row is hidden only when both dates are empty; with one empty its
                     // side stays blank, for example " - 31 Desember 2023 ".
                     if (event.getTanggal_event_berakhir().length() == 0 && event.getTanggal_event_mulai().length() == 0) {

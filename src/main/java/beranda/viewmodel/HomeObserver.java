@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,6 +30,7 @@ import app.util.DismissCallbackListener;
 
 import collection.util.SliderState;
 import collection.util.SliderStep;
+import collection.util.SliderTimer;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.app.App;
@@ -48,7 +46,6 @@ import com.elvezo.crmkrakatau.ui.fragment.beranda.BerandaFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.Timer;
 
 // Observes the home screen data; kind selects loading state, home data, version check or error message.
 public final class HomeObserver implements Observer {
@@ -59,7 +56,7 @@ public final class HomeObserver implements Observer {
      */
     public final int kind;
     public final BerandaFragment fragment;
-    private Timer sliderTimer;
+    private final SliderTimer sliderTimer = new SliderTimer();
 
     @Override
     public final void onChanged(Object o) {
@@ -128,20 +125,7 @@ public final class HomeObserver implements Observer {
                             // kept across ticks.
                             SliderStep sliderRunnable = new SliderStep(state, sliderAdapter, fragment);
                             // posts the slider runnable to this thread every 10 s, starting after 5 s
-                            if (sliderTimer != null) {
-                                sliderTimer.cancel();
-                            }
-                            final Timer timer = new Timer();
-                            sliderTimer = timer;
-                            timer.schedule(new HandlerTask(handler, sliderRunnable), 5000L, 10000L);
-                            fragment.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
-                                @Override
-                                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                                    if (event == Lifecycle.Event.ON_DESTROY) {
-                                        timer.cancel();
-                                    }
-                                }
-                            });
+                            sliderTimer.start(fragment.getViewLifecycleOwner(), new HandlerTask(handler, sliderRunnable));
                             RecyclerView menuRecycler = (RecyclerView) fragment.getBinding().menuRecycler;
                             ArrayList<Menu> menus = fragment.menus;
                             menuRecycler.setAdapter(new MenuAdapter(menus));

@@ -15,6 +15,7 @@ import app.eventloop.RuntimeHelper;
 
 import collection.util.SliderState;
 import collection.util.SliderStep;
+import collection.util.SliderTimer;
 
 import com.elvezo.crmkrakatau.R;
 import com.elvezo.crmkrakatau.model.Hotel;
@@ -26,8 +27,6 @@ import com.elvezo.crmkrakatau.ui.activity.hotel.HotelActivity;
 import dialog.MessageDialog;
 
 import java.util.ArrayList;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * LiveData observer for the hotel screen; the type code given at construction decides how the
@@ -39,7 +38,7 @@ public final class HotelObserver implements Observer {
     public final int type;
     public final HotelActivity activity;
     // Timer driving the slider; replaced on each slider load
-    private Timer sliderTimer;
+    private final SliderTimer sliderTimer = new SliderTimer();
 
     public HotelObserver(HotelActivity activity, int type) {
         this.type = type;
@@ -136,22 +135,7 @@ public final class HotelObserver implements Observer {
                         Handler handler = new Handler(looper);
                         SliderStep sliderTask = new SliderStep(sliderState, adapter, hotelActivity);
                         // Run the task on this looper after 5 s, then every 10 s
-                        if (this.sliderTimer != null) {
-                            this.sliderTimer.cancel();
-                        }
-                        final Timer timer = new Timer();
-                        this.sliderTimer = timer;
-                        final HandlerTimerTask task = new HandlerTimerTask(handler, sliderTask);
-                        timer.schedule(new TimerTask() {
-                            @Override
-                            public void run() {
-                                if (hotelActivity.isDestroyed()) {
-                                    timer.cancel();
-                                    return;
-                                }
-                                task.run();
-                            }
-                        }, 5000L, 10000L);
+                        sliderTimer.start(hotelActivity, new HandlerTimerTask(handler, sliderTask));
                         return;
                     }
                     String string = hotelActivity.getString(R.string.teks_warning);

@@ -5,6 +5,7 @@ import app.adapter.EventSliderAdapter;
 import app.adapter.NewsEventAdapter;
 import collection.util.SliderState;
 import collection.util.SliderStep;
+import collection.util.SliderTimer;
 import androidx.core.content.ContextCompat;
 import dialog.MessageDialog;
 import app.eventloop.Intrinsics;
@@ -38,8 +39,6 @@ import com.elvezo.crmkrakatau.network.response.KomentarResponse;
 import com.elvezo.crmkrakatau.ui.activity.detailNews.DetailNewsActivity;
 
 import java.util.ArrayList;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * One observer class serves several LiveData sources; kind picks which branch of onChanged runs,
@@ -48,7 +47,7 @@ import java.util.TimerTask;
 public final class DetailNewsObserver implements Observer {
     public final DetailNewsActivity activity;
     public final int kind;
-    private Timer sliderTimer;
+    private final SliderTimer sliderTimer = new SliderTimer();
 
     public DetailNewsObserver(DetailNewsActivity detailNewsActivity, int i) {
         kind = i;
@@ -262,25 +261,9 @@ public final class DetailNewsObserver implements Observer {
                     // the thread that delivered this value.
                     Looper myLooper = Looper.myLooper();
                     Intrinsics.checkNotNull(myLooper);
-                    // The timer first fires after 5000 ms, then every 10000 ms. The previous Timer
-                    // is cancelled on each successful load, and a timer stops itself once the
-                    // activity is destroyed.
-                    if (sliderTimer != null) {
-                        sliderTimer.cancel();
-                    }
-                    final PostTimerTask postTask = new PostTimerTask(new Handler(myLooper), new SliderStep(sliderState, eventSliderAdapter, detailNewsActivity));
-                    final Timer timer = new Timer();
-                    sliderTimer = timer;
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            if (activity.isDestroyed()) {
-                                timer.cancel();
-                                return;
-                            }
-                            postTask.run();
-                        }
-                    }, 5000L, 10000L);
+                    // The timer first fires after 5000 ms, then every 10000 ms; each successful load
+                    // replaces the timer before.
+                    sliderTimer.start(detailNewsActivity, new PostTimerTask(new Handler(myLooper), new SliderStep(sliderState, eventSliderAdapter, detailNewsActivity)));
                     // The avatar shown is the signed-in user's image, not the event author's; the
                     // default avatar is used while loading and on error.
                     Glide.get(detailNewsActivity).getRequestManagerRetriever().get(detailNewsActivity)
