@@ -22,10 +22,8 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Timer;
 
 import app.adapter.ItemClickListener;
 import app.adapter.PromoRestaurantAdapter;
@@ -36,8 +34,10 @@ import app.daldetec.ArrayUtils;
 import app.dialog.MessageDialog;
 import app.eventloop.RuntimeChecks;
 import app.text.NumericStrings;
+import app.util.AppUtils;
 import app.util.DialogHelper;
 import collection.util.SliderState;
+import collection.util.SliderTimer;
 
 /**
  * Observer shared by the restaurant detail screen; kind picks which LiveData payload onChanged
@@ -47,7 +47,7 @@ public final class DetailRestaurantObserver implements Observer {
 
     public final DetailRestaurantActivity activity;
     public final int kind;
-    private Timer slideTimer;
+    private final SliderTimer slideTimer = new SliderTimer();
 
     public DetailRestaurantObserver(final DetailRestaurantActivity activity, final int kind) {
         this.kind = kind;
@@ -389,69 +389,8 @@ public final class DetailRestaurantObserver implements Observer {
                         RuntimeChecks.checkNotNullParameter(to, "to");
 
                         // Whether the current time lies within the opening hours (closing may be after midnight)
-                        boolean result = false;
-                        final Calendar openCalendar, closeCalendar;
-                        try {
-                            Date openDate = new SimpleDateFormat("HH:mm:ss").parse(from);
-                            openCalendar = Calendar.getInstance();
-                            if (openDate != null) {
-                                openCalendar.setTime(openDate);
-                            }
-                            openCalendar.add(Calendar.DATE, 1);
-
-                            Date closeDate = new SimpleDateFormat("HH:mm:ss").parse(to);
-                            closeCalendar = Calendar.getInstance();
-                            if (closeDate != null) {
-                                closeCalendar.setTime(closeDate);
-                            }
-                            closeCalendar.add(Calendar.DATE, 1);
-
-                            // The current time goes through the same format and parse so it lands
-                            // on the same base day as the opening and closing times.
-                            String currentTime = new SimpleDateFormat("HH:mm:ss", new Locale("ID")).format(new Date());
-
-                            RuntimeChecks.checkNotNullExpressionValue(currentTime, "sdf.format(Date())");
-
-                            Date dates = new SimpleDateFormat("HH:mm:ss").parse(currentTime);
-
-                            Calendar nowCalendar = Calendar.getInstance();
-
-                            if (dates != null) {
-                                nowCalendar.setTime(dates);
-                            }
-                            nowCalendar.add(Calendar.DATE, 1);
-
-                            Date now = nowCalendar.getTime();
-
-                            // A closing time earlier than the opening time means closing is after
-                            // midnight; e.g. 18:00 to 02:00 becomes 18:00 to 02:00 of the next
-                            // day.
-                            if (closeCalendar.getTime().before(openCalendar.getTime())) {
-
-                                closeCalendar.add(Calendar.HOUR_OF_DAY, 24);
-
-                                // In the overnight case a current time after midnight, such as
-                                // 01:00, moves to the next day as well, as in AppUtils'
-                                // isTimeBetween; both bounds are exclusive.
-                                if (now.before(openCalendar.getTime())) {
-                                    nowCalendar.add(Calendar.HOUR_OF_DAY, 24);
-                                    now = nowCalendar.getTime();
-                                }
-                                if (now.after(openCalendar.getTime()) && now.before(closeCalendar.getTime()))
-
-                                    result = true;
-
-                            } else {
-
-                                if (now.after(openCalendar.getTime()) && now.before(closeCalendar.getTime()))
-
-                                    result = true;
-
-                            }
-
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
+                        final String currentTime = new SimpleDateFormat("HH:mm:ss", new Locale("ID")).format(new Date());
+                        final boolean result = AppUtils.INSTANCE.isTimeBetween(from, to, currentTime);
 
 
                         // When closed, ordering is hidden and a warning is shown, but the rest of
@@ -665,10 +604,6 @@ public final class DetailRestaurantObserver implements Observer {
 
                         // Moves the slider to the next page, starting over after the last one
                         final Runnable runnable = () -> {
-                            if (activity6.isDestroyed()) {
-                                slideTimer.cancel();
-                                return;
-                            }
                             // Wrapping happens before the move, so after the last page the next
                             // tick shows page 0; with no slides the count is 0 and it keeps
                             // calling setCurrentItem(0).
@@ -677,15 +612,10 @@ public final class DetailRestaurantObserver implements Observer {
                             }
                             activity6.getBinding().sliderPager.setCurrentItem(state.position++, true);
                         };
-                        if (slideTimer != null) {
-                            slideTimer.cancel();
-                        }
-                        slideTimer = new Timer();
                         final var handlerTimerTask = new HandlerTimerTask(handler, runnable);
                         // First move after 5 seconds, then every 10 seconds; each successful
-                        // response cancels the previous Timer, and the last one stops once the
-                        // screen is destroyed.
-                        slideTimer.schedule(handlerTimerTask, 5000L, 10000L);
+                        // response replaces the timer before.
+                        slideTimer.start(activity6, handlerTimerTask);
 
                         break;
                     default:
