@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Restaurant review model. Unlike RatingMenu, id_meja_booking is an int here, and the strings
@@ -33,15 +34,11 @@ public final class LanreMex implements Serializable, Parcelable {
         restaurant_id = parcel.readInt();
         id_meja_booking = parcel.readInt();
         // Mapping null to "" guarantees a non-null String in each field after unparceling.
-        isi_review = orEmpty(parcel.readString());
-        judul_review = orEmpty(parcel.readString());
-        kategori = orEmpty(parcel.readString());
-        nilai_review = orEmpty(parcel.readString());
-        status = orEmpty(parcel.readString());
-    }
-
-    private static String orEmpty(String value) {
-        return value == null ? "" : value;
+        isi_review = Objects.toString(parcel.readString(), "");
+        judul_review = Objects.toString(parcel.readString(), "");
+        kategori = Objects.toString(parcel.readString(), "");
+        nilai_review = Objects.toString(parcel.readString(), "");
+        status = Objects.toString(parcel.readString(), "");
     }
 
     public final int getId() {
