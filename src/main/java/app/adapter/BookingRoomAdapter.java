@@ -63,12 +63,11 @@ public final class BookingRoomAdapter extends RecyclerView.Adapter {
     public @Override void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookingRoomViewHolder roomViewHolder = (BookingRoomViewHolder) holder;
         Intrinsics.checkNotNullParameter(roomViewHolder, "holder");
-        // No text is bound here, so the name and number views keep their layout or recycled
-        // content.
+        // Each row shows the chosen room's name and its place in the list, counted from 1.
         BookingSummaryKamar data = (BookingSummaryKamar) roomList.get(position);
-        // The click listener is attached only when the list entry is null; rows with data get no
-        // listener from this method.
-        if (data == null) {
+        if (data != null) {
+            roomViewHolder.binding.tvNameRoom.setText(data.getName());
+            roomViewHolder.binding.tvRoomNumber.setText(String.valueOf(position + 1));
             CardView cardView = (CardView) roomViewHolder.binding.cardView;
             cardView.setOnClickListener(new ItemClickListener2(BookingRoomAdapter.this, position));
         }

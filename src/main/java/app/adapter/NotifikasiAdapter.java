@@ -83,7 +83,7 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
             holder.bind(data);
         } catch (JSONException e) {
             // bind declares JSONException, which onBindViewHolder cannot throw, so it is rethrown
-            // unchecked and a malformed payload crashes binding.
+            // unchecked.
             throw sneakyThrow(e);
         }
     }
@@ -136,12 +136,10 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
                 binding.dateInput.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
 
-            // Runs outside the try below, so a payload that is not valid JSON propagates as a
-            // JSONException.
-            Map<String, ?> payload = AppUtils.INSTANCE.jsonToMap(new JSONObject(data.getPayload()));
-            // Any failure while reading or loading the image is swallowed, and the button keeps
-            // whatever visibility was set before the failure.
+            // Any failure while reading the payload or loading the image is swallowed, and the
+            // button keeps whatever visibility was set before the failure.
             try {
+                Map<String, ?> payload = AppUtils.INSTANCE.jsonToMap(new JSONObject(data.getPayload()));
                 String gambar = (String) payload.get("gambar");
                 // A missing or empty "gambar" hides the image button, and no load is started.
                 if (gambar == null || !(gambar.length() > 0)) {

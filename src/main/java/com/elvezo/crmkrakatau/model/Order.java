@@ -444,6 +444,15 @@ public final class Order implements Serializable, Parcelable {
         parcel.writeString(this.voucher_id);
         parcel.writeParcelable(this.voucher_digunakan, n);
         parcel.writeString(this.promo_restaurant_id);
+        parcel.writeString(this.bayar_ditolak);
+        parcel.writeParcelable(this.bukti_transfer_payment, n);
+        parcel.writeString(this.payment_code);
+        parcel.writeString(this.payment_name);
+        parcel.writeString(this.response_payment_gateway);
+        parcel.writeString(this.virtual_account_number);
+        parcel.writeString(this.online_payment_expiry);
+        parcel.writeString(this.redirect_url);
+        parcel.writeStringList(this.icon_payment);
     }
 
     /**
@@ -527,6 +536,16 @@ public final class Order implements Serializable, Parcelable {
             promo_restaurant_id = string2;
         }
         this.promo_restaurant_id = promo_restaurant_id;
+        // The online payment fields come back as they were written, a null included.
+        this.bayar_ditolak = parcel.readString();
+        this.bukti_transfer_payment = (BuktiTransfer)parcel.readParcelable(BuktiTransfer.class.getClassLoader());
+        this.payment_code = parcel.readString();
+        this.payment_name = parcel.readString();
+        this.response_payment_gateway = parcel.readString();
+        this.virtual_account_number = parcel.readString();
+        this.online_payment_expiry = parcel.readString();
+        this.redirect_url = parcel.readString();
+        this.icon_payment = parcel.createStringArrayList();
     }
 
     public static final class CREATOR implements Parcelable.Creator<Order>

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.adapter.ActionClickListener;
+import app.util.AppConfig;
 
 /** J4 to J6, J10, J11: the home tab, its menu, notifications and slider, and the booking and history tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,9 @@ public class HomeJobsTest extends BackendJobTest {
         assertEquals("Fun Run Kawasan 2026 dibuka.", app.text("tv_konten"));
         app.launch();
         assertEquals(View.GONE, app.view("card_badge").getVisibility());
+        // A pushed broadcast without a payload opens an empty detail.
+        app.start(new Intent(app.current(), DetailNotifikasiActivity.class).putExtra(AppConfig.extraIdKey, ""));
+        assertEquals("", app.text("tv_konten"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.elvezo.crmkrakatau.ui.activity.detailFasilitasHotel.DetailFasilitasHo
 import com.elvezo.crmkrakatau.ui.activity.detailOfferHotel.DetailOfferHotelActivity;
 import com.elvezo.crmkrakatau.ui.activity.hotel.HotelActivity;
 import com.elvezo.crmkrakatau.ui.activity.hotelRev.HotelRevActivity;
+import com.elvezo.crmkrakatau.ui.activity.pilihKamar.PilihKamarActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
@@ -88,6 +89,8 @@ public class HotelJobsTest {
         Steps.tapText(app, "Pilih kamar ini");
         assertTrue(app.current() instanceof BookingSummaryActivity);
         assertEquals("Rp1.955.000", app.text("tv_total_harga"));
+        Steps.tapText(app, "Deluxe King");
+        assertTrue(app.current() instanceof PilihKamarActivity);
     }
 
     /** The guest sheets offer two adults and one child for each room chosen. */

@@ -61,15 +61,14 @@ public final class DetailNotifikasiActivity extends BaseActivity {
         }
     });
     /**
-     * Defaults to an empty string, which new JSONObject rejects; that exception is rethrown below
-     * and crashes the screen.
+     * Defaults to an empty string, which new JSONObject rejects; the screen then keeps its views
+     * as inflated.
      */
     public String jsonPayload = "";
 
     @Override
     public void onCreate(Bundle bundle) {
-        // The outer catch rethrows everything unchanged, so it only lets JSONException escape
-        // onCreate without a throws clause.
+        // The outer catch rethrows everything unchanged.
         try {
             super.onCreate(bundle);
             setContentView(getBinding().getRoot());
@@ -81,12 +80,11 @@ public final class DetailNotifikasiActivity extends BaseActivity {
                 stringExtra = "";
             }
             this.jsonPayload = stringExtra;
-            JSONObject jSONObject = new JSONObject(this.jsonPayload);
-            Map jsonToMap = AppUtils.INSTANCE.jsonToMap(jSONObject);
             try {
-                // The cast assumes jsonToMap returns a LinkedHashMap; a different map type or a
-                // non-String value fails silently in the inner catch, leaving the views as
-                // inflated.
+                JSONObject jSONObject = new JSONObject(this.jsonPayload);
+                Map jsonToMap = AppUtils.INSTANCE.jsonToMap(jSONObject);
+                // A payload that is not a JSON object, the cast to LinkedHashMap or a non-String
+                // value fails silently in the inner catch, leaving the views as inflated.
                 LinkedHashMap map = (LinkedHashMap) jsonToMap;
                 String value = (String) map.get("gambar");
                 // The image area is shown only for a non-empty "gambar" value, which is appended
