@@ -28,7 +28,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -79,13 +78,7 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
     @Override
     public void onBindViewHolder(@NonNull NotifikasiViewHolder holder, int position) {
         Notifikasi data = items.get(position);
-        try {
-            holder.bind(data);
-        } catch (JSONException e) {
-            // bind declares JSONException, which onBindViewHolder cannot throw, so it is rethrown
-            // unchecked.
-            throw sneakyThrow(e);
-        }
+        holder.bind(data);
     }
 
     @Override
@@ -98,12 +91,6 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
         this.onItemClick = (Function1<Notifikasi, Unit>) function1;
     }
 
-    // Rethrows a checked exception unchanged, without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     public final class NotifikasiViewHolder extends RecyclerView.ViewHolder {
         public final BookingSheetBinding binding;
         public final Context context;
@@ -114,7 +101,7 @@ public final class NotifikasiAdapter extends RecyclerView.Adapter<NotifikasiAdap
             this.context = itemView.getContext();
         }
 
-        public void bind(Notifikasi data) throws JSONException {
+        public void bind(Notifikasi data) {
             binding.guestCountInput.setText(data.getJudul());
             binding.dateInput.setText(data.getKonten());
 
